@@ -1,0 +1,5 @@
+package annotations
+
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.SOURCE)
+annotation class FieldOrParamTag

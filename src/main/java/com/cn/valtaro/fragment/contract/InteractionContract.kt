@@ -1,0 +1,22 @@
+package com.cn.valtaro.fragment.contract
+
+import view.BaseView
+import com.cn.valtaro.function.mine.bean.InteractionResult
+import com.cn.valtaro.net.bean.Result
+import com.ss.mylibrary.data.result.PageResult
+import presenter.BasePresenter
+
+/**
+ * View and Presenter pair for a paged interaction list; getList loads one page of the given type.
+ */
+class InteractionContract {
+    interface View : BaseView<Presenter> {
+        fun success(result: Result<PageResult<InteractionResult>>)
+        fun setProgressIndicator(active: Boolean)
+        fun setSFLStateIndicator(state: Int)
+    }
+
+    interface Presenter : BasePresenter {
+        fun getList(type : Int,pageNum: Int)
+    }
+}

@@ -1,0 +1,24 @@
+package com.cn.valtaro.fragment.contract
+
+import view.BaseView
+import com.cn.valtaro.function.mine.bean.SysNoticeResult
+import com.cn.valtaro.net.bean.Result
+import com.ss.mylibrary.data.result.PageResult
+import refresh.RefreshLayout
+import presenter.BasePresenter
+
+/**
+ * Unlike InteractionContract, getList takes the RefreshLayout itself rather than a list type,
+ * alongside the page number.
+ */
+class SystemNoticeContract {
+    interface View : BaseView<Presenter> {
+        fun success(result: Result<PageResult<SysNoticeResult>>)
+        fun setProgressIndicator(active: Boolean)
+        fun setSFLStateIndicator(state: Int)
+    }
+
+    interface Presenter : BasePresenter {
+        fun getList(refreshLayout: RefreshLayout,pageNum: Int)
+    }
+}

@@ -1,0 +1,45 @@
+package com.cn.valtaro.function.banner.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.cn.valtaro.R
+import com.cn.valtaro.function.banner.bean.BannerBean
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+
+/**
+ * Shows each page as a single image with 80 px rounded corners.
+ */
+class RoundBannerAdapter(
+    private var mContext: Context
+) : BaseBannerAdapter<BannerBean>() {
+
+    var mOnSubViewClickListener: OnSubViewClickListener? = null
+
+    override fun bindData(
+        holder: BaseViewHolder<BannerBean>,
+        data: BannerBean,
+        position: Int,
+        pageSize: Int
+    ) {
+        val view = holder.findViewById<View>(R.id.mBannerIMG)
+        val imgView = view as ImageView
+        Glide.with(mContext).load(data.imgUrl).transform(RoundedCorners(80)).into(imgView)
+        // The position is read from the holder on each click rather than fixed at bind time.
+        imgView.setOnClickListener {
+            mOnSubViewClickListener?.onViewClick(it, holder.adapterPosition)
+        }
+    }
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_banner_view
+    }
+
+
+    interface OnSubViewClickListener {
+        fun onViewClick(view: View?, position: Int)
+    }
+}

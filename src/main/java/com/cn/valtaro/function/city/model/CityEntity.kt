@@ -1,0 +1,28 @@
+package com.cn.valtaro.function.city.model
+
+import g2.c
+
+class CityEntity: c {
+
+    var type: Int? = 0 // 0 是列表， 1是分割条
+
+    var name: String? = null
+
+    var id: String? = null
+
+    var nameCh: String? = null//cn中文名
+
+    var list: List<CityEntity>? = null
+
+
+    /**
+     * A null type falls back to 0, so such rows show as list items.
+     */
+    override val itemType: Int
+        get() = type ?: 0
+
+    override fun toString(): String {
+        return "CityEntity(type=$type, name=$name, id=$id, nameCh=$nameCh, list=$list)"
+    }
+
+}

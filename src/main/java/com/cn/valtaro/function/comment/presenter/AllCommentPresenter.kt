@@ -1,0 +1,96 @@
+package com.cn.valtaro.function.comment.presenter
+
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import com.cn.valtaro.function.comment.contract.AllCommentContract
+import com.cn.valtaro.net.httpbody.CommentOneListBody
+import com.cn.valtaro.net.httpbody.SendCommentBody
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Every request is added to mCompositeDisposable.
+ */
+class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContract.Presenter {
+
+    private var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
+
+    var currentPage = 0
+
+    override fun subscribe() {
+
+    }
+
+    override fun unsubscribe() {
+        mCompositeDisposable?.e()
+    }
+
+    override fun loadMoreCommentRequest(commentBody: CommentOneListBody) {
+        // Advances the caller's own body before sending, so each call asks for the next page; for
+        // example, pageNum 1 becomes 2 and currentPage becomes 2.
+        commentBody.pageNum++
+        currentPage = commentBody.pageNum
+        mCompositeDisposable?.b(ApiServiceHolder.getInstance().apiService
+            .getCommentOneList(SessionStore.getInstance().token,commentBody)
+            .g6(cj.b.c())
+            .g4(ci.a.b())
+            .b6({ response ->
+                val result = response.body()
+                // A missing body or data gives no callback, and errors are only printed.
+                result?.data?.let {
+                    mView.loadMoreCommentSuccess(it)
+                }
+            }) { e ->
+                e.printStackTrace()
+            })
+    }
+
+    override fun refreshAllCommentRequest(commentBody: CommentOneListBody) {
+        // A refresh sends pageNum as given, without incrementing it.
+        currentPage = commentBody.pageNum
+        mCompositeDisposable?.b(ApiServiceHolder.getInstance().apiService.getCommentOneList(SessionStore.getInstance().token, commentBody)
+            .g6(cj.b.c())
+            .g4(ci.a.b())
+            .b6({ response ->
+                val result = response.body()
+                result?.data?.let {
+                    mView.refreshCommentSuccess(it)
+                }
+            }) { e ->
+                e.printStackTrace()
+            })
+    }
+
+    override fun requestLike(classType: String, topicId: String) {
+        val observable =
+            ApiServiceHolder.getInstance().apiService.like(SessionStore.getInstance().token,classType, topicId)
+        mCompositeDisposable!!.b(observable.g6(cj.b.c()).g4(
+            ci.a.b()).b6({ response ->
+            response.body()?.let {
+                // Any non-null body counts as success; its content is not checked.
+                mView.getLikeSuccess()
+            }
+        }
+        ) { throwable -> throwable.printStackTrace() })
+    }
+
+    override fun sendComment(sendCommentBody: SendCommentBody) {
+        mView.showLoading()
+        val observable =
+            ApiServiceHolder.getInstance().apiService.sendComment(SessionStore.getInstance().token,  sendCommentBody)
+        mCompositeDisposable!!.b(observable.g6(cj.b.c()).g4(
+            ci.a.b()).b6({ response ->
+            response.body()?.let {
+                // Other codes skip the success callback but still hide the loading state.
+                if (it.code == 0) {
+                       mView.sendCommentSuccess()
+                }
+            }
+            // Runs after every response, even one with a null body, to undo showLoading.
+            mView.hideLoading()
+        }
+        ) { throwable ->
+            throwable.printStackTrace()
+            mView.hideLoading()
+        })
+    }
+}

@@ -1,0 +1,56 @@
+package com.cn.valtaro.function.community.view.activity
+
+import android.util.Log
+
+import com.cn.valtaro.util.common.AppUtils
+
+import java.io.File
+
+import compress.CompressListener
+
+/**
+ * Collects compressed images in the order they finish and starts one upload. The index Luban
+ * reports must match the file's position in fileList.
+ */
+class CommunityPublishTopicCompressCallback(
+    private val compressFileList: ArrayList<File>,
+    private val fileList: ArrayList<File>,
+    private val activity: CommunityPublishTopicActivity
+) :
+    CompressListener {
+    override fun onSuccess(index: Int, compressFile: File) {
+        Log.d("Luban", "Luban onSuccess index:$index file:$compressFile")
+        compressFileList.add(compressFile)
+        val file = fileList[index]
+        // Finds the picked image by its original path. With no match the size and dimension fields
+        // are not filled, but the compressed file is still uploaded.
+        val event = activity.addImgList.find {
+            it.realPath == file.absolutePath
+        }
+
+        event?.apply {
+            resourceSize = compressFile.length().toString()
+            val path = compressFile.absolutePath
+            val pictureSize = AppUtils.getPictureSize(path)
+            resourceHeight = pictureSize.height.toString()
+            resourceWidth = pictureSize.width.toString()
+            fileName = compressFile.name
+        }
+
+        // Upload once the last file has been compressed
+        if (index == fileList.size - 1) {
+            activity.uploadFileViewModel.uploadImg(compressFileList, type = "posts")
+        }
+
+    }
+
+    override fun onError(index: Int, e: Throwable) {
+
+        Log.d("Luban", "Luban onError:$e")
+    }
+
+    override fun onStart() {
+        Log.d("Luban", "Luban onStart")
+    }
+
+}

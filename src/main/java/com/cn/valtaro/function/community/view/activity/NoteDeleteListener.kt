@@ -1,0 +1,28 @@
+package com.cn.valtaro.function.community.view.activity
+
+import app.media.ToastUtils2
+import com.cn.valtaro.R
+import com.cn.valtaro.eventbus.event.EventBusEvents
+import com.cn.valtaro.function.share.ShareDialog
+import com.cn.valtaro.net.commonapi.DeleteNoteApi
+import uj.c
+
+/**
+ * @Description ：笔记的删除
+ */
+class NoteDeleteListener(private val activity: CommunityNoteDetailVideoListActivity) :
+    ShareDialog.DeleteNoteListener {
+    /**
+     * Deletes by activity.id. Only after success: show a toast, close this screen, then post the
+     * deleted id.
+     */
+    override fun deleteNote() {
+        val deleteNoteApi = DeleteNoteApi()
+        deleteNoteApi.deleteNote(activity.id)
+        deleteNoteApi.setDeleteNoteSuccessUnit {
+            ToastUtils2().showCenterShort(activity.getString(R.string.str_delete_success))
+            activity.finish()
+            c.f().q(EventBusEvents.DeleteNoteEvent(activity.id))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cn.valtaro.function.community.view.activity
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cn.valtaro.R.IdResources
+import com.cn.valtaro.eventbus.event.EventBusEvents
+import com.cn.valtaro.net.commonapi.CommentApi
+import com.cn.valtaro.net.httpbody.SendCommentBody
+import uj.c
+
+/**
+ * @Description 发送评论
+ */
+class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivity) :
+    (View?) -> Unit {
+    /**
+     * Sends the text as typed, with two empty trailing fields. Everything in the success callback
+     * runs only when sending succeeds.
+     */
+    override fun invoke(view: View?) {
+        val sendApi = CommentApi()
+        sendApi.sendComment(
+            activity,
+            SendCommentBody(
+                activity.classType,
+                activity.findViewById<EditText>(IdResources.etComment).text.toString(),
+                activity.id,
+                "",
+                ""
+            )
+        )
+        sendApi.setSendCommentSuccessUnit {
+            // 评论成功后评论数+1，为空时显示0
+            val itemNumStr =
+                activity.findViewById<TextView>(IdResources.tvCommentBottomCommentNumber).text.toString()
+            // toInt throws if the label holds anything other than a plain integer.
+            val itemNum = if (itemNumStr.isNullOrBlank()) 0 else itemNumStr.toInt() + 1
+            activity.findViewById<TextView>(IdResources.tvCommentBottomCommentNumber).text =
+                itemNum.toString()
+            // List, label and event all receive the same count.
+            activity.videoList[activity.itemPosition].commentNum =
+                itemNum
+            c.f()
+                .q(
+                    EventBusEvents.CommentEvent(
+                        activity.videoList[activity.itemPosition].id,
+                        itemNum
+                    )
+                )
+            // Clearing the input disables the send button through CommentTextWatcher.
+            activity.findViewById<EditText>(IdResources.etComment).setText("")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cn.valtaro.function.home.contract
+
+import view.BaseView
+import com.cn.valtaro.function.home.bean.HomeFugaCreateBean
+import com.cn.valtaro.net.bean.Result
+import presenter.BasePresenter
+
+/**
+ * requestFugaCreateData answers through getFugaCreateSuccess with a single HomeFugaCreateBean.
+ */
+class HomeFugaCreateContract {
+    interface View : BaseView<Presenter> {
+        fun getFugaCreateSuccess(result: Result<HomeFugaCreateBean>)
+    }
+
+    interface Presenter : BasePresenter {
+        fun requestFugaCreateData()
+    }
+}

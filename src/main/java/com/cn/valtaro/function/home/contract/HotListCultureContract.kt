@@ -1,0 +1,19 @@
+package com.cn.valtaro.function.home.contract
+
+import view.BaseView
+import com.cn.valtaro.function.home.bean.HomeFugaCultureBean
+import com.cn.valtaro.net.bean.Result
+import presenter.BasePresenter
+
+/**
+ * Same request and callback shape as HomeFugaCultureContract, carrying a list of beans.
+ */
+class HotListCultureContract {
+    interface View : BaseView<Presenter> {
+        fun getFugaCultureSuccess(result: Result<ArrayList<HomeFugaCultureBean>>)
+    }
+
+    interface Presenter : BasePresenter {
+        fun requestFugaCultureData()
+    }
+}

@@ -1,0 +1,23 @@
+package com.cn.valtaro.function.home.contract
+
+import view.BaseView
+import com.cn.valtaro.function.home.model.LibraryDetailsEntity
+import presenter.BasePresenter
+
+class LibraryDetailsContract {
+
+    interface View : BaseView<Presenter> {
+        fun getLibraryDetailsSuccess(result: LibraryDetailsEntity)
+
+        fun downloadFileSuccess()
+    }
+
+    interface Presenter : BasePresenter {
+        /**
+         * Both calls take the item id as a String. downloadFileSuccess carries no data.
+         */
+        fun getLibraryDetails(id: String)
+
+        fun downloadFile(id: String)
+    }
+}

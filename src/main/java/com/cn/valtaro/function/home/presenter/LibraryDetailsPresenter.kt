@@ -1,0 +1,91 @@
+package com.cn.valtaro.function.home.presenter
+
+import android.util.Log
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import app.media.ToastUtils2
+import cj.Schedulers
+import ci.AndroidSchedulers
+import com.cn.valtaro.function.home.contract.LibraryDetailsContract
+import com.cn.valtaro.function.home.model.LibraryDetailsEntity
+import com.cn.valtaro.net.httpbody.ExchangeShellDownFile
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Binds itself to the view as soon as it is built, and every request started here is added to
+ * mCompositeDisposable so that unsubscribe covers all of them together.
+ */
+class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):LibraryDetailsContract.Presenter {
+    private var mView: LibraryDetailsContract.View = view
+    private var mCompositeDisposable: CompositeDisposable
+
+    init {
+        mView.setPresenter(this)
+        mCompositeDisposable = CompositeDisposable()
+    }
+
+    override fun subscribe() {
+
+    }
+
+    override fun unsubscribe() {
+        mCompositeDisposable.e()
+    }
+
+    override fun getLibraryDetails(id: String) {
+        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+        // The token is read on every call instead of being kept, so each request carries the
+        // session's current value.
+        val idParam = SessionStore.getInstance().getToken()
+        val ff = iProductListApiService.getLibraryDetails(idParam, id)
+        val disposable = ff.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    val t = response.body()
+                    if (t != null) {
+                        if (t.code == 0) {
+                            // If code is 0 but data is null or of another type, this cast throws
+                            // inside the success handler, and RxJava hands that exception to the
+                            // error handler below.
+                            mView.getLibraryDetailsSuccess(t.data as LibraryDetailsEntity)
+                        } else {
+                            ToastUtils2().showCenterShort(t.msg)
+                        }
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
+                    }
+                },
+                { throwable ->
+                    throwable.printStackTrace()
+                    // Failures are only logged here; the view gets no callback and no toast.
+                    Log.e("XSD", "getTypeList: $throwable")
+                }
+            )
+        mCompositeDisposable.b(disposable)
+    }
+
+    override fun downloadFile(id: String) {
+        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+        val idParam = SessionStore.getInstance().getToken()
+        val ff = iProductListApiService.exchangeShellDownFile(idParam, ExchangeShellDownFile(id))
+        val disposable = ff.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    val t = response.body()
+                    if (t != null) {
+                        if (t.code == 0) {
+                            mView.downloadFileSuccess()
+                        }
+                            ToastUtils2().showCenterShort(t.msg)
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
+                    }
+                },
+                { throwable -> throwable.printStackTrace() }
+            )
+        mCompositeDisposable.b(disposable)
+    }
+
+}

@@ -1,0 +1,182 @@
+package com.cn.valtaro.function.home.presenter
+
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import app.media.ToastUtils2
+import cj.Schedulers
+import ci.AndroidSchedulers
+import com.cn.valtaro.function.home.contract.LibraryListContract
+import com.cn.valtaro.function.home.model.LibraryListBody
+import com.cn.valtaro.function.home.model.LibraryListEntity
+import io.reactivex.disposables.CompositeDisposable
+
+class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryListContract.Presenter {
+    private var mView: LibraryListContract.View = view
+    private var mCompositeDisposable: CompositeDisposable
+
+    init {
+        mView.setPresenter(this)
+        mCompositeDisposable = CompositeDisposable()
+    }
+    
+    override fun subscribe() {
+
+    }
+
+    override fun unsubscribe() {
+        mCompositeDisposable.e()
+    }
+
+    /**
+     * All six arguments go unchanged into LibraryListBody; classId, timeSort and moneySort may be
+     * null.
+     */
+    override fun getLibraryList(
+        type: Int,
+        pageNum: Int,
+        pageSize: Int,
+        classId: String?,
+        timeSort: Int?,
+        moneySort: Int?
+    ) {
+        // each list type is served by its own endpoint; other types are ignored
+        when(type){
+
+            // Types 1 to 4 differ only in which endpoint they call. The body and the response
+            // handling are the same, so a change in one branch usually needs the same change in
+            // all four. For any other type the view gets neither callback.
+            1 -> {
+                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+                val idParam = SessionStore.getInstance().getToken()
+                val ff = iProductListApiService.getFirstTypeLibraryList(idParam,
+                    LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
+
+                // The request runs on the io scheduler and its result is handled on the main
+                // thread, where the view and the toasts are touched.
+                val disposable = ff.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { response ->
+                            val t = response.body()
+                            if (t != null) {
+                                if (t.code == 0) {
+                                    // A null or differently typed data makes this cast throw.
+                                    // RxJava then routes the exception to the error handler, which
+                                    // shows the toast and calls getLibraryListError.
+                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                                } else {
+                                    // A non-zero code only shows the server message.
+                                    // getLibraryListError is not called on this path, so whatever
+                                    // the view resets there stays as it is.
+                                    ToastUtils2().showCenterShort(t.msg)
+                                }
+                            } else {
+                                ToastUtils2().showCenterShort("出错了,请稍后再试")
+                                mView.getLibraryListError()
+                            }
+                        },
+                        { throwable ->
+                            throwable.printStackTrace()
+                            // This handler receives both transport errors and exceptions thrown by
+                            // the success handler, so in either case the view hears back through
+                            // getLibraryListError.
+                            ToastUtils2().showCenterShort("出错了,请稍后再试")
+                            mView.getLibraryListError()
+                        }
+                    )
+                // Kept in mCompositeDisposable so that unsubscribe also covers this request.
+                mCompositeDisposable.b(disposable)
+            }
+            2 -> {
+                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+                val idParam = SessionStore.getInstance().getToken()
+                val ff = iProductListApiService.getSecondTypeLibraryList(idParam,
+                    LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
+                val disposable = ff.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { response ->
+                            val t = response.body()
+                            if (t != null) {
+                                if (t.code == 0) {
+                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                                } else {
+                                    ToastUtils2().showCenterShort(t.msg)
+                                }
+                            } else {
+                                ToastUtils2().showCenterShort("出错了,请稍后再试")
+                                mView.getLibraryListError()
+                            }
+                        },
+                        { throwable ->
+                            throwable.printStackTrace()
+                            ToastUtils2().showCenterShort("出错了,请稍后再试")
+                            mView.getLibraryListError()
+                        }
+                    )
+                mCompositeDisposable.b(disposable)
+            }
+            3 -> {
+                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+                val idParam = SessionStore.getInstance().getToken()
+                val ff = iProductListApiService.getThirdTypeLibraryList(idParam,
+                    LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
+                val disposable = ff.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { response ->
+                            val t = response.body()
+                            if (t != null) {
+                                if (t.code == 0) {
+                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                                } else {
+                                    ToastUtils2().showCenterShort(t.msg)
+                                }
+                            } else {
+                                ToastUtils2().showCenterShort("出错了,请稍后再试")
+                                mView.getLibraryListError()
+                            }
+                        },
+                        { throwable ->
+                            throwable.printStackTrace()
+                            ToastUtils2().showCenterShort("出错了,请稍后再试")
+                            mView.getLibraryListError()
+                        }
+                    )
+                mCompositeDisposable.b(disposable)
+            }
+            4 -> {
+                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+                val idParam = SessionStore.getInstance().getToken()
+                val ff = iProductListApiService.getFourthTypeLibraryList(
+                    idParam,
+                    LibraryListBody(pageNum, pageSize, classId, timeSort, moneySort)
+                )
+                val disposable = ff.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { response ->
+                            val t = response.body()
+                            if (t != null) {
+                                if (t.code == 0) {
+                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                                } else {
+                                    ToastUtils2().showCenterShort(t.msg)
+                                }
+                            } else {
+                                ToastUtils2().showCenterShort("出错了,请稍后再试")
+                                mView.getLibraryListError()
+                            }
+                        },
+                        { throwable ->
+                            throwable.printStackTrace()
+                            ToastUtils2().showCenterShort("出错了,请稍后再试")
+                            mView.getLibraryListError()
+                        }
+                    )
+                mCompositeDisposable.b(disposable)
+            }
+        }
+    }
+
+}

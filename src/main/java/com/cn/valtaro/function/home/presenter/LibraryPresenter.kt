@@ -1,0 +1,106 @@
+package com.cn.valtaro.function.home.presenter
+
+import android.util.Log
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import app.media.ToastUtils2
+import cj.Schedulers
+import ci.AndroidSchedulers
+import com.cn.valtaro.function.home.contract.LibraryContract
+import com.cn.valtaro.function.home.model.LibraryListEntity
+import com.cn.valtaro.function.home.model.ListBody
+import com.cn.valtaro.net.commonapi.GetResourcesByLocationApi
+import io.reactivex.disposables.CompositeDisposable
+
+class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.Presenter {
+
+    private var mView: LibraryContract.View = view
+    private var mCompositeDisposable: CompositeDisposable
+
+    init {
+        mView.setPresenter(this)
+        mCompositeDisposable = CompositeDisposable()
+    }
+
+    override fun subscribe() {
+
+    }
+
+    override fun unsubscribe() {
+        mCompositeDisposable.e()
+    }
+
+    override fun getRecommend(pageNum: Int, pageSize: Int) {
+        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+        val idParam = SessionStore.getInstance().getToken()
+        val ff = iProductListApiService.getRecommendLibraryList(idParam, ListBody(pageNum, pageSize))
+        val disposable = ff.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    val t = response.body()
+                    if (t != null) {
+                        if (t.code == 0) {
+                            // A null or differently typed data makes this cast throw, and the
+                            // error handler below then shows the generic toast.
+                            mView.getRecommendSuccess(t.data as LibraryListEntity)
+                        } else {
+                            ToastUtils2().showCenterShort(t.msg)
+                        }
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
+                    }
+                },
+                { throwable ->
+                    throwable.printStackTrace()
+                    ToastUtils2().showCenterShort("出错了,请稍后再试")
+                }
+            )
+        mCompositeDisposable.b(disposable)
+    }
+
+    override fun getResource(type: Int) {
+        // The success callback is set before getResources starts the request, so it is in place
+        // when the reply arrives. The value getResources returns is what let yields and what is
+        // stored below.
+        val disposable = GetResourcesByLocationApi().let {
+            it.setGetResourcesSuccessUnit { code, resourcesList ->
+                mView.getResourceSuccess(code, resourcesList)
+
+            }
+            it.getResources(type)
+        }
+        mCompositeDisposable.b(disposable)
+    }
+
+    override fun getTypeList() {
+        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+        val idParam = SessionStore.getInstance().getToken()
+        val ff = iProductListApiService.getLibraryTypeList(idParam)
+        val disposable = ff.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    val t = response.body()
+                    if (t != null) {
+                        if (t.code == 0) {
+                            // Unlike the other calls here, this one passes the whole response t
+                            // rather than t.data.
+                            mView.getTypeListSuccess(t )
+                        } else {
+                            ToastUtils2().showCenterShort(t.msg)
+                        }
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
+                    }
+                },
+                { throwable ->
+                    throwable.printStackTrace()
+                    // Failures are only logged; unlike getRecommend, no toast is shown.
+                    Log.e("XSD", "getTypeList: $throwable")
+                }
+            )
+        mCompositeDisposable.b(disposable)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.cn.valtaro.function.mine.bean
+
+import s.b
+
+/**
+ * Every field is nullable, so any may be absent. postCommentVoList nests this same type, so
+ * data-class equals and hashCode compare the whole reply tree.
+ */
+data class PostCommentVo(
+    @b(name = "author")
+    var author: Int?,
+    @b(name = "avatar")
+    var avatar: String?,
+    @b(name = "content")
+    var content: String?,
+    @b(name = "createTime")
+    var createTime: String?,
+    @b(name = "giveNum")
+    var giveNum: Int?,
+    @b(name = "giveStatus")
+    var giveStatus: Int?,
+    @b(name = "id")
+    var id: String?,
+    @b(name = "nickName")
+    var nickName: String?,
+    @b(name = "postCommentVoList")
+    var postCommentVoList: List<PostCommentVo>?,
+    @b(name = "postsId")
+    var postsId: String?,
+    @b(name = "postsUid")
+    var postsUid: String?,
+    @b(name = "replyId")
+    var replyId: String?,
+    @b(name = "replyUser")
+    var replyUser: ReplyUserX?,
+    @b(name = "topId")
+    var topId: String?,
+    @b(name = "uid")
+    var uid: String?
+)

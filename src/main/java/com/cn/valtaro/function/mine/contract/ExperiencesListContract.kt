@@ -1,0 +1,25 @@
+package com.cn.valtaro.function.mine.contract
+
+import baseview.BaseView
+
+import com.cn.valtaro.net.bean.UserResult
+import com.cn.valtaro.util.bean.PageBody
+
+import basepresenter.BasePresenter
+
+class ExperiencesListContract {
+    interface Presenter : BasePresenter {
+        fun getExperiences(pageBody: PageBody, isLoadMore: Boolean)
+        fun getMoreExperiences()
+    }
+
+    /**
+     * Refresh and load-more results arrive through separate callbacks;
+     * finishLoadMoreWithNoMoreData signals that paging has reached its end.
+     */
+    interface View : BaseView<Presenter> {
+        fun onRefreshExperiencesSuccess(data: List<UserResult>)
+        fun onLoadMoreExperiencesSuccess(data: List<UserResult>)
+        fun finishLoadMoreWithNoMoreData()
+    }
+}

@@ -1,0 +1,20 @@
+package com.cn.valtaro.function.mine.contract
+
+import baseview.BaseView
+
+import com.cn.valtaro.function.mine.bean.InvitePosterBean
+
+import basepresenter.BasePresenter
+
+class InviteFriendsContract {
+    interface Presenter : BasePresenter {
+        fun inviteFriends()
+    }
+
+    interface View : BaseView<Presenter> {
+        /**
+         * Receives the whole poster list at once; the presenter call takes no paging arguments.
+         */
+        fun refreshInviteFriends(data: List<InvitePosterBean>)
+    }
+}

@@ -1,0 +1,21 @@
+package com.cn.valtaro.function.mine.contract
+
+import baseview.BaseView
+
+import com.cn.valtaro.function.mine.bean.InviteLogBean
+
+import basepresenter.BasePresenter
+
+class InviteRecordsContract {
+    interface Presenter : BasePresenter {
+        fun getInviteRecords()
+    }
+
+    interface View : BaseView<Presenter> {
+        fun refreshInviteRecords(data: InviteLogBean)
+        /**
+         * Takes an Int result code, not the Boolean flag used by several other contracts.
+         */
+        fun setProgressIndicator(resultCode: Int)
+    }
+}

@@ -1,0 +1,19 @@
+package com.cn.valtaro.function.mine.contract
+
+import baseview.BaseView
+
+import basepresenter.BasePresenter
+
+class MessageContract {
+
+    interface Presenter : BasePresenter {
+        fun getMessage()
+    }
+
+    interface View : BaseView<Presenter> {
+        /**
+         * Signals completion only; no message data is passed to the view.
+         */
+        fun getMsgSuccess()
+    }
+}

@@ -1,0 +1,46 @@
+package com.cn.valtaro.function.mine.presenter
+
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import app.rx.android.AndroidSchedulers
+import app.rx.Schedulers
+import app.widget.RefreshLayout
+import com.cn.valtaro.function.mine.contract.FanListContract
+import io.reactivex.disposables.CompositeDisposable
+
+class FanListPresenter(view: FanListContract.View) : FanListContract.Presenter {
+    private var mCompositeDisposable: CompositeDisposable? = null
+    private var mView: FanListContract.View = view
+
+    /**
+     * Registers itself with the view, so constructing it is enough to wire both sides.
+     */
+    init {
+        view.setPresenter(this)
+        mCompositeDisposable = CompositeDisposable()
+
+    }
+    override fun clickFollow(id: String?) {
+        // Only the request is sent; the response is not read.
+        val disposable = ApiServiceHolder.getInstance().apiService.followUser(SessionStore.getInstance().token,id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+        mCompositeDisposable!!.add(disposable)
+    }
+
+    override fun getList(refreshLayout: RefreshLayout, pageNum: Int?, isFan: Boolean) {
+    }
+
+    override fun subscribe() {
+        //nothing to do
+    }
+
+    override fun unsubscribe() {
+        // After dispose, the composite immediately disposes anything added later, so a clickFollow
+        // after this never runs.
+        mCompositeDisposable?.dispose()
+    }
+
+
+}

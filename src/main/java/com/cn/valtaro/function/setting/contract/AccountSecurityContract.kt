@@ -1,0 +1,17 @@
+package com.cn.valtaro.function.setting.contract
+
+import view.BaseView
+import com.cn.valtaro.net.bean.UserResult
+import presenter.BasePresenter
+
+/**
+ * The presenter fetches the user info; the view receives the UserResult.
+ */
+class AccountSecurityContract {
+    interface Presenter : BasePresenter {
+        fun  getUserInfo()
+    }
+    interface View : BaseView<Presenter?> {
+        fun getUserInfoSuccess(userResult: UserResult)
+    }
+}

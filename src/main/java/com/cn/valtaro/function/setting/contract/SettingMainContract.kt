@@ -1,0 +1,17 @@
+package com.cn.valtaro.function.setting.contract
+
+import view.BaseView
+import presenter.BasePresenter
+
+/**
+ * The presenter requests exit from login; the view's callback carries no data.
+ */
+class SettingMainContract {
+    interface Presenter: BasePresenter {
+        fun getExitLoginData()
+    }
+
+    interface View: BaseView<Presenter> {
+        fun exitLoginSuccess()
+    }
+}

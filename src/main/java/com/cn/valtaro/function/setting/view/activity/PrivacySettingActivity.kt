@@ -1,0 +1,18 @@
+package com.cn.valtaro.function.setting.view.activity
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.cn.valtaro.R
+
+/**
+ * Only inflates the privacy settings layout; no views are bound.
+ */
+class PrivacySettingActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_privacy_settings)
+    }
+}

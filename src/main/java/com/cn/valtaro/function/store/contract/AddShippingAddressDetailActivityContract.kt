@@ -1,0 +1,26 @@
+package com.cn.valtaro.function.store.contract
+
+import baseview.BaseView
+import com.cn.valtaro.net.bean.ModifiUserAddressBodyJava
+import com.cn.valtaro.net.bean.Result
+import com.cn.valtaro.net.httpbody.AddUserAddressBodyJava
+import basepresenter.BasePresenter
+
+/**
+ * Add and edit share one screen but report back through separate callbacks, so the view knows
+ * which request a result answers.
+ */
+class AddShippingAddressDetailActivityContract {
+    interface View : BaseView<Presenter> {
+
+        fun setProgressIndicator(resultCode: Int)
+        fun getAddSuccess(result: Result<Any>)
+        fun getModificationSuccess(result: Result<Any>)
+    }
+
+    interface Presenter : BasePresenter {
+
+        fun requestAddUserShippingAddressData(body: AddUserAddressBodyJava)
+        fun requestModificationUserShippingAddressData(body: ModifiUserAddressBodyJava)
+    }
+}

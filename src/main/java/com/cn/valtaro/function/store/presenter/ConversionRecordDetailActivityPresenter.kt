@@ -1,0 +1,60 @@
+package com.cn.valtaro.function.store.presenter
+
+import android.util.Log
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import com.cn.valtaro.function.store.bean.ConversionRecordDetailBean
+import com.cn.valtaro.function.store.contract.ConversionRecordDetailActivityContract
+import com.cn.valtaro.net.bean.Result
+import io.reactivex.disposables.a
+
+class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecordDetailActivityContract.View) : ConversionRecordDetailActivityContract.Presenter {
+
+    private var TAG = "Presenter"
+    private var mCompositeDisposable: a? = null
+    private var view: ConversionRecordDetailActivityContract.View
+
+    init {
+        this.view = view
+        // setPresenter runs before mCompositeDisposable exists, so the view must not trigger a
+        // request from that callback.
+        this.view.setPresenter(this)
+
+        mCompositeDisposable = a()
+    }
+
+    override fun subscribe() {
+    }
+
+    override fun unsubscribe() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable!!.e()
+        }
+    }
+
+    override fun requestConversionRecordDetailData(id: Long) {
+
+        val observable =
+            ApiServiceHolder.getInstance().apiService.getConversionRecordDetail(SessionStore.getInstance().token, id)
+        val disposable = observable
+            .g6(cj.b.c())
+            .g4(ci.a.b())
+            .b6({
+                val result: Result<*>? = it.body()
+                Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
+
+                if (result != null) {
+                    // Unchecked cast under erasure: a body whose data is not a
+                    // ConversionRecordDetailBean fails only when the view reads it.
+                    this.view.getSuccess(result as Result<ConversionRecordDetailBean>)
+
+                } else {
+                    // Code 2 is the only indicator this presenter sends, and only for a null body.
+                    this.view.setProgressIndicator(2)
+                }
+            }, {
+                it.printStackTrace()
+            })
+        this.mCompositeDisposable!!.b(disposable)
+    }
+}

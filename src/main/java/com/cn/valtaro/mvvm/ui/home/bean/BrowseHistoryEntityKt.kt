@@ -1,0 +1,14 @@
+package com.cn.valtaro.mvvm.ui.home.bean
+
+/**
+ * the date for
+ * 0 today
+ * 1 yesterday
+ * 2 week
+ * **/
+const val TODAY = 0
+/**
+ * Codes are plain Ints compared by value, so each must stay distinct.
+ */
+const val YESTERDAY = 1
+const val WEEK = 2

@@ -1,0 +1,7 @@
+package com.cn.valtaro.mvvm.ui.home.bean
+
+/**
+ * desc：话题
+ *
+ */
+class TopicBean

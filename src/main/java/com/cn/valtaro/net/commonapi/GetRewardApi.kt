@@ -1,0 +1,38 @@
+package com.cn.valtaro.net.commonapi
+
+import android.annotation.SuppressLint
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import io.reactivex.disposables.Disposable
+import app.media.ToastUtils2
+
+/**
+ *@describe 领取任务奖励
+ */
+class GetRewardApi {
+
+	var getRewardSuccessUnit: ((rewardMsg:String) -> Unit)? = null
+
+	/** 领取任务奖励 */
+	@SuppressLint("CheckResult")
+	fun getTaskAward(taskId: String): Disposable {
+		return ApiServiceHolder.getInstance().apiService
+			.getTaskAward(SessionStore.getInstance().token, taskId)
+			.g6(cj.b.c())
+			.g4(ci.a.b())
+			.b6(
+				{
+					// Any non-null body counts as success, whatever its code. A null body gets no
+					// toast and no callback, and a failed request is silently dropped.
+					val result = it.body()
+					result?.let {
+						ToastUtils2().showCenterShort(it.msg)
+						getRewardSuccessUnit?.invoke(it.msg)
+					}
+				},
+				{
+				}
+			)
+
+	}
+}

@@ -1,0 +1,35 @@
+package com.cn.valtaro.net.commonapi
+
+import android.annotation.SuppressLint
+import app.api.ApiServiceHolder
+import app.api.SessionStore
+import com.cn.valtaro.net.bean.UserResult
+import io.reactivex.disposables.Disposable
+
+/**
+ *@describe 获取用户信息
+ */
+class GetUserInfoApi {
+	var getUserInfoSuccessUnit: ((UserResult) -> Unit)? = null
+
+	/** 获取用户信息 */
+	@SuppressLint("CheckResult")
+	fun getUserInfo(uid: String = "") : Disposable {
+		return ApiServiceHolder.getInstance().apiService
+			.getUserInfo(SessionStore.getInstance().token, uid)
+			.g6(cj.b.c())
+			.g4(ci.a.b())
+			.b6(
+				{
+					val result = it.body()
+					// Only the body's data reaches the callback, whatever the code. A null body or
+					// a failed request leaves getUserInfoSuccessUnit uncalled.
+					result?.let { u ->
+						getUserInfoSuccessUnit?.invoke(u.data)
+					}
+				},
+				{
+				}
+			)
+	}
+}

@@ -1,0 +1,29 @@
+package com.cn.valtaro.util.bean
+
+data class PushCardBody1(
+    var activityId: String?,
+    var content: String?,
+    var imageUrl: String?,
+    var topicId: Array<Int?>?,
+    var type: Int?
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as PushCardBody1
+
+        // contentEquals also accepts null on either side, so two null arrays are equal.
+        if (!topicId.contentEquals(other.topicId)) return false
+
+        return true
+    }
+
+    /**
+     * Matches equals, so equal topicId contents give equal hashes.
+     */
+    override fun hashCode(): Int {
+        var result = topicId?.contentHashCode() ?: 0
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package com.cn.valtaro.util.common
+
+/**
+ * Declares no members.
+ */
+class CommonUtils

@@ -1,0 +1,28 @@
+package com.cn.valtaro.util.ui
+
+import android.graphics.Bitmap
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+
+/**
+ * Only the top-left and top-right corners are rounded. The two 0f values keep the bottom corners
+ * square.
+ */
+class GlideRoundedCornersCropTop(var roundingRadius: Float) : CenterCrop() {
+
+    override fun transform(
+        pool: BitmapPool, toTransform: Bitmap,
+        outWidth: Int, outHeight: Int
+    ): Bitmap {
+        val centerCropBitmap = super.transform(pool, toTransform, outWidth, outHeight)
+        return TransformationUtils.roundedCorners(
+            pool,
+            centerCropBitmap,
+            roundingRadius,
+            roundingRadius,
+            0f,
+            0f
+        )
+    }
+}
