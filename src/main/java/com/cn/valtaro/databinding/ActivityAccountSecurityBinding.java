@@ -89,43 +89,43 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in this order, and the first one missing is the one reported.
-      id = R.IdResources.ivCleanCacheFrame;
+      id = R.id.ivCleanCacheFrame;
       ImageView ivCleanCacheFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCleanCacheFrame == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCleanCacheFrame3;
+      id = R.id.ivCleanCacheFrame3;
       ImageView ivCleanCacheFrame3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCleanCacheFrame3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlSettingClickLayout;
+      id = R.id.rlSettingClickLayout;
       RelativeLayout rlSettingClickLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSettingClickLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlSettingPhoneNumberClickLayout;
+      id = R.id.rlSettingPhoneNumberClickLayout;
       RelativeLayout rlSettingPhoneNumberClickLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSettingPhoneNumberClickLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlSettingWeChatClickLayout;
+      id = R.id.rlSettingWeChatClickLayout;
       RelativeLayout rlSettingWeChatClickLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSettingWeChatClickLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvId;
+      id = R.id.tvId;
       TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityAddLocationListBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the view with this id has that type. A different widget type throws
       // ClassCastException rather than being reported as missing.
-      id = R.IdResources.etAddLocationSearch;
+      id = R.id.etAddLocationSearch;
       EditText etAddLocationSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddLocationSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvAddLocationList;
+      id = R.id.rvAddLocationList;
       RecyclerView rvAddLocationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddLocationList == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAddAddressItemTopNext;
+      id = R.id.tvAddAddressItemTopNext;
       TextView tvAddAddressItemTopNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddressItemTopNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDebugPlaceHolder2225;
+      id = R.id.viewDebugPlaceHolder2225;
       LinearLayout viewDebugPlaceHolder2225 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDebugPlaceHolder2225 == null) {
         break missingId;

@@ -82,38 +82,38 @@ public final class ActivityAddShippingAddressDetailBinding implements ViewBindin
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.IdResources.etSendContent;
+      id = R.id.etSendContent;
       EditText etSendContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSendContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSendName;
+      id = R.id.etSendName;
       EditText etSendName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSendName == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSendPhoneNumber;
+      id = R.id.etSendPhoneNumber;
       EditText etSendPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSendPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.switchButton;
+      id = R.id.switchButton;
       // The view under this id must be an android.widget.Switch; any other class fails the cast.
       Switch switchButton = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDetailedAddress;
+      id = R.id.tvDetailedAddress;
       TextView tvDetailedAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailedAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTakeSend;
+      id = R.id.tvTakeSend;
       TextView tvTakeSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeSend == null) {
         break missingId;

@@ -106,37 +106,37 @@ public final class ActivityAddVideoCoverBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is reported.
-      id = R.IdResources.constraintBottomToolbar;
+      id = R.id.constraintBottomToolbar;
       ConstraintLayout constraintBottomToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.flCoverSelectedImage;
+      id = R.id.flCoverSelectedImage;
       FrameLayout flCoverSelectedImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCoverSelectedImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvCoverSelectedImage;
+      id = R.id.rvCoverSelectedImage;
       RecyclerView rvCoverSelectedImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoverSelectedImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.seekView;
+      id = R.id.seekView;
       // The view under this id must be a SeekView from com.cn.valtaro.function.community.view;
       // any other type fails the cast.
       SeekView seekView = (SeekView) ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +144,25 @@ public final class ActivityAddVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.toolBar;
+      id = R.id.toolBar;
       LinearLayout toolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSelectedCover;
+      id = R.id.tvSelectedCover;
       TextView tvSelectedCover = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCover == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSelectedCoverImage;
+      id = R.id.tvSelectedCoverImage;
       TextView tvSelectedCoverImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCoverImage == null) {
         break missingId;

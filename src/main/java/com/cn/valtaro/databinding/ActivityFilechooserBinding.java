@@ -73,20 +73,20 @@ public final class ActivityFilechooserBinding implements ViewBinding {
     // Views are checked in field order, so when several are absent only the first one missing is
     // named.
     missingId: {
-      id = R.IdResources.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.IdResources.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.fragment_container;
-      RelativeLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.IdResources.fragment_container);
+      id = R.id.fragment_container;
+      RelativeLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tool_bar;
-      Toolbar toolBar = ViewBindings.findChildViewById(rootView, R.IdResources.tool_bar);
+      id = R.id.tool_bar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, R.id.tool_bar);
       if (toolBar == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class ActivityFoodSceneryDetailsBinding implements ViewBinding {
 
       // This id comes from R.IdResources while its neighbours use R.id. Each must be the id the
       // layout gives that view.
-      id = R.IdResources.llFoodDetailDescTitleThree;
+      id = R.id.llFoodDetailDescTitleThree;
       LinearLayout foodDetailDescTitleThree = ViewBindings.findChildViewById(rootView, id);
       if (foodDetailDescTitleThree == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported even if several are
     // absent.
     missingId: {
-      // Ids come from both R.id and R.IdResources. Each must match the one the layout declares for
+      // Ids come from both R.id and R.id. Each must match the one the layout declares for
       // that view.
       id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.headerView;
+      id = R.id.headerView;
       View head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
       // there throws with a header id before the views after it here are checked.
       ActivityGradeCenterHeadBinding binding_head = ActivityGradeCenterHeadBinding.bind(head);
 
-      id = R.IdResources.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlTask;
+      id = R.id.rlTask;
       RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
@@ -129,19 +129,19 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_rule_spec;
+      id = R.id.tv_rule_spec;
       TextView ruleSpecText = ViewBindings.findChildViewById(rootView, id);
       if (ruleSpecText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_task;
+      id = R.id.tv_task;
       TextView taskText = ViewBindings.findChildViewById(rootView, id);
       if (taskText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ActivityGradeCenterHeadBinding implements ViewBinding {
     // The order of lookups decides which id the exception names when more than one view is
     // missing.
     missingId: {
-      id = R.IdResources.iv_top_bg;
+      id = R.id.iv_top_bg;
       AppCompatImageView topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.levelPrivilege;
+      id = R.id.levelPrivilege;
       RelativeLayout levelPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (levelPrivilege == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class ActivityGradeCenterHeadBinding implements ViewBinding {
       // levelPrivilege and rlLevelPrivilege are separate ids. The first must resolve to a
       // RelativeLayout and the second to a RecyclerView, since a view of another type throws
       // ClassCastException at assignment.
-      id = R.IdResources.rlLevelPrivilege;
+      id = R.id.rlLevelPrivilege;
       RecyclerView levelPrivilegeList = ViewBindings.findChildViewById(rootView, id);
       if (levelPrivilegeList == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_all;
+      id = R.id.tv_all;
       TextView allText = ViewBindings.findChildViewById(rootView, id);
       if (allText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_level_privilege;
+      id = R.id.tv_level_privilege;
       TextView levelPrivilegeText = ViewBindings.findChildViewById(rootView, id);
       if (levelPrivilegeText == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPageLevel;
+      id = R.id.viewPageLevel;
       ViewPager levelPager = ViewBindings.findChildViewById(rootView, id);
       if (levelPager == null) {
         break missingId;

@@ -145,8 +145,8 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Each step records id before its lookup, so breaking out of this block leaves id naming the
     // first missing view. Views are checked in field order and the first absence wins.
     missingId: {
-      id = R.IdResources.llThird;
-      LinearLayout llThird = ViewBindings.findChildViewById(rootView, R.IdResources.llThird);
+      id = R.id.llThird;
+      LinearLayout llThird = ViewBindings.findChildViewById(rootView, R.id.llThird);
       if (llThird == null) {
         break missingId;
       }
@@ -156,8 +156,8 @@ public final class ActivityHomeBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.mFl;
-      FrameLayout mFl = ViewBindings.findChildViewById(rootView, R.IdResources.mFl);
+      id = R.id.mFl;
+      FrameLayout mFl = ViewBindings.findChildViewById(rootView, R.id.mFl);
       if (mFl == null) {
         break missingId;
       }
@@ -192,8 +192,8 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.mLlBottom;
-      LinearLayout mLlBottom = ViewBindings.findChildViewById(rootView, R.IdResources.mLlBottom);
+      id = R.id.mLlBottom;
+      LinearLayout mLlBottom = ViewBindings.findChildViewById(rootView, R.id.mLlBottom);
       if (mLlBottom == null) {
         break missingId;
       }

@@ -85,8 +85,8 @@ public final class ActivityHometownBinding implements ViewBinding {
     // id is set before every lookup so a break leaves it naming the first missing view. The
     // frameLayout field is found by the frameMagic ID.
     missingId: {
-      id = R.IdResources.frameMagic;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.IdResources.frameMagic);
+      id = R.id.frameMagic;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.frameMagic);
       if (frameLayout == null) {
         break missingId;
       }

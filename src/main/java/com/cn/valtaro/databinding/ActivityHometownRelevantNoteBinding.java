@@ -64,8 +64,8 @@ public final class ActivityHometownRelevantNoteBinding implements ViewBinding {
     // Both views are required; id is set before each lookup so the exception names whichever is
     // missing first.
     missingId: {
-      id = R.IdResources.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, R.IdResources.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

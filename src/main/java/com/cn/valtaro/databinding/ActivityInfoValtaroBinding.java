@@ -83,8 +83,8 @@ public final class ActivityInfoValtaroBinding implements ViewBinding {
     // view. relativeLayout1 to relativeLayout4 are all required; one absent view fails the whole
     // bind.
     missingId: {
-      id = R.IdResources.ivLogo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.IdResources.ivLogo);
+      id = R.id.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }

@@ -104,8 +104,8 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.iv_bg;
-      ImageView ivBg = ViewBindings.findChildViewById(rootView, R.IdResources.iv_bg);
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
@@ -134,8 +134,8 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_invite_desc;
-      TextView tvInviteDesc = ViewBindings.findChildViewById(rootView, R.IdResources.tv_invite_desc);
+      id = R.id.tv_invite_desc;
+      TextView tvInviteDesc = ViewBindings.findChildViewById(rootView, R.id.tv_invite_desc);
       if (tvInviteDesc == null) {
         break missingId;
       }

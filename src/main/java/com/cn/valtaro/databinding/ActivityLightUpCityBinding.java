@@ -166,7 +166,7 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.layout_app_bar;
+      id = R.id.layout_app_bar;
       // findChildViewById searches the root's descendants but never matches the root itself, so an
       // id set on the top-level view counts as missing.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -198,13 +198,13 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.mIvShare;
+      id = R.id.mIvShare;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.mIvVip;
+      id = R.id.mIvVip;
       ImageView vipImage = ViewBindings.findChildViewById(rootView, id);
       if (vipImage == null) {
         break missingId;
@@ -228,7 +228,7 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.mRlBottom;
+      id = R.id.mRlBottom;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -258,19 +258,19 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.mTvRvTopText;
+      id = R.id.mTvRvTopText;
       TextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
-      id = R.IdResources.mTvText;
+      id = R.id.mTvText;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.IdResources.mView;
+      id = R.id.mView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -284,7 +284,7 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;

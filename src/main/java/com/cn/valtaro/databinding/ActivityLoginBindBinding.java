@@ -107,7 +107,7 @@ public final class ActivityLoginBindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.login;
+      id = R.id.login;
       TextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.login;
+      id = R.id.login;
       TextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // The include's root is located first. If it is absent, the error names other_login before
       // any view inside it is looked at.
-      id = R.IdResources.other_login;
+      id = R.id.other_login;
       View otherLogin = ViewBindings.findChildViewById(rootView, id);
       if (otherLogin == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Typed handles to the views of R.layout.dialog_cancellation_order, resolved once in bind(). The
@@ -92,7 +91,7 @@ public final class DialogCancellationOrderBinding implements ViewBinding {
     // Each lookup writes its id before searching. On a null result the break leaves id naming the
     // first missing view, and later views are not searched.
     missingId: {
-      id = IdResources.mEtCancel;
+      id = R.id.mEtCancel;
       EditText etCancel = ViewBindings.findChildViewById(rootView, id);
       if (etCancel == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class DialogCancellationOrderBinding implements ViewBinding {
       // refer to the same object.
       LinearLayout linearLayout2 = (LinearLayout) rootView;
 
-      id = IdResources.mLlText;
+      id = R.id.mLlText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
@@ -121,7 +120,7 @@ public final class DialogCancellationOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.mTvDetermine;
+      id = R.id.mTvDetermine;
       TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_check_file. Every field is non-null once bind() returns.
@@ -69,19 +68,19 @@ public final class DialogCheckFileBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still holding that view's id,
     // so the exception names it.
     missingId: {
-      id = IdResources.rlDialogCheckFileLayout;
+      id = R.id.rlDialogCheckFileLayout;
       RelativeLayout checkFileLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkFileLayout == null) {
         break missingId;
       }
 
-      id = IdResources.tvDialgCheckFileCancel;
+      id = R.id.tvDialgCheckFileCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdResources.tvDialgoCheckFileConfirm;
+      id = R.id.tvDialgoCheckFileConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_content_more with a RelativeLayout root. Both child views are
@@ -65,13 +64,13 @@ public final class DialogContentMoreBinding implements ViewBinding {
     // id tracks the current lookup, so the exception after the block names whichever view was
     // missing first.
     missingId: {
-      id = IdResources.ivDialogContentMoreClose;
+      id = R.id.ivDialogContentMoreClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.rvDialogContentMore;
+      id = R.id.rvDialogContentMore;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

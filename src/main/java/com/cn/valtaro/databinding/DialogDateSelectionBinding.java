@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_date_selection: three NumberPickers plus title, button and label
@@ -137,19 +136,19 @@ public final class DialogDateSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.text_view_date;
+      id = R.id.text_view_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdResources.text_view_month;
+      id = R.id.text_view_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = IdResources.text_view_year;
+      id = R.id.text_view_year;
       TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;

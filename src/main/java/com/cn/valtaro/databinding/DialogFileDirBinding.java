@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_file_dir with a LinearLayout root and two required children.
@@ -62,13 +61,13 @@ public final class DialogFileDirBinding implements ViewBinding {
     int id;
     // id is updated before each search, so a break leaves it pointing at the first view not found.
     missingId: {
-      id = IdResources.ivDialogFileDirClose;
+      id = R.id.ivDialogFileDirClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.ivDialogFileDirEnter;
+      id = R.id.ivDialogFileDirEnter;
       // The view behind this id must be a LinearLayout, otherwise the assignment throws
       // ClassCastException.
       LinearLayout llEnter = ViewBindings.findChildViewById(rootView, id);

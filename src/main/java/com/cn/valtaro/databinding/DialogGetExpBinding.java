@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_get_exp. Both TextViews must exist in the layout.
@@ -63,13 +62,13 @@ public final class DialogGetExpBinding implements ViewBinding {
     // Lookups stop at the first null. id keeps that view's id for the error message after the
     // block.
     missingId: {
-      id = IdResources.dialogGetExpNum;
+      id = R.id.dialogGetExpNum;
       TextView tvExpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvExpNum == null) {
         break missingId;
       }
 
-      id = IdResources.dialogGetExpType;
+      id = R.id.dialogGetExpType;
       TextView tvExpType = ViewBindings.findChildViewById(rootView, id);
       if (tvExpType == null) {
         break missingId;

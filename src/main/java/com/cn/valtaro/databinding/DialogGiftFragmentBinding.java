@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_gift_fragment with a ConstraintLayout root and three required
@@ -83,7 +82,7 @@ public final class DialogGiftFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.ivReceive;
+      id = R.id.ivReceive;
       ImageView ivReceive = ViewBindings.findChildViewById(rootView, id);
       if (ivReceive == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_ios_three: a bottom LinearLayout and three TextView buttons under a
@@ -77,25 +76,25 @@ public final class DialogIosThreeBinding implements ViewBinding {
     // Four lookups run in order. The first null breaks out with id still set, so the exception
     // names that view and later views are not searched.
     missingId: {
-      id = IdResources.dialog_iost_BottomLayout;
+      id = R.id.dialog_iost_BottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = IdResources.tvDialog3Cancel;
+      id = R.id.tvDialog3Cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdResources.tvDialogNotSave;
+      id = R.id.tvDialogNotSave;
       TextView tvNotSave = ViewBindings.findChildViewById(rootView, id);
       if (tvNotSave == null) {
         break missingId;
       }
 
-      id = IdResources.tvDialogSave;
+      id = R.id.tvDialogSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogIosthreeTwoBinding implements ViewBinding {
     // Later lookups are skipped.
     int id;
     missingId: {
-      id = R.IdResources.dialog_iosthree_BottomLayout;
+      id = R.id.dialog_iosthree_BottomLayout;
       LinearLayout dialogIosthreeBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogIosthreeBottomLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDialogAlbum;
+      id = R.id.tvDialogAlbum;
       TextView tvDialogAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAlbum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDialogCamera;
+      id = R.id.tvDialogCamera;
       TextView tvDialogCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCamera == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDialogIOS3_2Cancel;
+      id = R.id.tvDialogIOS3_2Cancel;
       TextView tvDialogIOS3_2Cancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogIOS3_2Cancel == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogLibrarySortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.mView;
+      id = R.id.mView;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class DialogLightUpCityRuleBinding implements ViewBinding {
 
       // Each lookup sets id first, so a missing mLlText or text view is reported by its own ID.
       // The search stops at the first miss.
-      id = R.IdResources.mLlText;
+      id = R.id.mLlText;
       LinearLayout mLlText = ViewBindings.findChildViewById(rootView, id);
       if (mLlText == null) {
         break missingId;

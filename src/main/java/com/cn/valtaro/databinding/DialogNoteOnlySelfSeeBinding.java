@@ -73,19 +73,19 @@ public final class DialogNoteOnlySelfSeeBinding implements ViewBinding {
     // below decides which ID is reported when several are absent.
     int id;
     missingId: {
-      id = R.IdResources.llCancel;
+      id = R.id.llCancel;
       LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDialogIOS3_2Cancel;
+      id = R.id.tvDialogIOS3_2Cancel;
       TextView tvDialogIOS3_2Cancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogIOS3_2Cancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOnlySelfSee;
+      id = R.id.tvOnlySelfSee;
       TextView tvOnlySelfSee = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlySelfSee == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class DialogOrangeCommonBinding implements ViewBinding {
     // set to that view's ID.
     int id;
     missingId: {
-      id = R.IdResources.dialog_orange_cancel;
+      id = R.id.dialog_orange_cancel;
       TextView dialogOrangeCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogOrangeCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_orange_content;
+      id = R.id.dialog_orange_content;
       TextView dialogOrangeContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogOrangeContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_orange_sure;
+      id = R.id.dialog_orange_sure;
       TextView dialogOrangeSure = ViewBindings.findChildViewById(rootView, id);
       if (dialogOrangeSure == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_orange_title;
+      id = R.id.dialog_orange_title;
       TextView dialogOrangeTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogOrangeTitle == null) {
         break missingId;
       }
 
       // Typed as View, so any widget with this ID satisfies the lookup.
-      id = R.IdResources.dialog_orange_view;
+      id = R.id.dialog_orange_view;
       View dialogOrangeView = ViewBindings.findChildViewById(rootView, id);
       if (dialogOrangeView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class DialogPagemodeBinding implements ViewBinding {
     // exception names tv_none because checking stops at the first miss.
     int id;
     missingId: {
-      id = R.IdResources.tv_cover;
+      id = R.id.tv_cover;
       TextView tvCover = ViewBindings.findChildViewById(rootView, id);
       if (tvCover == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_none;
+      id = R.id.tv_none;
       TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_simulation;
+      id = R.id.tv_simulation;
       TextView tvSimulation = ViewBindings.findChildViewById(rootView, id);
       if (tvSimulation == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_slide;
+      id = R.id.tv_slide;
       TextView tvSlide = ViewBindings.findChildViewById(rootView, id);
       if (tvSlide == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class DialogPersonalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // The field etInfo is filled from the ID edit_info.
-      id = R.IdResources.edit_info;
+      id = R.id.edit_info;
       EditText etInfo = ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class DialogPersonalInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class FragmentCommunityFocusListBinding implements ViewBinding {
     // Any null lookup jumps past the constructor to the throw below, with id holding the view that
     // was missing. Partial bindings are never returned.
     missingId: {
-      id = R.IdResources.includeCommFocusListTitle;
+      id = R.id.includeCommFocusListTitle;
       // This finds the root view of the included layout by the id on its include tag.
       View includeCommFocusListTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeCommFocusListTitle == null) {
@@ -110,37 +110,37 @@ public final class FragmentCommunityFocusListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.rlFocusNoteListLayout;
+      id = R.id.rlFocusNoteListLayout;
       RelativeLayout rlFocusNoteListLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlFocusNoteListLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlSuggeFocusListLayout;
+      id = R.id.rlSuggeFocusListLayout;
       RelativeLayout rlSuggeFocusListLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlSuggeFocusListLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvCommFocusNote;
+      id = R.id.rvCommFocusNote;
       RecyclerView rvCommFocusNote = ViewBindings.findChildViewById(rootView, id);
       if (rvCommFocusNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvCommFragmentFocus;
+      id = R.id.rvCommFragmentFocus;
       RecyclerView rvCommFragmentFocus = ViewBindings.findChildViewById(rootView, id);
       if (rvCommFragmentFocus == null) {
         break missingId;
       }
 
-      id = R.IdResources.srlCommMainFr;
+      id = R.id.srlCommMainFr;
       SmartRefreshLayout srlCommMainFr = ViewBindings.findChildViewById(rootView, id);
       if (srlCommMainFr == null) {
         break missingId;
       }
 
-      id = R.IdResources.srlCommMainFr2;
+      id = R.id.srlCommMainFr2;
       SmartRefreshLayout srlCommMainFr2 = ViewBindings.findChildViewById(rootView, id);
       if (srlCommMainFr2 == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentCommunityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.constraintRecommend;
+      id = R.id.constraintRecommend;
       ConstraintLayout constraintRecommend = ViewBindings.findChildViewById(rootView, id);
       if (constraintRecommend == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class FragmentCommunityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.ivRankBg;
+      id = R.id.ivRankBg;
       ConstraintLayout ivRankBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRankBg == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class FragmentCommunityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.shadowTopic;
+      id = R.id.shadowTopic;
       ShadowLayout shadowTopic = ViewBindings.findChildViewById(rootView, id);
       if (shadowTopic == null) {
         break missingId;
@@ -186,13 +186,13 @@ public final class FragmentCommunityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tvRankTitle;
+      id = R.id.tvRankTitle;
       TextView tvRankTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvStatus;
+      id = R.id.tvStatus;
       TextView tvRankTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTitle5 == null) {
         break missingId;

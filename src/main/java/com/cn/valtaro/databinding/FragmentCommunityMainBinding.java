@@ -101,25 +101,25 @@ public final class FragmentCommunityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.cordiCommMainFragment;
+      id = R.id.cordiCommMainFragment;
       CoordinatorLayout cordiCommMainFragment = ViewBindings.findChildViewById(rootView, id);
       if (cordiCommMainFragment == null) {
         break missingId;
       }
 
-      id = R.IdResources.llHotTopicCommMainFragmentClickLayout;
+      id = R.id.llHotTopicCommMainFragmentClickLayout;
       LinearLayout llHotTopicCommMainFragmentClickLayout = ViewBindings.findChildViewById(rootView, id);
       if (llHotTopicCommMainFragmentClickLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvCommMainFragmentHotTopic;
+      id = R.id.rvCommMainFragmentHotTopic;
       RecyclerView rvCommMainFragmentHotTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvCommMainFragmentHotTopic == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvFragmentCommunityMainTab;
+      id = R.id.rvFragmentCommunityMainTab;
       RecyclerView rvFragmentCommunityMainTab = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentCommunityMainTab == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class FragmentCommunityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.vpCommMainFragment;
+      id = R.id.vpCommMainFragment;
       // The pager type here is ViewPager, not ViewPager2. The layout must declare that class for
       // the typed field to match.
       ViewPager vpCommMainFragment = ViewBindings.findChildViewById(rootView, id);

@@ -64,13 +64,13 @@ public final class FragmentCommunityNoteBinding implements ViewBinding {
     // The list is checked before the refresh layout. If both are missing, the list's id is the one
     // reported.
     missingId: {
-      id = R.IdResources.rvCommMainFragmentNoteList;
+      id = R.id.rvCommMainFragmentNoteList;
       RecyclerView rvCommMainFragmentNoteList = ViewBindings.findChildViewById(rootView, id);
       if (rvCommMainFragmentNoteList == null) {
         break missingId;
       }
 
-      id = R.IdResources.srlCommMainFragmentNot;
+      id = R.id.srlCommMainFragmentNot;
       SmartRefreshLayout srlCommMainFragmentNot = ViewBindings.findChildViewById(rootView, id);
       if (srlCommMainFragmentNot == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentComposerMainBinding implements ViewBinding {
     int id;
     // If both views are missing, only rvComposerMain is named, because it is looked up first.
     missingId: {
-      id = R.IdResources.rvComposerMain;
+      id = R.id.rvComposerMain;
       RecyclerView rvComposerMain = ViewBindings.findChildViewById(rootView, id);
       if (rvComposerMain == null) {
         break missingId;
       }
 
-      id = R.IdResources.srlComposerMain;
+      id = R.id.srlComposerMain;
       SmartRefreshLayout srlComposerMain = ViewBindings.findChildViewById(rootView, id);
       if (srlComposerMain == null) {
         break missingId;

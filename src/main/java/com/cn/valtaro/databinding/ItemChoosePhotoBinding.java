@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
@@ -52,13 +51,13 @@ public final class ItemChoosePhotoBinding implements ViewBinding {
         // absent.
         int id;
         missingId: {
-            id = IdResources.img_photo;
+            id = R.id.img_photo;
             RadiusImageView photoImage = ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
-            id = IdResources.iv_delete;
+            id = R.id.iv_delete;
             ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;

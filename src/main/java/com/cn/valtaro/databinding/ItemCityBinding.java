@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city. It is filled from the views with ids line and txCityContent under a
@@ -51,7 +50,7 @@ public final class ItemCityBinding implements ViewBinding {
         missingId: {
             // This id is checked before the text view, so if both are missing, the error names
             // this one.
-            id = IdResources.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city_details_more. All five child lookups must succeed, or bind() throws.
@@ -77,12 +76,12 @@ public final class ItemCityDetailsMoreBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order and the first miss leaves the block. The error
             // therefore names the earliest missing id.
-            id = IdResources.mImageView;
+            id = R.id.mImageView;
             ImageView mImageView = ViewBindings.findChildViewById(rootView, id);
             if (mImageView == null) {
                 break missingId;
             }
-            id = IdResources.mIv;
+            id = R.id.mIv;
             ImageView mIv = ViewBindings.findChildViewById(rootView, id);
             if (mIv == null) {
                 break missingId;
@@ -95,7 +94,7 @@ public final class ItemCityDetailsMoreBinding implements ViewBinding {
             if (tvRank == null) {
                 break missingId;
             }
-            id = IdResources.mTvIntroduce;
+            id = R.id.mTvIntroduce;
             TextView mTvIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (mTvIntroduce == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 import org.raphets.roundimageview.RoundImageView;
 
@@ -80,7 +79,7 @@ public final class ItemCityFindBinding implements ViewBinding {
     public static ItemCityFindBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = IdResources.ivItemCommunityNoteVideoImg;
+            id = R.id.ivItemCommunityNoteVideoImg;
             ImageView ivItemCommunityNoteVideoImg = ViewBindings.findChildViewById(rootView, id);
             if (ivItemCommunityNoteVideoImg == null) {
                 break missingId;
@@ -93,13 +92,13 @@ public final class ItemCityFindBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources.mIvLike;
+            id = R.id.mIvLike;
             ImageView mIvLike = ViewBindings.findChildViewById(rootView, id);
             if (mIvLike == null) {
                 break missingId;
             }
 
-            id = IdResources.mIvRiv;
+            id = R.id.mIvRiv;
             // The generic lookup takes RoundImageView from the assignment. A view of another type
             // under this id throws ClassCastException, not the missing-view error.
             RoundImageView mIvRiv = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +106,19 @@ public final class ItemCityFindBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources.mTvLikeNum;
+            id = R.id.mTvLikeNum;
             TextView mTvLikeNum = ViewBindings.findChildViewById(rootView, id);
             if (mTvLikeNum == null) {
                 break missingId;
             }
 
-            id = IdResources.mTvText;
+            id = R.id.mTvText;
             TextView mTvText = ViewBindings.findChildViewById(rootView, id);
             if (mTvText == null) {
                 break missingId;
             }
 
-            id = IdResources.mTvUser;
+            id = R.id.mTvUser;
             TextView mTvUser = ViewBindings.findChildViewById(rootView, id);
             if (mTvUser == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city_image, with a single required child under a LinearLayout root.
@@ -44,7 +43,7 @@ public final class ItemCityImageBinding implements ViewBinding {
         int id;
         missingId: {
             // This is the only lookup, so any missing-view error always names this id.
-            id = IdResources.mIv;
+            id = R.id.mIv;
             ImageView mIv = ViewBindings.findChildViewById(rootView, id);
             if (mIv == null) {
                 break missingId;

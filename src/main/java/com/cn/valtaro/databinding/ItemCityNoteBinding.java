@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city_note. All twelve children are required, and bind() stops at the first one
@@ -112,25 +111,25 @@ public final class ItemCityNoteBinding implements ViewBinding {
         missingId: {
             // Lookups run in a fixed order. If several views are missing, the message names the
             // earliest one.
-            id = IdResources.ivChecked;
+            id = R.id.ivChecked;
             AppCompatImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
             if (ivChecked == null) {
                 break missingId;
             }
 
-            id = IdResources.ivItemCommunityNoteVideoImg;
+            id = R.id.ivItemCommunityNoteVideoImg;
             ImageView ivItemCommunityNoteVideoImg = ViewBindings.findChildViewById(rootView, id);
             if (ivItemCommunityNoteVideoImg == null) {
                 break missingId;
             }
 
-            id = IdResources.llAvatar;
+            id = R.id.llAvatar;
             LinearLayout llAvatar = ViewBindings.findChildViewById(rootView, id);
             if (llAvatar == null) {
                 break missingId;
             }
 
-            id = IdResources.llLike;
+            id = R.id.llLike;
             LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
@@ -142,13 +141,13 @@ public final class ItemCityNoteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources.mIvLike;
+            id = R.id.mIvLike;
             ImageView mIvLike = ViewBindings.findChildViewById(rootView, id);
             if (mIvLike == null) {
                 break missingId;
             }
 
-            id = IdResources.mIvRiv;
+            id = R.id.mIvRiv;
             // The cast to AppCompatImageView happens at this assignment. A view of another type
             // here throws ClassCastException.
             AppCompatImageView mIvRiv = ViewBindings.findChildViewById(rootView, id);
@@ -156,31 +155,31 @@ public final class ItemCityNoteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources.mTvLikeNum;
+            id = R.id.mTvLikeNum;
             TextView mTvLikeNum = ViewBindings.findChildViewById(rootView, id);
             if (mTvLikeNum == null) {
                 break missingId;
             }
 
-            id = IdResources.mTvText;
+            id = R.id.mTvText;
             TextView mTvText = ViewBindings.findChildViewById(rootView, id);
             if (mTvText == null) {
                 break missingId;
             }
 
-            id = IdResources.mTvUser;
+            id = R.id.mTvUser;
             TextView mTvUser = ViewBindings.findChildViewById(rootView, id);
             if (mTvUser == null) {
                 break missingId;
             }
 
-            id = IdResources.tvBrowseNum;
+            id = R.id.tvBrowseNum;
             TextView tvBrowseNum = ViewBindings.findChildViewById(rootView, id);
             if (tvBrowseNum == null) {
                 break missingId;
             }
 
-            id = IdResources.tvNoteOnlySelf;
+            id = R.id.tvNoteOnlySelf;
             TextView tvNoteOnlySelf = ViewBindings.findChildViewById(rootView, id);
             if (tvNoteOnlySelf == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city_rank. Most fields are filled from ids with different names, so layout id
@@ -79,7 +78,7 @@ public final class ItemCityRankBinding implements ViewBinding {
             }
 
             // mTvIntroduce is filled from the tvBrowseNum id.
-            id = IdResources.tvBrowseNum;
+            id = R.id.tvBrowseNum;
             TextView mTvIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (mTvIntroduce == null) {
                 break missingId;
@@ -93,7 +92,7 @@ public final class ItemCityRankBinding implements ViewBinding {
             }
 
             // mTvLike is filled from the tvLightUpNum id.
-            id = IdResources.tvLightUpNum;
+            id = R.id.tvLightUpNum;
             TextView mTvLike = ViewBindings.findChildViewById(rootView, id);
             if (mTvLike == null) {
                 break missingId;
@@ -106,7 +105,7 @@ public final class ItemCityRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources.tvRank;
+            id = R.id.tvRank;
             TextView mTvRank = ViewBindings.findChildViewById(rootView, id);
             if (mTvRank == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
-import com.cn.valtaro.R.IdResources;
 
 /**
  * Binding for item_city_recommend. The root is a LinearLayout, and its image and text children are
@@ -47,7 +46,7 @@ public final class ItemCityRecommendBinding implements ViewBinding {
     public static ItemCityRecommendBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = IdResources.mIv;
+            id = R.id.mIv;
             ImageView mIv = ViewBindings.findChildViewById(rootView, id);
             if (mIv == null) {
                 break missingId;

@@ -79,13 +79,13 @@ public final class ItemHomeFugaCultureListBinding implements ViewBinding {
     // The order of the lookups decides which id is reported. If both rank and title are missing,
     // the error names the rank id.
     missingId: {
-      id = R.IdResources.ivItemHomeFugaImg;
+      id = R.id.ivItemHomeFugaImg;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemHomeFugaRank;
+      id = R.id.ivItemHomeFugaRank;
       ImageView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemHomeFugaCultureListBinding implements ViewBinding {
       // object. The cast throws ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemHomeFugaHot;
+      id = R.id.tvItemHomeFugaHot;
       TextView hot = ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHomeFugaTitle;
+      id = R.id.tvItemHomeFugaTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

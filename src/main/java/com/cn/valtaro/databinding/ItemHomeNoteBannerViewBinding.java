@@ -78,25 +78,25 @@ public final class ItemHomeNoteBannerViewBinding implements ViewBinding {
     missingId: {
       // Lookups run image, participants, topic, browse. If topic and browse are both absent, the
       // error names the topic id.
-      id = R.IdResources.mBannerHomeNoteIMG;
+      id = R.id.mBannerHomeNoteIMG;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.mBannerHomeNoteParticipants;
+      id = R.id.mBannerHomeNoteParticipants;
       TextView participants = ViewBindings.findChildViewById(rootView, id);
       if (participants == null) {
         break missingId;
       }
 
-      id = R.IdResources.mBannerHomeNoteTopic;
+      id = R.id.mBannerHomeNoteTopic;
       TextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
-      id = R.IdResources.mBannerHomeNotebrowse;
+      id = R.id.mBannerHomeNotebrowse;
       TextView browse = ViewBindings.findChildViewById(rootView, id);
       if (browse == null) {
         break missingId;

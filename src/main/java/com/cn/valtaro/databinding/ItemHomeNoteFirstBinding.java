@@ -58,7 +58,7 @@ public final class ItemHomeNoteFirstBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports the banner id.
     missingId: {
-      id = R.IdResources.homeNoteFirstBanner;
+      id = R.id.homeNoteFirstBanner;
       BannerViewPager banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
     // The image is looked up before the title, so when both are missing the error names the image
     // id.
     missingId: {
-      id = R.IdResources.ivItemHomeRecommendImg;
+      id = R.id.ivItemHomeRecommendImg;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
       // another type throws ClassCastException before the title lookup.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemHomeRecommendTitle;
+      id = R.id.tvItemHomeRecommendTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemHotListCreateHeadBinding implements ViewBinding {
     // Six lookups run in field order: image, rank, levelImage, hot, title, likeNum. If levelImage
     // and likeNum are both missing, the error names the levelImage id.
     missingId: {
-      id = R.IdResources.ivItemHotListCreateHeadImg;
+      id = R.id.ivItemHotListCreateHeadImg;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemHotListCreateHeadRank;
+      id = R.id.ivItemHotListCreateHeadRank;
       ImageView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemHotListLevelHeadImg;
+      id = R.id.ivItemHotListLevelHeadImg;
       ImageView levelImage = ViewBindings.findChildViewById(rootView, id);
       if (levelImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListCreateHeadHot;
+      id = R.id.tvItemHotListCreateHeadHot;
       TextView hot = ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListCreateHeadTitle;
+      id = R.id.tvItemHotListCreateHeadTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListHeadLikeNum;
+      id = R.id.tvItemHotListHeadLikeNum;
       TextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;

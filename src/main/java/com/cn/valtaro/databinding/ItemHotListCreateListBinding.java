@@ -93,19 +93,19 @@ public final class ItemHotListCreateListBinding implements ViewBinding {
     // Lookup order sets which id the error reports. If rank and likeNum are both missing, the rank
     // id is named.
     missingId: {
-      id = R.IdResources.ivItemHotListCreateImg;
+      id = R.id.ivItemHotListCreateImg;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemHotListCreateRank;
+      id = R.id.ivItemHotListCreateRank;
       ImageView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemHotListLevelImg;
+      id = R.id.ivItemHotListLevelImg;
       ImageView levelImage = ViewBindings.findChildViewById(rootView, id);
       if (levelImage == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ItemHotListCreateListBinding implements ViewBinding {
       // missing.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemHotCreateRank;
+      id = R.id.tvItemHotCreateRank;
       TextView createRank = ViewBindings.findChildViewById(rootView, id);
       if (createRank == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListCreateHot;
+      id = R.id.tvItemHotListCreateHot;
       TextView hot = ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListCreateTitle;
+      id = R.id.tvItemHotListCreateTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemHotListLikeNum;
+      id = R.id.tvItemHotListLikeNum;
       TextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemPictureBinding implements ViewBinding {
     // Each lookup leaves its id in id, so breaking out reports the first missing view in the order
     // ibPlay, photoView, videoContainer, videoView.
     missingId: {
-      id = R.IdResources.ibPlay;
+      id = R.id.ibPlay;
       ImageButton ibPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibPlay == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoView;
+      id = R.id.photoView;
       PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.IdResources.videoContainer;
+      id = R.id.videoContainer;
       FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.videoView;
+      id = R.id.videoView;
       VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

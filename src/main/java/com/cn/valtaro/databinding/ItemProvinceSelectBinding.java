@@ -56,7 +56,7 @@ public final class ItemProvinceSelectBinding implements ViewBinding {
   public static ItemProvinceSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.tvItemProvince;
+      id = R.id.tvItemProvince;
       TextView tvItemProvince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemProvince == null) {
         break missingId;

@@ -81,14 +81,14 @@ public final class ItemPublishTopicDetailAddselectimgBinding implements ViewBind
     // id always holds the id of the last lookup, so the message names the first missing view.
     // Lookups run: delete icon, image, add container, play icon.
     missingId: {
-      id = R.IdResources.ivItemPublishTopicDetailAddSelectDelete;
+      id = R.id.ivItemPublishTopicDetailAddSelectDelete;
       ImageView ivItemPublishTopicDetailAddSelectDelete =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemPublishTopicDetailAddSelectDelete == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemPublishTopicDetailAddSelectImg;
+      id = R.id.ivItemPublishTopicDetailAddSelectImg;
       RoundImageView ivItemPublishTopicDetailAddSelectImg =
           (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemPublishTopicDetailAddSelectImg == null) {
@@ -100,14 +100,14 @@ public final class ItemPublishTopicDetailAddselectimgBinding implements ViewBind
       // ClassCastException here, before the remaining lookups run.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = R.IdResources.rlItemPublishTopicDetailAdd;
+      id = R.id.rlItemPublishTopicDetailAdd;
       RelativeLayout rlItemPublishTopicDetailAdd =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemPublishTopicDetailAdd == null) {
         break missingId;
       }
 
-      id = R.IdResources.vItemPublishTopicDetailPlayImg;
+      id = R.id.vItemPublishTopicDetailPlayImg;
       ImageView vItemPublishTopicDetailPlayImg =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vItemPublishTopicDetailPlayImg == null) {

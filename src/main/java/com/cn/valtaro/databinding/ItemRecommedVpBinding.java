@@ -65,7 +65,7 @@ public final class ItemRecommedVpBinding implements ViewBinding {
   public static ItemRecommedVpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id and text_view come from R.id, while shadowTopic comes from R.IdResources. The
+      // This id and text_view come from R.id, while shadowTopic comes from R.id. The
       // fields imageView and textView differ in name from their ids image_view and text_view.
       id = R.id.image_view;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ItemRecommedVpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.shadowTopic;
+      id = R.id.shadowTopic;
       ShadowLayout shadowTopic = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowTopic == null) {
         break missingId;

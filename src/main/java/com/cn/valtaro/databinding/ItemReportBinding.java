@@ -66,7 +66,7 @@ public final class ItemReportBinding implements ViewBinding {
   public static ItemReportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.divider;
+      id = R.id.divider;
       // There is no cast here: divider is typed as plain View, so any widget carrying this id
       // satisfies the binding.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class ItemReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFeedback;
+      id = R.id.tvFeedback;
       TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;

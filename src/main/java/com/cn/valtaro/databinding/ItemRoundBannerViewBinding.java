@@ -57,7 +57,7 @@ public final class ItemRoundBannerViewBinding implements ViewBinding {
     missingId: {
       // The field bannerRoundImage is bound to the id mBannerRoundIMG. Renaming either side must
       // keep this mapping.
-      id = R.IdResources.mBannerRoundIMG;
+      id = R.id.mBannerRoundIMG;
       RoundImageView bannerRoundImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerRoundImage == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ItemSchoolMainListBinding implements ViewBinding {
   public static ItemSchoolMainListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.ivItemSchollList;
+      id = R.id.ivItemSchollList;
       RoundImageView ivItemSchollList = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemSchollList == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class ItemSchoolMainListBinding implements ViewBinding {
       // checks.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemSchollVideoDesc;
+      id = R.id.tvItemSchollVideoDesc;
       TextView tvItemSchollVideoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSchollVideoDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSchollVideoName;
+      id = R.id.tvItemSchollVideoName;
       TextView tvItemSchollVideoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSchollVideoName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSchollVideoTime;
+      id = R.id.tvItemSchollVideoTime;
       TextView tvItemSchollVideoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSchollVideoTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSchollWatchNum;
+      id = R.id.tvItemSchollWatchNum;
       TextView tvItemSchollWatchNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSchollWatchNum == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemSearchBinding implements ViewBinding {
   public static ItemSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.llEmptyContainer;
+      id = R.id.llEmptyContainer;
       LinearLayout llEmptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyContainer == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.recycleView2;
+      id = R.id.recycleView2;
       RecyclerView recycleView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleView2 == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemSearchRecommendBinding implements ViewBinding {
     // A labeled block replaces nested ifs. Any null lookup breaks out with id still set, so the
     // message names the first missing view of tvTopicName, tvTopicRank and tvTopicViewNum.
     missingId: {
-      id = R.IdResources.tvTopicName;
+      id = R.id.tvTopicName;
       TextView tvTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTopicRank;
+      id = R.id.tvTopicRank;
       TextView tvTopicRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicRank == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTopicViewNum;
+      id = R.id.tvTopicViewNum;
       TextView tvTopicViewNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicViewNum == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemSearchRecordBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.IdResources.tvKeyword;
+      id = R.id.tvKeyword;
       TextView keyword = ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemSelectCityBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemCity;
+      id = R.id.tvItemCity;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemSelectTopicBinding implements ViewBinding {
 
       // Lookups run content, image, then title. When several are absent, the exception names the
       // first one in this order.
-      id = R.IdResources.tvItemSelectTopicContent;
+      id = R.id.tvItemSelectTopicContent;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSelectTopicImg;
+      id = R.id.tvItemSelectTopicImg;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSelectTopicTitle;
+      id = R.id.tvItemSelectTopicTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

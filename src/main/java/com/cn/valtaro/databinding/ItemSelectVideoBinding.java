@@ -67,19 +67,19 @@ public final class ItemSelectVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in the order check, image, time; only the first missing ID is reported.
-      id = R.IdResources.cbItemSelectVideoCheck;
+      id = R.id.cbItemSelectVideoCheck;
       ImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivItemSelectVideoImg;
+      id = R.id.ivItemSelectVideoImg;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemSelectVideoTime;
+      id = R.id.tvItemSelectVideoTime;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemShellMallBinding implements ViewBinding {
     missingId: {
       // image is looked up before the root cast, so a missing image is reported even when the root
       // type is also wrong.
-      id = R.IdResources.ivItemStoreMainList;
+      id = R.id.ivItemStoreMainList;
       RoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ItemShellMallBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout infoLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.tvItemStoreMainTitle;
+      id = R.id.tvItemStoreMainTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemStoreMainWxbNum;
+      id = R.id.tvItemStoreMainWxbNum;
       TextView wxbNum = ViewBindings.findChildViewById(rootView, id);
       if (wxbNum == null) {
         break missingId;

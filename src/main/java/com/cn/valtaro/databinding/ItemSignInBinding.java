@@ -78,7 +78,7 @@ public final class ItemSignInBinding implements ViewBinding {
     missingId: {
       // statusIcon is looked up first, so its absence is reported ahead of a wrong root type or a
       // missing day or shell.
-      id = R.IdResources.ivSignStatus;
+      id = R.id.ivSignStatus;
       AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ItemSignInBinding implements ViewBinding {
 
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvDay;
+      id = R.id.tvDay;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSignShell;
+      id = R.id.tvSignShell;
       TextView shell = ViewBindings.findChildViewById(rootView, id);
       if (shell == null) {
         break missingId;

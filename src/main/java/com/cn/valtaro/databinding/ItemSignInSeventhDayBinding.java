@@ -88,13 +88,13 @@ public final class ItemSignInSeventhDayBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is reported when several are absent: mysteryGift,
       // statusIcon, then day, gift, shell.
-      id = R.IdResources.ivMysteryGift;
+      id = R.id.ivMysteryGift;
       AppCompatImageView mysteryGift = ViewBindings.findChildViewById(rootView, id);
       if (mysteryGift == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSignStatus;
+      id = R.id.ivSignStatus;
       AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ItemSignInSeventhDayBinding implements ViewBinding {
       // wrong root type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvDay;
+      id = R.id.tvDay;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSignGift;
+      id = R.id.tvSignGift;
       TextView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSignShell;
+      id = R.id.tvSignShell;
       TextView shell = ViewBindings.findChildViewById(rootView, id);
       if (shell == null) {
         break missingId;

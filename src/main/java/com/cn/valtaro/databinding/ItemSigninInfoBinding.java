@@ -62,13 +62,13 @@ public final class ItemSigninInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // dayNum is checked before wxbNum, so if both are absent only dayNum's ID is named.
-      id = R.IdResources.tvSigninInfoDayNum;
+      id = R.id.tvSigninInfoDayNum;
       TextView dayNum = ViewBindings.findChildViewById(rootView, id);
       if (dayNum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSigninInfoWXBNum;
+      id = R.id.tvSigninInfoWXBNum;
       TextView wxbNum = ViewBindings.findChildViewById(rootView, id);
       if (wxbNum == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemSplashBinding implements ViewBinding {
     int id;
     missingId: {
       // backgroundImage is checked before begin, so only the first absent one is named.
-      id = R.IdResources.bgImage;
+      id = R.id.bgImage;
       ImageFilterView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBegin;
+      id = R.id.tvBegin;
       TextView begin = ViewBindings.findChildViewById(rootView, id);
       if (begin == null) {
         break missingId;

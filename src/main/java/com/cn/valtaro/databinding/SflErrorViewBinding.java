@@ -59,7 +59,7 @@ public final class SflErrorViewBinding implements ViewBinding {
         // when reload was not found.
         missingId:
         {
-            id = R.IdResources.reload;
+            id = R.id.reload;
             TextView reload = ViewBindings.findChildViewById(rootView, id);
             if (reload == null) {
                 break missingId;

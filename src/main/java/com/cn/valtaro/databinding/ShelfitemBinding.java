@@ -71,19 +71,19 @@ public final class ShelfitemBinding implements ViewBinding {
         // Children are looked up in the order bookItemLinearLayout, ib_close, tv_name. When
         // several are missing, the error names only the first one in that order.
         missingId: {
-            id = R.IdResources.bookItemLinearLayout;
+            id = R.id.bookItemLinearLayout;
             LinearLayout bookItemLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (bookItemLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.ib_close;
+            id = R.id.ib_close;
             ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
             if (ibClose == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

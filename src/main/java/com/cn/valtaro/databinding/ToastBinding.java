@@ -57,7 +57,7 @@ public final class ToastBinding implements ViewBinding {
         int id;
         missingId: {
             // The field is named tvToast but is found under the mTvToast id.
-            id = R.IdResources.mTvToast;
+            id = R.id.mTvToast;
             TextView tvToast = ViewBindings.findChildViewById(rootView, id);
             if (tvToast == null) {
                 break missingId;

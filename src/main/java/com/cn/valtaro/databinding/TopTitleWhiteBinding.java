@@ -89,7 +89,7 @@ public final class TopTitleWhiteBinding implements ViewBinding {
             // object as rootView.
             RelativeLayout rlHeaderBar = (RelativeLayout) rootView;
 
-            id = R.IdResources.tvTitleWhite;
+            id = R.id.tvTitleWhite;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

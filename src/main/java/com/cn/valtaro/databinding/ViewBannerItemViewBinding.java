@@ -63,7 +63,7 @@ public final class ViewBannerItemViewBinding implements ViewBinding {
         // banner_image is the only view searched for. A miss leaves the block and is reported by
         // its resource name.
         missingId: {
-            id = R.IdResources.banner_image;
+            id = R.id.banner_image;
             ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ViewHintSideBarBinding implements ViewBinding {
         // mTvHint is looked up before sideBar, so if both are missing only the id of mTvHint
         // appears in the error.
         missingId: {
-            id = R.IdResources.mTvHint;
+            id = R.id.mTvHint;
             TextView mTvHint = ViewBindings.findChildViewById(rootView, id);
             if (mTvHint == null) {
                 break missingId;
             }
 
-            id = R.IdResources.sideBar;
+            id = R.id.sideBar;
             SideBar sideBar = ViewBindings.findChildViewById(rootView, id);
             if (sideBar == null) {
                 break missingId;

@@ -2,7 +2,6 @@ package com.cn.valtaro.function.community.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.cn.valtaro.IdResources
 import com.cn.valtaro.R
 import com.cn.valtaro.function.community.bean.LocalMediaBean
 import com.cn.valtaro.util.MyGlideUtils
@@ -16,15 +15,15 @@ class PicAndVideoAdapter(list: ArrayList<LocalMediaBean>) :
         // Type 2 shows the video container and type 1 loads the image. Any other type leaves
         // visibility as the recycled row had it.
         if (type == 2) {
-            helper.setVisible(IdResources.videoContainer, true)
-            helper.setVisible(IdResources.photoView, false)
+            helper.setVisible(R.id.videoContainer, true)
+            helper.setVisible(R.id.photoView, false)
         } else if (type == 1) {
-            helper.setVisible(IdResources.photoView, true)
-            helper.setVisible(IdResources.videoContainer, false)
-            MyGlideUtils.loadNormalImage(mContext, item.path, helper.getView(IdResources.photoView))
+            helper.setVisible(R.id.photoView, true)
+            helper.setVisible(R.id.videoContainer, false)
+            MyGlideUtils.loadNormalImage(mContext, item.path, helper.getView(R.id.photoView))
         }
         // The row's tag holds the video view, so code holding only the item view can reach it.
-        helper.itemView.tag = helper.getView(IdResources.videoView)
+        helper.itemView.tag = helper.getView(R.id.videoView)
     }
 
 }

@@ -3,7 +3,6 @@ package com.cn.valtaro.function.community.adapter
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.cn.valtaro.IdResources
 import com.cn.valtaro.R
 import com.cn.valtaro.function.community.view.model.AddCoverVideModel
 import com.cn.valtaro.util.MyGlideUtils
@@ -13,7 +12,7 @@ class VideoCoverAdapter(bitmapList: ArrayList<AddCoverVideModel.BitmapCover>) :
     BaseQuickAdapter<AddCoverVideModel.BitmapCover, BaseViewHolder>(R.layout.item_video_cover_img,
         bitmapList) {
     override fun convert(helper: BaseViewHolder, item: AddCoverVideModel.BitmapCover) {
-        val ivCover = helper.getView<AppCompatImageView>(IdResources.ivCover)
+        val ivCover = helper.getView<AppCompatImageView>(R.id.ivCover)
         val bitmap = item.bitmap
         val needCorner = item.needCorner
         val index = item.index

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 import com.cn.valtaro.R
-import com.cn.valtaro.R.IdResources
 
 /**
  * @Description ：评论的监听
@@ -24,8 +23,8 @@ class CommentTextWatcher(private val activity: CommunityNoteDetailVideoListActiv
      */
     override fun afterTextChanged(edit: Editable?) {
         val comment = edit.toString()
-        activity.findViewById<TextView>(IdResources.tvSend).isEnabled = !comment.isNullOrBlank()
-        activity.findViewById<TextView>(IdResources.tvSend).setBackgroundResource(
+        activity.findViewById<TextView>(R.id.tvSend).isEnabled = !comment.isNullOrBlank()
+        activity.findViewById<TextView>(R.id.tvSend).setBackgroundResource(
             if (comment.isNullOrBlank()) R.drawable.shape_red_17_55 else R.drawable.shape_red_17
         )
     }

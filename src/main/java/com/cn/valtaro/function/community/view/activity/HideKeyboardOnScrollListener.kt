@@ -2,7 +2,7 @@ package com.cn.valtaro.function.community.view.activity
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.cn.valtaro.R.IdResources
+import com.cn.valtaro.R
 import com.cn.valtaro.util.common.AppUtils
 
 /**
@@ -17,7 +17,7 @@ class HideKeyboardOnScrollListener(private val activity: CommunityNoteDetailVide
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         //滑动的时候隐藏输入框
-        val commentEditText = activity.findViewById<EditText>(IdResources.etComment)
+        val commentEditText = activity.findViewById<EditText>(R.id.etComment)
         AppUtils.hideKeyBord(commentEditText)
     }
 }

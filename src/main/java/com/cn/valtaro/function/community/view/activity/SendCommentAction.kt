@@ -3,7 +3,7 @@ package com.cn.valtaro.function.community.view.activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.cn.valtaro.R.IdResources
+import com.cn.valtaro.R
 import com.cn.valtaro.eventbus.event.EventBusEvents
 import com.cn.valtaro.net.commonapi.CommentApi
 import com.cn.valtaro.net.httpbody.SendCommentBody
@@ -24,7 +24,7 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
             activity,
             SendCommentBody(
                 activity.classType,
-                activity.findViewById<EditText>(IdResources.etComment).text.toString(),
+                activity.findViewById<EditText>(R.id.etComment).text.toString(),
                 activity.id,
                 "",
                 ""
@@ -33,10 +33,10 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
         sendApi.setSendCommentSuccessUnit {
             // 评论成功后评论数+1，为空时显示0
             val itemNumStr =
-                activity.findViewById<TextView>(IdResources.tvCommentBottomCommentNumber).text.toString()
+                activity.findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text.toString()
             // toInt throws if the label holds anything other than a plain integer.
             val itemNum = if (itemNumStr.isNullOrBlank()) 0 else itemNumStr.toInt() + 1
-            activity.findViewById<TextView>(IdResources.tvCommentBottomCommentNumber).text =
+            activity.findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
                 itemNum.toString()
             // List, label and event all receive the same count.
             activity.videoList[activity.itemPosition].commentNum =
@@ -49,7 +49,7 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
                     )
                 )
             // Clearing the input disables the send button through CommentTextWatcher.
-            activity.findViewById<EditText>(IdResources.etComment).setText("")
+            activity.findViewById<EditText>(R.id.etComment).setText("")
         }
     }
 }

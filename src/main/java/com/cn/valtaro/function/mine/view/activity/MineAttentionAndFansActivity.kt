@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.api.SessionStore
 
-import com.cn.valtaro.IdResources
 import com.cn.valtaro.R
 import com.cn.valtaro.function.base.view.activity.BaseMvpActivity
 import com.cn.valtaro.function.mine.adapter.MineAttentionAdapter
@@ -89,21 +88,21 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
         uid = intent.getStringExtra(UID) ?: ""
         title = intent.getStringExtra(TITLE) ?: ""
         if (classType == "0"){
-            findViewById<TextView>(IdResources.tvTitle).text = getString(R.string.attention)
+            findViewById<TextView>(R.id.tvTitle).text = getString(R.string.attention)
             isFans = false
         }else{
-            findViewById<TextView>(IdResources.tvTitle).text = getString(R.string.fans)
+            findViewById<TextView>(R.id.tvTitle).text = getString(R.string.fans)
             isFans = true
         }
         // A non-empty caller title overrides the attention or fans title.
         if (!TextUtils.isEmpty(title)){
-            findViewById<TextView>(IdResources.tvTitle).text = title
+            findViewById<TextView>(R.id.tvTitle).text = title
         }
-        findViewById<SmartRefreshLayout>(IdResources.srlFansListRefresh).apply {
+        findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).apply {
             M(this@MineAttentionAndFansActivity)
             g(this@MineAttentionAndFansActivity)
         }
-        findViewById<ImageView>(IdResources.ivRightSearch).visibility = View.GONE
+        findViewById<ImageView>(R.id.ivRightSearch).visibility = View.GONE
     }
 
     override fun initData() {
@@ -124,9 +123,9 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
         // Row taps come back through onClickAttentionListItem.
         mAdapter.setOnItemClickListener(this)
         //设置布局管理器
-        findViewById<RecyclerView>(IdResources.rvMineAttentionAndFans).layoutManager=layoutManager
+        findViewById<RecyclerView>(R.id.rvMineAttentionAndFans).layoutManager=layoutManager
         //设置适配器
-        findViewById<RecyclerView>(IdResources.rvMineAttentionAndFans).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.rvMineAttentionAndFans).adapter = mAdapter
         initListener()
     }
 
@@ -163,7 +162,7 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
 
     //初始化监听
     private fun initListener(){
-        findViewById<ImageView>(IdResources.imgBack).setOnClickListener(this)
+        findViewById<ImageView>(R.id.imgBack).setOnClickListener(this)
     }
 
     override fun onClickAttentionListItem(position: Int, id: Int) {
@@ -191,15 +190,15 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
         when(resultCode){
             //成功
             0->{
-                AppUtils.setNetFailLayout(0,findViewById(IdResources.llNetFailLayout),findViewById(IdResources.ivNetFailImg),findViewById(IdResources.tvNetFailText))
+                AppUtils.setNetFailLayout(0,findViewById(R.id.llNetFailLayout),findViewById(R.id.ivNetFailImg),findViewById(R.id.tvNetFailText))
             }
             //网络请求失败
             1->{
-                AppUtils.setNetFailLayout(1,findViewById(IdResources.llNetFailLayout),findViewById(IdResources.ivNetFailImg),findViewById(IdResources.tvNetFailText))
+                AppUtils.setNetFailLayout(1,findViewById(R.id.llNetFailLayout),findViewById(R.id.ivNetFailImg),findViewById(R.id.tvNetFailText))
             }
             //请求无数据
             2->{
-                AppUtils.setNetFailLayout(2,findViewById(IdResources.llNetFailLayout),findViewById(IdResources.ivNetFailImg),findViewById(IdResources.tvNetFailText))
+                AppUtils.setNetFailLayout(2,findViewById(R.id.llNetFailLayout),findViewById(R.id.ivNetFailImg),findViewById(R.id.tvNetFailText))
             }
         }
     }
@@ -224,11 +223,11 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
             }
             mList.clear()
             isRefresh = false
-            findViewById<SmartRefreshLayout>(IdResources.srlFansListRefresh).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishRefresh()
             result.data?.records?.let { mList.addAll(it) }
             mAdapter.notifyDataSetChanged()
         }else{
-            findViewById<SmartRefreshLayout>(IdResources.srlFansListRefresh).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishLoadMore()
             if (result.data == null && mList.size != 0){
                 //无数据时不做处理
             }
@@ -271,11 +270,11 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
             mList.addAll(it)
             mAdapter.notifyDataSetChanged()
         }
-        findViewById<SmartRefreshLayout>(IdResources.srlFansListRefresh).finishLoadMore()
+        findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishLoadMore()
     }
 
     override fun finishLoadMoreWithNoMoreData() {
-        findViewById<SmartRefreshLayout>(IdResources.srlFansListRefresh).finishLoadMoreWithNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishLoadMoreWithNoMoreData()
     }
 
     override fun setPresenter(presenter: MineContract.Presenter?) {
