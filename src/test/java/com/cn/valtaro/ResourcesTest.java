@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 public class ResourcesTest {
     @Test
     public void pinnedIdsResolveToTheAppsResources() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals("Valtaro", context.getString(R.string.app_name));
         assertEquals("AppTheme", context.getResources().getResourceEntryName(R.style.AppTheme));
     }
