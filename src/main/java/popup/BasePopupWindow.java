@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 
 import com.cn.valtaro.util.common.AppUtils;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  * Subclasses supply the layout and fill the views; the constructor inflates and measures the

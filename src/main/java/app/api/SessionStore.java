@@ -148,7 +148,7 @@ public class SessionStore {
     }
 
     public Boolean isLogined() {
-        return SpUtils.getBoolean("IS_LOGINED", false);
+        return SpUtils.getBoolean("IS_LOGIN", false);
     }
 
     public void setLoggedIn(Boolean flag) {

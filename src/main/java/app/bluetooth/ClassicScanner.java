@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.xuexiang.xutil.common.m_2;
+import com.xuexiang.xutil.common.StringUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ContextHolder;
 import executor.TaskExecutor;
-import ui.ToastUtils;
+import app.media.ToastUtils2;
 
 /**
  * 经典蓝牙的扫描器
@@ -184,7 +184,7 @@ public class ClassicScanner {
                 listener.onStart();
             }
         } else {
-            ToastUtils.toast("蓝牙扫描异常，正在重试");
+            new ToastUtils2().showCenterShort("蓝牙扫描异常，正在重试");
             //启动蓝牙扫描失败，重启蓝牙
             toggleDiscovery(true);
         }
@@ -445,7 +445,7 @@ public class ClassicScanner {
         // checkBluetoothAddress accepts only uppercase hex, so the address is uppercased first. A
         // lowercase address passes here but fails the check in pairDevice, which does not
         // uppercase.
-        return !m_2.r(address) && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase());
+        return !StringUtils.isEmpty(address) && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase());
     }
 
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.base.view.CommonTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_city_rank. cityRankBottomLayout is the binding of an included

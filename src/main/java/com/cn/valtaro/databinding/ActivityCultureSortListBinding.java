@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.base.view.CommonTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for activity_culture_sort_list. Every child field is required, so bind throws if

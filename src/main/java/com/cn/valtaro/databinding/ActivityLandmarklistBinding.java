@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.base.view.CommonTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data-binding base for the landmark list layout. It declares no variables, only the three view

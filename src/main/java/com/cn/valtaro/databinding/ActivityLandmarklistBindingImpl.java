@@ -38,7 +38,7 @@ public class ActivityLandmarklistBindingImpl extends ActivityLandmarklistBinding
     }
     public ActivityLandmarklistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.cn.valtaro.function.base.view.CommonTitleBar) bindings[2]
             );

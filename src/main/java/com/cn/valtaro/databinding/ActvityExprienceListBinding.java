@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.base.view.CommonTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for actvity_exprience_list. recyclerView and refreshLayout are found independently by

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cn.valtaro.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handle to the views of fragment_community_main. All eight fields are required and set

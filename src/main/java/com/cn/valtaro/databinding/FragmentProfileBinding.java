@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.base.view.CommonTitleBar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cn.valtaro.R;
 import com.cn.valtaro.util.ui.FolderTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.raphets.roundimageview.RoundImageView;
 

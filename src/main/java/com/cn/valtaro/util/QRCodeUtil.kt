@@ -45,10 +45,10 @@ object QRCodeUtil {
 
 
             //生成二维矩阵(特别需要注意这里的宽高)
-            val bitMatrix = k9.b().a(contents, BarcodeFormat.QR_CODE, size, size, hst)
+            val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, size, size, hst)
 
-            val width = bitMatrix.l()
-            val height = bitMatrix.h()
+            val width = bitMatrix.width
+            val height = bitMatrix.height
 
             //二维码中心坐标
             val halfW = width / 2
@@ -73,7 +73,7 @@ object QRCodeUtil {
                         pixels[y * width + x] = logoMap.getPixel(x - halfW + imageHalfWidth, y - halfH + imageHalfWidth)
                         continue
                     }
-                    if (bitMatrix.e(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         //给定二维码颜色
                         //ARGB
                         pixels[y * size + x] = 0xff000000.toInt()
@@ -140,14 +140,14 @@ object QRCodeUtil {
             }
 
             /**3.生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败*/
-            val matrix = k9.b().a(content, BarcodeFormat.QR_CODE, width, height, hst)
+            val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst)
 
             /**4.循环数组赋值像素*/
             val pixels = IntArray(width * height)
             for (j in 0 until height) {
                 for (i in 0 until width) {
                     /**如果有黑块点，记录颜色信息*/
-                    if (matrix.e(i, j)) {
+                    if (matrix.get(i, j)) {
                         // Pixels are stored row by row: index = row × width + column. This matches
                         // the stride of width given to setPixels.
                         pixels[j * width + i] = color_black

@@ -45,7 +45,7 @@ object Utils {
 
     // 再也不用写那么多的判断了, 系统自动为我们处理了。
     fun getDrawable(resId: Int): Drawable? {
-        return ResourcesCompat.getDrawable(BaseApplication.getContext().getResources(), resId, null)
+        return ResourcesCompat.getDrawable(BaseApplication.context.getResources(), resId, null)
     }
 
     /**

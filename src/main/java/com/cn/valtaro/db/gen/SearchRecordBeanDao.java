@@ -5,19 +5,19 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cn.valtaro.db.bean.SearchRecordBean;
 
-import org.greenrobot.greendao.database.c;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import daosession.DaoSession;
 
-import daobase.BaseDao;
-import daobase.SpHelper;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps SearchRecordBean to table SEARCH_RECORD_BEAN with a Long key. The column order is 0 id, 1
  * keyword, 2 updateTime. Properties, createTable, the bind methods and the cursor readers all
  * share that order, so changing it in one place without the others shifts every value.
  */
-public class SearchRecordBeanDao extends BaseDao<SearchRecordBean, Long> {
+public class SearchRecordBeanDao extends AbstractDao<SearchRecordBean, Long> {
 
   /**
    * Must equal the table name written in createTable and dropTable.
@@ -34,37 +34,37 @@ public class SearchRecordBeanDao extends BaseDao<SearchRecordBean, Long> {
      * The first argument is the column ordinal. The bind index is ordinal + 1 and the cursor
      * column is offset + ordinal; for example, Keyword binds at 2 and reads from offset + 1.
      */
-    public final static SpHelper Id = new SpHelper(0, Long.class, "id", true, "_id");
-    public final static SpHelper Keyword = new SpHelper(1, String.class, "keyword", false, "KEYWORD");
-    public final static SpHelper UpdateTime = new SpHelper(2, Long.class, "updateTime", false, "UPDATE_TIME");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property Keyword = new Property(1, String.class, "keyword", false, "KEYWORD");
+    public final static Property UpdateTime = new Property(2, Long.class, "updateTime", false, "UPDATE_TIME");
   }
 
 
-  public SearchRecordBeanDao(daoconfig.DaoConfiguration config) {
+  public SearchRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
     super(config);
   }
 
-  public SearchRecordBeanDao(daoconfig.DaoConfiguration config, DaoSession daoSession) {
+  public SearchRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
   }
 
   /**
    * Creates the underlying database table.
    */
-  public static void createTable(org.greenrobot.greendao.database.a db, boolean ifNotExists) {
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     String constraint = ifNotExists ? "IF NOT EXISTS " : "";
     // With AUTOINCREMENT, SQLite never reuses the rowid of a deleted search record, unlike the
     // plain INTEGER PRIMARY KEY in WORKS_BEAN.
-    db.b("CREATE TABLE " + constraint + "\"SEARCH_RECORD_BEAN\" (" +
+    db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_RECORD_BEAN\" (" +
         "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
         "\"KEYWORD\" TEXT," + // 1: keyword
         "\"UPDATE_TIME\" INTEGER);"); // 2: updateTime
   }
 
   /** Drops the underlying database table. */
-  public static void dropTable(org.greenrobot.greendao.database.a db, boolean ifExists) {
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_RECORD_BEAN\"";
-    db.b(sql);
+    db.execSQL(sql);
   }
 
   /** @inheritdoc */
@@ -93,23 +93,23 @@ public class SearchRecordBeanDao extends BaseDao<SearchRecordBean, Long> {
 
   /** @inheritdoc */
   @Override
-  public final void bindValues(c stmt, SearchRecordBean entity) {
+  public final void bindValues(DatabaseStatement stmt, SearchRecordBean entity) {
     // Uses the same parameter indexes as the SQLiteStatement overload, so keep both in step.
-    stmt.i();
+    stmt.clearBindings();
 
     Long id = entity.getId();
     if (id != null) {
-      stmt.f(1, id);
+      stmt.bindLong(1, id);
     }
 
     String keyword = entity.getKeyword();
     if (keyword != null) {
-      stmt.e(2, keyword);
+      stmt.bindString(2, keyword);
     }
 
     Long updateTime = entity.getUpdateTime();
     if (updateTime != null) {
-      stmt.f(3, updateTime);
+      stmt.bindLong(3, updateTime);
     }
   }
 

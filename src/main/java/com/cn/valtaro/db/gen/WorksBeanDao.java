@@ -5,19 +5,19 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cn.valtaro.db.bean.WorksBean;
 
-import org.greenrobot.greendao.database.c;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import daosession.DaoSession;
 
-import daobase.BaseDao;
-import daobase.SpHelper;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps WorksBean to WORKS_BEAN with eleven columns, ordinals 0 to 10. Every non-key field,
  * including CLASS_ID and FILE_SIZE, is stored as TEXT. The same order must hold in Properties,
  * createTable, both bindValues methods and both readEntity methods.
  */
-public class WorksBeanDao extends BaseDao<WorksBean, Long> {
+public class WorksBeanDao extends AbstractDao<WorksBean, Long> {
 
   /**
    * Must equal the table name written in createTable and dropTable.
@@ -34,40 +34,40 @@ public class WorksBeanDao extends BaseDao<WorksBean, Long> {
      * Ordinal n binds at index n + 1 and reads from cursor column offset + n. For example, AlId
      * has ordinal 10, binds at 11 and reads from offset + 10.
      */
-    public final static SpHelper Id = new SpHelper(0, Long.class, "id", true, "_id");
-    public final static SpHelper WorksTitle = new SpHelper(1, String.class, "worksTitle", false, "WORKS_TITLE");
-    public final static SpHelper WorksContent = new SpHelper(2, String.class, "worksContent", false, "WORKS_CONTENT");
-    public final static SpHelper ClassID = new SpHelper(3, String.class, "classID", false, "CLASS_ID");
-    public final static SpHelper ClassName = new SpHelper(4, String.class, "className", false, "CLASS_NAME");
-    public final static SpHelper ImgPath = new SpHelper(5, String.class, "imgPath", false, "IMG_PATH");
-    public final static SpHelper FilePath = new SpHelper(6, String.class, "filePath", false, "FILE_PATH");
-    public final static SpHelper FileName = new SpHelper(7, String.class, "fileName", false, "FILE_NAME");
-    public final static SpHelper FileSize = new SpHelper(8, String.class, "fileSize", false, "FILE_SIZE");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property WorksTitle = new Property(1, String.class, "worksTitle", false, "WORKS_TITLE");
+    public final static Property WorksContent = new Property(2, String.class, "worksContent", false, "WORKS_CONTENT");
+    public final static Property ClassID = new Property(3, String.class, "classID", false, "CLASS_ID");
+    public final static Property ClassName = new Property(4, String.class, "className", false, "CLASS_NAME");
+    public final static Property ImgPath = new Property(5, String.class, "imgPath", false, "IMG_PATH");
+    public final static Property FilePath = new Property(6, String.class, "filePath", false, "FILE_PATH");
+    public final static Property FileName = new Property(7, String.class, "fileName", false, "FILE_NAME");
+    public final static Property FileSize = new Property(8, String.class, "fileSize", false, "FILE_SIZE");
     /**
      * The property name WXBNum maps to column WXBNUM, with no underscore inside, unlike the other
      * camel-case names such as FILE_NAME.
      */
-    public final static SpHelper WXBNum = new SpHelper(9, String.class, "WXBNum", false, "WXBNUM");
-    public final static SpHelper AlId = new SpHelper(10, String.class, "alId", false, "AL_ID");
+    public final static Property WXBNum = new Property(9, String.class, "WXBNum", false, "WXBNUM");
+    public final static Property AlId = new Property(10, String.class, "alId", false, "AL_ID");
   }
 
 
-  public WorksBeanDao(daoconfig.DaoConfiguration config) {
+  public WorksBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
     super(config);
   }
 
-  public WorksBeanDao(daoconfig.DaoConfiguration config, DaoSession daoSession) {
+  public WorksBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
   }
 
   /**
    * Creates the underlying database table.
    */
-  public static void createTable(org.greenrobot.greendao.database.a db, boolean ifNotExists) {
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     String constraint = ifNotExists ? "IF NOT EXISTS " : "";
     // _id is a plain INTEGER PRIMARY KEY, so it aliases the SQLite rowid. Without AUTOINCREMENT,
     // the id of a deleted highest row can be handed out again.
-    db.b("CREATE TABLE " + constraint + "\"WORKS_BEAN\" (" +
+    db.execSQL("CREATE TABLE " + constraint + "\"WORKS_BEAN\" (" +
         "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
         "\"WORKS_TITLE\" TEXT," + // 1: worksTitle
         "\"WORKS_CONTENT\" TEXT," + // 2: worksContent
@@ -82,9 +82,9 @@ public class WorksBeanDao extends BaseDao<WorksBean, Long> {
   }
 
   /** Drops the underlying database table. */
-  public static void dropTable(org.greenrobot.greendao.database.a db, boolean ifExists) {
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WORKS_BEAN\"";
-    db.b(sql);
+    db.execSQL(sql);
   }
 
   /** @inheritdoc */
@@ -154,64 +154,64 @@ public class WorksBeanDao extends BaseDao<WorksBean, Long> {
 
   /** @inheritdoc */
   @Override
-  public final void bindValues(c stmt, WorksBean entity) {
+  public final void bindValues(DatabaseStatement stmt, WorksBean entity) {
     // Uses the same parameter indexes 1 to 11 as the SQLiteStatement overload, so keep both in
     // step.
-    stmt.i();
+    stmt.clearBindings();
 
     Long id = entity.getId();
     if (id != null) {
-      stmt.f(1, id);
+      stmt.bindLong(1, id);
     }
 
     String worksTitle = entity.getWorksTitle();
     if (worksTitle != null) {
-      stmt.e(2, worksTitle);
+      stmt.bindString(2, worksTitle);
     }
 
     String worksContent = entity.getWorksContent();
     if (worksContent != null) {
-      stmt.e(3, worksContent);
+      stmt.bindString(3, worksContent);
     }
 
     String classID = entity.getClassID();
     if (classID != null) {
-      stmt.e(4, classID);
+      stmt.bindString(4, classID);
     }
 
     String className = entity.getClassName();
     if (className != null) {
-      stmt.e(5, className);
+      stmt.bindString(5, className);
     }
 
     String imgPath = entity.getImgPath();
     if (imgPath != null) {
-      stmt.e(6, imgPath);
+      stmt.bindString(6, imgPath);
     }
 
     String filePath = entity.getFilePath();
     if (filePath != null) {
-      stmt.e(7, filePath);
+      stmt.bindString(7, filePath);
     }
 
     String fileName = entity.getFileName();
     if (fileName != null) {
-      stmt.e(8, fileName);
+      stmt.bindString(8, fileName);
     }
 
     String fileSize = entity.getFileSize();
     if (fileSize != null) {
-      stmt.e(9, fileSize);
+      stmt.bindString(9, fileSize);
     }
 
     String WXBNum = entity.getWXBNum();
     if (WXBNum != null) {
-      stmt.e(10, WXBNum);
+      stmt.bindString(10, WXBNum);
     }
 
     String alId = entity.getAlId();
     if (alId != null) {
-      stmt.e(11, alId);
+      stmt.bindString(11, alId);
     }
   }
 

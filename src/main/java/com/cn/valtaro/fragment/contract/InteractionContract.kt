@@ -1,10 +1,10 @@
 package com.cn.valtaro.fragment.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.mine.bean.InteractionResult
 import com.cn.valtaro.net.bean.Result
 import com.ss.mylibrary.data.result.PageResult
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * View and Presenter pair for a paged interaction list; getList loads one page of the given type.

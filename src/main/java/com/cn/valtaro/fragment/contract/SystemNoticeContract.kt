@@ -1,11 +1,11 @@
 package com.cn.valtaro.fragment.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.mine.bean.SysNoticeResult
 import com.cn.valtaro.net.bean.Result
 import com.ss.mylibrary.data.result.PageResult
-import refresh.RefreshLayout
-import presenter.BasePresenter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.base.BasePresenter
 
 /**
  * Unlike InteractionContract, getList takes the RefreshLayout itself rather than a list type,

@@ -17,12 +17,12 @@ class CityAdapter(list:MutableList<CityEntity>?): BaseMultiItemQuickAdapter<City
     override fun convert(helper: BaseViewHolder?, item: CityEntity?) {
         if(helper!=null&&item!=null)
             when(helper.itemViewType){
-                2-> helper.N(2131362991,item.name)
+                2-> helper.setText(2131362991,item.name)
                 3-> {
-                    helper.N(2131362991,item.name).R(R.id.line,false)
+                    helper.setText(2131362991,item.name).setVisible(R.id.line,false)
                 }
                 1->{
-                    helper.N(R.id.mTvType,item.nameCh)
+                    helper.setText(R.id.mTvType,item.nameCh)
                 }
             }
     }

@@ -31,7 +31,7 @@ class CityDetailsMoreAdapter :
     var classType : String = "6"
     override fun convert(helper: BaseViewHolder?, item: FoodSceneryRecord?) {
         if (helper != null && item != null) {
-            helper.N(R.id.mTvName, item.name)
+            helper.setText(R.id.mTvName, item.name)
 
             var introduce = ""
             if (classType == "3") {
@@ -47,8 +47,8 @@ class CityDetailsMoreAdapter :
                 }
             }
 
-            helper.N(R.id.mTvIntroduce, introduce)
-            helper.N(R.id.mTvAddress, item.address)
+            helper.setText(R.id.mTvIntroduce, introduce)
+            helper.setText(R.id.mTvAddress, item.address)
 
             GlideUtil.loadRoundedImage(
                 mContext,

@@ -33,9 +33,9 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
         if (helper != null && item != null) {
             Log.e("XSD123", "convert: "+item)
 
-            helper.N(R.id.mTvText, item.postsTitle)
-                .N(R.id.mTvUser, item.userInfo.nickName)
-                .N(R.id.mTvLikeNum, item.giveNum.toString())
+            helper.setText(R.id.mTvText, item.postsTitle)
+                .setText(R.id.mTvUser, item.userInfo.nickName)
+                .setText(R.id.mTvLikeNum, item.giveNum.toString())
             if (item.giveStatus != null && item.giveStatus == 1) {//[number] 0 或 1 : 0=否, 1=是
                 (helper.getView<View>(R.id.mIvLike) as ImageView).setImageResource(R.mipmap.common_icon_like_p)
             } else {
@@ -97,12 +97,12 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
             if (item.resourceType != null && item.resourceType == Integer.parseInt("0")) {
                 // Picture posts pass false for the video marker. The else branch, null type
                 // included, passes true.
-                helper.R(R.id.ivItemCommunityNoteVideoImg,false)
+                helper.setVisible(R.id.ivItemCommunityNoteVideoImg,false)
             } else {
-                helper.R(R.id.ivItemCommunityNoteVideoImg,true)
+                helper.setVisible(R.id.ivItemCommunityNoteVideoImg,true)
             }
 
-            helper.t(
+            helper.setGone(
                 R.id.mTvText,
                 !TextUtils.isEmpty(item.postsTitle)
             )
@@ -112,7 +112,7 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
                 if (item.giveStatus == 0) {
                     item.giveStatus = 1
                     item.giveNum = item.giveNum + 1
-                    helper.N(R.id.mTvLikeNum, item.giveNum.toString())
+                    helper.setText(R.id.mTvLikeNum, item.giveNum.toString())
                     (helper.getView<View>(R.id.mIvLike) as ImageView).setImageResource(R.mipmap.common_icon_like_p)
                     mOnItemClickLikeListener?.onLikeClick(item.id, true)
                 } else {
@@ -121,7 +121,7 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
                     if (item.giveNum > 0) {
                         item.giveStatus = 0
                         item.giveNum = item.giveNum - 1
-                        helper.N(R.id.mTvLikeNum, item.giveNum.toString())
+                        helper.setText(R.id.mTvLikeNum, item.giveNum.toString())
                         (helper.getView<View>(R.id.mIvLike) as ImageView).setImageResource(R.mipmap.common_icon_like_n)
                         mOnItemClickLikeListener?.onLikeClick(item.id, false)
                     }

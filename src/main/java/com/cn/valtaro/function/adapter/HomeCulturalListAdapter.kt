@@ -13,7 +13,7 @@ class HomeCulturalListAdapter :BaseQuickAdapter<MineHelpBody,BaseViewHolder>(R.l
         if (helper==null||item==null){
             return
         }
-        helper.w(R.id.mIvIcon,item.icon)
+        helper.setImageResource(R.id.mIvIcon,item.icon)
         helper.setText(R.id.mTvIcon,item.name)
     }
 }

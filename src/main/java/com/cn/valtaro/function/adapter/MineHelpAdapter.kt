@@ -13,7 +13,7 @@ class MineHelpAdapter :BaseQuickAdapter<MineHelpBody,BaseViewHolder>(R.layout.it
         if (helper==null||item==null){
             return
         }
-        helper.w(R.id.mIvIcon,item.icon)
+        helper.setImageResource(R.id.mIvIcon,item.icon)
         helper.setText(R.id.mTvIcon,item.name)
     }
 }

@@ -12,9 +12,9 @@ import com.cn.valtaro.mvvm.base.network.stateCallback.LoadingCallback
 import com.cn.valtaro.mvvm.ui.push.PushHelper
 import com.cn.valtaro.util.FileDownloader
 import com.kingja.loadsir.core.LoadSir
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.sina.weibo.sdk.openapi.IWBAPI
 import com.umeng.commonsdk.UMConfigure
 import lifecycle.ActivityStackTracker

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.base
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import mvp.BasePresenter
+import app.base.BasePresenter
 
 abstract class BsaeDataBindMvpFragment<T : BasePresenter> : BaseDataBindingFragment() {
     var presenter: T? = null

@@ -21,8 +21,8 @@ import com.cn.valtaro.util.common.SpUtils
 import com.tencent.tauth.Tencent
 import com.umeng.commonsdk.UMConfigure
 import com.xuexiang.xui.XUI
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 import share.config.ShareConfig
@@ -59,7 +59,7 @@ object  InitSdkManager {
                     EventBusEvents.GetMyLocationSuccessEvent(null)
                 EventBus.getDefault().post(getMyLocationSuccessEvent)
             } else {
-                val retFromGDLib = LocationUtils.locationToString(aMapLocation)
+                val retFromGDLib = LocationUtils.formatLocation(aMapLocation)
                 sb1.append(retFromGDLib)
 
                 //存储数据， 存储直接基于 sp 去做，
@@ -89,7 +89,7 @@ object  InitSdkManager {
                     // returns early without a token.
                     if (!TextUtils.isEmpty(aMapLocation.city)) {
                         //登录状态 去点亮城市
-                        val isLogin: Boolean = SessionStore.getInstance().isLogin
+                        val isLogin: Boolean = SessionStore.getInstance().isLogined
                         if (isLogin) {
                             lightUpLocation(mLocation)
                         }

@@ -37,7 +37,7 @@ class ChangeServerDialog : DialogFragment() {
             setBackgroundResource(R.drawable.bg_white_top_16)
             adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_debug, serverList) {
                 override fun convert(helper: BaseViewHolder, item: String) {
-                    helper.N(R.id.tvServer, item)
+                    helper.setText(R.id.tvServer, item)
                     helper.itemView.setOnClickListener {
                         // The pick is persisted under "SERVER_URL" and the sheet closes; this
                         // dialog changes nothing else.

@@ -3,9 +3,9 @@ package com.cn.valtaro.net.commonapi
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cn.valtaro.util.bean.BlockUserBody
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 
 /**

@@ -3,8 +3,8 @@ package com.cn.valtaro.net.commonapi
 import app.api.SessionStore
 import app.api.ApiServiceHolder
 import app.media.ToastUtils2
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.base.view.activity.BaseActivity
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import io.reactivex.disposables.CompositeDisposable
@@ -62,6 +62,6 @@ class CommentApi {
 
     fun cancelRequest() {
         ///切断请求
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 }

@@ -3,8 +3,8 @@ package com.cn.valtaro.net.commonapi
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -37,6 +37,6 @@ class DeleteNoteApi {
 
     fun cancelRequest() {
         ///切断请求
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 }

@@ -2,8 +2,8 @@ package com.cn.valtaro.net.commonapi
 
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -45,7 +45,7 @@ class FocusApi {
 
     fun cancelRequest() {
         ///切断请求
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
 }

@@ -3,8 +3,8 @@ package com.cn.valtaro.net.commonapi
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.community.bean.FeedbackBean
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -42,6 +42,6 @@ class GetFeedbackTypeApi {
      */
     fun cancelRequest() {
         ///切断请求
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 }

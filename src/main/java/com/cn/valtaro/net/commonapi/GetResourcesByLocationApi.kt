@@ -2,8 +2,8 @@ package com.cn.valtaro.net.commonapi
 
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.mine.bean.ResourceBean
 import io.reactivex.disposables.Disposable
 

@@ -5,6 +5,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import io.reactivex.disposables.Disposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *@describe 领取任务奖励
@@ -18,9 +20,9 @@ class GetRewardApi {
 	fun getTaskAward(taskId: String): Disposable {
 		return ApiServiceHolder.getInstance().apiService
 			.getTaskAward(SessionStore.getInstance().token, taskId)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					// Any non-null body counts as success, whatever its code. A null body gets no
 					// toast and no callback, and a failed request is silently dropped.

@@ -5,6 +5,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import com.cn.valtaro.net.bean.UserResult
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *@describe 获取用户信息
@@ -17,9 +19,9 @@ class GetUserInfoApi {
 	fun getUserInfo(uid: String = "") : Disposable {
 		return ApiServiceHolder.getInstance().apiService
 			.getUserInfo(SessionStore.getInstance().token, uid)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					// Only the body's data reaches the callback, whatever the code. A null body or

@@ -8,6 +8,8 @@ import app.api.SessionStore
 import com.cn.valtaro.R
 import io.reactivex.disposables.Disposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *@describe 点赞
@@ -25,9 +27,9 @@ class LikeApi {
 	): Disposable {
 		return ApiServiceHolder.getInstance().apiService
 			.like(SessionStore.getInstance().token, likeType, commentId)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					if (result != null && result.code == 0) {
@@ -71,9 +73,9 @@ class LikeApi {
 	): Disposable {
 		return ApiServiceHolder.getInstance().apiService
 			.like(SessionStore.getInstance().token, likeType, id)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					if (result != null && (result.code == 0)) {

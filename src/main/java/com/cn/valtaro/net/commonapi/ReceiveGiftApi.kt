@@ -5,6 +5,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import io.reactivex.disposables.CompositeDisposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 领取新用户福利
@@ -18,9 +20,9 @@ class ReceiveGiftApi {
 	fun receiveNewUserGift(type: String) {
 		val disposable = ApiServiceHolder.getInstance().apiService
 			.receiveNewUserGift(SessionStore.getInstance().token, type)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					// Any non-null body fires the callback. Only type "0" also shows the server
@@ -40,6 +42,6 @@ class ReceiveGiftApi {
 
 	/** 取消请求 */
 	private fun cancelRequest() {
-		mCompositeDisposable.e()
+		mCompositeDisposable.clear()
 	}
 }

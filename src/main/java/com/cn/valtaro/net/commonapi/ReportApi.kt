@@ -6,6 +6,8 @@ import app.api.SessionStore
 import com.cn.valtaro.net.httpbody.ReportBody
 import io.reactivex.disposables.CompositeDisposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ReportApi {
 	var reportSuccessUnit: (() -> Unit)? = null
@@ -15,9 +17,9 @@ class ReportApi {
 	fun report(reportBody: ReportBody) {
 		val disposable = ApiServiceHolder.getInstance().apiService
 			.report(SessionStore.getInstance().token, reportBody)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					// Success means only a non-null body. Otherwise the response message is shown
@@ -35,6 +37,6 @@ class ReportApi {
 	}
 
 	fun cancelRequest() {
-		mCompositeDisposable.e()
+		mCompositeDisposable.clear()
 	}
 }

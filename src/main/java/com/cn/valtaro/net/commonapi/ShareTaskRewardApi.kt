@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 分享奖励
@@ -16,9 +18,9 @@ class ShareTaskRewardApi {
 	fun shareTaskReward() {
 		val disposable = ApiServiceHolder.getInstance().apiService
 			.shareTaskReward(SessionStore.getInstance().token)
-			.g6(cj.b.c())
-			.g4(ci.a.b())
-			.b6(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					val result = it.body()
 					// Any non-null body counts as success. A null body is ignored, and a failed
@@ -33,6 +35,6 @@ class ShareTaskRewardApi {
 	}
 
 	fun cancelRequest() {
-		mCompositeDisposable.e()
+		mCompositeDisposable.clear()
 	}
 }

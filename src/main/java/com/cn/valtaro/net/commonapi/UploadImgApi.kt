@@ -2,11 +2,11 @@ package com.cn.valtaro.net.commonapi
 
 import android.net.Uri
 import app.api.ApiServiceHolder
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.base.BaseApplication
 import com.cn.valtaro.function.release_substitute_writing.model.FileBody
 import io.reactivex.disposables.CompositeDisposable
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -52,8 +52,8 @@ class UploadImgApi {
         val map = HashMap<String, RequestBody>()
         map["folder"] = RequestBody.create("text/plain".toMediaTypeOrNull(),"test")
         val subscribe = ApiServiceHolder.getInstance().apiService.uploadData(map, partList)
-            .subscribeOn(BackgroundSchedulers.ioScheduler())
-            .observeOn(MainThreadSchedulers.mainThreadScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A response with no body counts as a failure: its message is toasted and the
                 // failure callback runs.

@@ -1,15 +1,15 @@
 package com.cn.valtaro.util.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Year and month are strings; any field may be null.
  */
 data class ChartBody(
-    @b(name = "month")
+    @JSONField(name = "month")
     var month: String?,
-    @b(name = "type")
+    @JSONField(name = "type")
     var type: Int?,
-    @b(name = "year")
+    @JSONField(name = "year")
     var year: String?
 )

@@ -1,13 +1,13 @@
 package com.cn.valtaro.util.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Every field is nullable, so an empty like body can be built.
  */
 data class ClickLikeBody(
-    @b(name = "correlationId")
+    @JSONField(name = "correlationId")
     var correlationId: String?,
-    @b(name = "correlationType")
+    @JSONField(name = "correlationType")
     var correlationType: Int?
 )

@@ -1,19 +1,19 @@
 package com.cn.valtaro.util.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * pageNum and pageSize are unchecked; zero or negative values pass through.
  */
 data class CommentPageBody(
-    @b(name = "pageNum")
+    @JSONField(name = "pageNum")
     var pageNum: Int?,
-    @b(name = "pageSize")
+    @JSONField(name = "pageSize")
     var pageSize: Int?,
-    @b(name = "postsId")
+    @JSONField(name = "postsId")
     var postsId: String?,
-    @b(name = "topId")
+    @JSONField(name = "topId")
     var topId: String?,
-    @b(name = "type")
+    @JSONField(name = "type")
     var type: Int?
 )

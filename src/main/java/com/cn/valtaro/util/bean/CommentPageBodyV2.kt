@@ -1,19 +1,19 @@
 package com.cn.valtaro.util.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Same fields as CommentPageBody plus classType, which comes first, so positional arguments shift
  * by one.
  */
-data class CommentPageBodyV2(    @b(name = "classType")
-                                 var classType: Int?,@b(name = "pageNum")
+data class CommentPageBodyV2(    @JSONField(name = "classType")
+                                 var classType: Int?,@JSONField(name = "pageNum")
                                  var pageNum: Int?,
-                                 @b(name = "pageSize")
+                                 @JSONField(name = "pageSize")
                                  var pageSize: Int?,
-                                 @b(name = "postsId")
+                                 @JSONField(name = "postsId")
                                  var postsId: String?,
-                                 @b(name = "topId")
+                                 @JSONField(name = "topId")
                                  var topId: String?,
-                                 @b(name = "type")
+                                 @JSONField(name = "type")
                                  var type: Int?)

@@ -1,19 +1,19 @@
 package com.cn.valtaro.util.bean
 
-import annotation.FieldName
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * FieldName annotations target constructor parameters and repeat each property's own name.
  */
 data class PageBodyBooks(
-    @param:FieldName(name = "author")
+    @param:JSONField(name = "author")
     var author: String?,
-    @param:FieldName(name = "content")
+    @param:JSONField(name = "content")
     var content: String?,
-    @param:FieldName(name = "pageNum")
+    @param:JSONField(name = "pageNum")
     var pageNum: Int?,
-    @param:FieldName(name = "pageSize")
+    @param:JSONField(name = "pageSize")
     var pageSize: Int?,
-    @param:FieldName(name = "type")
+    @param:JSONField(name = "type")
     var type: String?,
 )

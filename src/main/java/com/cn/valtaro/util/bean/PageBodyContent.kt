@@ -1,15 +1,15 @@
 package com.cn.valtaro.util.bean
 
-import json.FieldName
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Every field is nullable with no default, so callers must pass all three, null included.
  */
 data class PageBodyContent(
-    @FieldName(name = "content")
+    @JSONField(name = "content")
     var content: String?,
-    @FieldName(name = "pageNum")
+    @JSONField(name = "pageNum")
     var pageNum: Int?,
-    @FieldName(name = "pageSize")
+    @JSONField(name = "pageSize")
     var pageSize: Int?
 )

@@ -1,17 +1,17 @@
 package com.cn.valtaro.util.bean
 
-import json.FieldName
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * The key "storytype" is all lowercase, unlike the camelCase pageNum and pageSize keys.
  */
 data class PageBodyContentStoryType(
-    @FieldName(name = "content")
+    @JSONField(name = "content")
     var content: String?,
-    @FieldName(name = "pageNum")
+    @JSONField(name = "pageNum")
     var pageNum: Int?,
-    @FieldName(name = "pageSize")
+    @JSONField(name = "pageSize")
     var pageSize: Int?,
-    @FieldName(name = "storytype")
+    @JSONField(name = "storytype")
     var storytype: Int?
 )

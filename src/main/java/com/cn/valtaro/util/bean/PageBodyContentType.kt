@@ -1,17 +1,17 @@
 package com.cn.valtaro.util.bean
 
-import json.FieldName
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Same fields as PageBodyContent plus a nullable type; each key repeats its property name.
  */
 data class PageBodyContentType(
-    @FieldName(name = "content")
+    @JSONField(name = "content")
     var content: String?,
-    @FieldName(name = "pageNum")
+    @JSONField(name = "pageNum")
     var pageNum: Int?,
-    @FieldName(name = "pageSize")
+    @JSONField(name = "pageSize")
     var pageSize: Int?,
-    @FieldName(name = "type")
+    @JSONField(name = "type")
     var type: Int?
 )

@@ -1,15 +1,15 @@
 package com.cn.valtaro.util.bean
 
-import serialize.FieldName
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Keys are set explicitly, so renaming a property leaves each annotated name.
  */
 data class PageBodyPoem(
-    @FieldName(name = "author") var author: String?,
-    @FieldName(name = "content") var content: String?,
-    @FieldName(name = "dynasty") var dynasty: String?,
-    @FieldName(name = "pageNum") var pageNum: Int?,
-    @FieldName(name = "pageSize") var pageSize: Int?,
-    @FieldName(name = "type") var type: Int?
+    @JSONField(name = "author") var author: String?,
+    @JSONField(name = "content") var content: String?,
+    @JSONField(name = "dynasty") var dynasty: String?,
+    @JSONField(name = "pageNum") var pageNum: Int?,
+    @JSONField(name = "pageSize") var pageSize: Int?,
+    @JSONField(name = "type") var type: Int?
 )

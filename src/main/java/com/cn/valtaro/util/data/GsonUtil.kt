@@ -1,10 +1,10 @@
 package com.cn.valtaro.util.data
 
-import com.google.gson.e_2
+import com.google.gson.Gson
 
 /**
  * Single shared instance. Being a var, reassigning it changes it for every caller.
  */
 object GsonUtil {
-    var mGson: e_2 = e_2()
+    var mGson: Gson = Gson()
 }

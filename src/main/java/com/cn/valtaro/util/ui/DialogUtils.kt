@@ -31,7 +31,7 @@ import com.cn.valtaro.util.adapter.FeedBackAdapter
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpanTextClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.xuexiang.xui.utils.o_2
+import com.xuexiang.xui.utils.WidgetUtils
 import app.api.SessionStore
 
 /**
@@ -118,7 +118,7 @@ object DialogUtils {
 
         dialog.setContentView(view)
         dialog.show()
-        o_2.C(dialog)
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog)
     }
 
 
@@ -343,7 +343,7 @@ object DialogUtils {
             dialog.dismiss()
         }
         dialog.show()
-        o_2.C(dialog)
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog)
     }
 
     /**
@@ -372,7 +372,7 @@ object DialogUtils {
         title.text = if (type == 1) "译文" else "注释"
         tvContent.text = content
         dialog.show()
-        o_2.C(dialog)
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zhpan.indicator.base.BaseIndicatorView;
 
-import util.DensityUtils;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 /**
  * Indicator drawn as a filled circle with "current/total" text in the middle, e.g. "2/5" on the
@@ -28,13 +28,13 @@ public class FigureIndicatorView extends BaseIndicatorView {
 
     }
     //半径
-    public int radius = DensityUtils.dp2px(20.0f);
+    public int radius = BannerUtils.dp2px(20.0f);
     //背景颜色
     public int backgroundColor = Color.parseColor("#88FF5252");
     //文字颜色
     public int textColor = Color.WHITE;
     //文字大小
-    public int textSize = DensityUtils.dp2px(13.0f);
+    public int textSize = BannerUtils.dp2px(13.0f);
 
     public Paint paint = new Paint();
 

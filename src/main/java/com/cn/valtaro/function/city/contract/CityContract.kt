@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.city.contract
 
-import ui.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.city.model.CityEntity
 import com.cn.valtaro.net.httpbody.ConfirmHomeTownBody
-import mvp.BasePresenter
+import app.base.BasePresenter
 
 interface CityContract {
 

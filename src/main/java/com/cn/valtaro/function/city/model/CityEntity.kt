@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.city.model
 
-import g2.c
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class CityEntity: c {
+class CityEntity: MultiItemEntity {
 
     var type: Int? = 0 // 0 是列表， 1是分割条
 

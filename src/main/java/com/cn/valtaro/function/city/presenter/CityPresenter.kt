@@ -8,6 +8,8 @@ import com.cn.valtaro.function.city.contract.CityContract
 import com.cn.valtaro.function.city.model.CityEntity
 import com.cn.valtaro.net.httpbody.ConfirmHomeTownBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Description : 城市
@@ -32,9 +34,9 @@ class CityPresenter(view: CityContract.View) : CityContract.Presenter{
 
     override fun getCity(type: String) {
         val observable = ApiServiceHolder.getInstance().apiService.getCityList(SessionStore.getInstance().token, type)
-        val subscription = observable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6(
+        val subscription = observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     val hotListEntityResult = response.body()
                     // A null body is dropped without a toast here; only getSearchCity reports it.
@@ -57,15 +59,15 @@ class CityPresenter(view: CityContract.View) : CityContract.Presenter{
             )
         // Every request is added to the one container, so unsubscribe() acts on all of them
         // together.
-        mCompositeDisposable!!.b(subscription)
+        mCompositeDisposable!!.add(subscription)
     }
 
     override fun chooseCity(body: ConfirmHomeTownBody) {
         Log.e("http", "chooseCity: $body", )
         val observable = ApiServiceHolder.getInstance().apiService.confirmHomeTown(SessionStore.getInstance().token, body)
-        val subscription = observable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6(
+        val subscription = observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     val hotListEntityResult = response.body()
                     if(hotListEntityResult != null) {
@@ -83,15 +85,15 @@ class CityPresenter(view: CityContract.View) : CityContract.Presenter{
                     ToastUtils2().showCenterShort("出错了,请稍后再试")
                 }
             )
-        mCompositeDisposable!!.b(subscription)
+        mCompositeDisposable!!.add(subscription)
     }
 
     override fun getSearchCity(city: String) {
         Log.e("XSDhttp", "getSearchCity")
         val observable = ApiServiceHolder.getInstance().apiService.searchCity(SessionStore.getInstance().token, city)
-        val subscription = observable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6(
+        val subscription = observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     val hotListEntityResult = response.body()
                     if(hotListEntityResult != null) {
@@ -109,7 +111,7 @@ class CityPresenter(view: CityContract.View) : CityContract.Presenter{
 
                 }
             )
-        mCompositeDisposable!!.b(subscription)
+        mCompositeDisposable!!.add(subscription)
     }
 
     /**
@@ -119,7 +121,7 @@ class CityPresenter(view: CityContract.View) : CityContract.Presenter{
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable?.e()
+        mCompositeDisposable?.clear()
     }
 
 }

@@ -31,9 +31,11 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
 
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
 
-import uj.c
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /***
  * @desc 所有评论列表适配器
@@ -51,7 +53,7 @@ class AllCommentAdapter(
     private var clickFoldPosition: Int = 0
     var showLoadingUnit: (() -> Unit)? = null
     var dismissLoadingUnit: (() -> Unit)? = null
-    private var commentDisposable = a()
+    private var commentDisposable = CompositeDisposable()
     fun setNewData(list: List<SearchCommentOneListBean.DataDTO.RecordsDTO>?) {
         // An empty or null list is ignored, so the current comments stay on screen and a reload
         // that returns nothing never clears them.
@@ -82,15 +84,15 @@ class AllCommentAdapter(
             // The author's name comes first, then " 回复 ", then the replied-to user in blue. A
             // missing author name becomes an empty string.
             val builder = SpanUtils()
-                .a("${item.userInfo?.nickName ?: ""}")
-                .F(mContext.getColor(R.color.text_detail_type666))
-                .a(" 回复 ")
-                .F(mContext.getColor(R.color.black))
-                .l(AppUtils.dp2px(5.0F))
+                .append("${item.userInfo?.nickName ?: ""}")
+                .setForegroundColor(mContext.getColor(R.color.text_detail_type666))
+                .append(" 回复 ")
+                .setForegroundColor(mContext.getColor(R.color.black))
+                .appendSpace(AppUtils.dp2px(5.0F))
 
-                .a(replyUserInfo.nickName)
-                .F(mContext.getColor(R.color.blue_529))
-            holder.nickName.text = builder.p()
+                .append(replyUserInfo.nickName)
+                .setForegroundColor(mContext.getColor(R.color.blue_529))
+            holder.nickName.text = builder.create()
 
         } else {
 
@@ -118,7 +120,7 @@ class AllCommentAdapter(
         //点赞
         holder.likeClick.setOnClickListener {
             // Signed-out users go to the login page, and no loading indicator is started for them.
-            if (!SessionStore.getInstance().isLoggedIn) {
+            if (!SessionStore.getInstance().isLogined) {
                 //未登录,跳转到登录页面
                 mContext.startActivity(Intent(mContext, LoginActivity::class.java))
                 return@setOnClickListener
@@ -196,7 +198,7 @@ class AllCommentAdapter(
                                 ToastUtils2().apply {
                                     showCenterShort(mContext.getString(R.string.str_delete_success))
                                     // The deleted comment's id goes with the refresh event.
-                                    c.f().q(EventBusEvents.RefreshCommentEvent(item.id))
+                                    EventBus.getDefault().post(EventBusEvents.RefreshCommentEvent(item.id))
                                 }
                             }
                         }
@@ -229,8 +231,8 @@ class AllCommentAdapter(
     ) {
 
         val api = ApiServiceHolder.getInstance().apiService
-        val disposable = api.getCommentOneList(SessionStore.getInstance().token, commentBody).g6(cj.b.c())
-            .g4(ci.a.b()).b6({
+        val disposable = api.getCommentOneList(SessionStore.getInstance().token, commentBody).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 val body = it.body()
                 val dataDTO = body?.data
 
@@ -245,7 +247,7 @@ class AllCommentAdapter(
             }, { it.printStackTrace() })
         // Kept in commentDisposable so cancelSecondCommentRequest can reach reply requests that
         // are still pending.
-        commentDisposable.b(disposable)
+        commentDisposable.add(disposable)
 
     }
 
@@ -263,7 +265,7 @@ class AllCommentAdapter(
      */
     fun cancelSecondCommentRequest() {
 
-        commentDisposable.e()
+        commentDisposable.clear()
 
     }
 

@@ -30,7 +30,7 @@ import com.cn.valtaro.util.common.AppUtils
 import app.api.SessionStore
 import app.media.ToastUtils2
 
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists the replies under one parent comment. parentCommentBean supplies the parent id for new
@@ -187,7 +187,7 @@ class SubCommentAdapter(
                     commentApi.deleteComment(info.id)
                     commentApi.setDeleteCommentSuccessUnit {
                         ToastUtils2().showCenterShort(mContext.getString(R.string.str_delete_success))
-                        c.f().q(EventBusEvents.RefreshCommentEvent(info.id))
+                        EventBus.getDefault().post(EventBusEvents.RefreshCommentEvent(info.id))
                     }
                 }
                 dialog.show()

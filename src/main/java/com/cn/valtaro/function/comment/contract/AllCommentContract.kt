@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.comment.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Contract between the all-comments screen and its presenter.

@@ -6,6 +6,8 @@ import com.cn.valtaro.function.comment.contract.AllCommentContract
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every request is added to mCompositeDisposable.
@@ -21,7 +23,7 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable?.e()
+        mCompositeDisposable?.clear()
     }
 
     override fun loadMoreCommentRequest(commentBody: CommentOneListBody) {
@@ -29,11 +31,11 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
         // example, pageNum 1 becomes 2 and currentPage becomes 2.
         commentBody.pageNum++
         currentPage = commentBody.pageNum
-        mCompositeDisposable?.b(ApiServiceHolder.getInstance().apiService
+        mCompositeDisposable?.add(ApiServiceHolder.getInstance().apiService
             .getCommentOneList(SessionStore.getInstance().token,commentBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result = response.body()
                 // A missing body or data gives no callback, and errors are only printed.
                 result?.data?.let {
@@ -47,10 +49,10 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
     override fun refreshAllCommentRequest(commentBody: CommentOneListBody) {
         // A refresh sends pageNum as given, without incrementing it.
         currentPage = commentBody.pageNum
-        mCompositeDisposable?.b(ApiServiceHolder.getInstance().apiService.getCommentOneList(SessionStore.getInstance().token, commentBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        mCompositeDisposable?.add(ApiServiceHolder.getInstance().apiService.getCommentOneList(SessionStore.getInstance().token, commentBody)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result = response.body()
                 result?.data?.let {
                     mView.refreshCommentSuccess(it)
@@ -63,8 +65,8 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
     override fun requestLike(classType: String, topicId: String) {
         val observable =
             ApiServiceHolder.getInstance().apiService.like(SessionStore.getInstance().token,classType, topicId)
-        mCompositeDisposable!!.b(observable.g6(cj.b.c()).g4(
-            ci.a.b()).b6({ response ->
+        mCompositeDisposable!!.add(observable.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribe({ response ->
             response.body()?.let {
                 // Any non-null body counts as success; its content is not checked.
                 mView.getLikeSuccess()
@@ -77,8 +79,8 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
         mView.showLoading()
         val observable =
             ApiServiceHolder.getInstance().apiService.sendComment(SessionStore.getInstance().token,  sendCommentBody)
-        mCompositeDisposable!!.b(observable.g6(cj.b.c()).g4(
-            ci.a.b()).b6({ response ->
+        mCompositeDisposable!!.add(observable.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribe({ response ->
             response.body()?.let {
                 // Other codes skip the success callback but still hide the loading state.
                 if (it.code == 0) {

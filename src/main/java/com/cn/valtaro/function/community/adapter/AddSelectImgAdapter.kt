@@ -48,10 +48,10 @@ class AddSelectImgAdapter : BaseQuickAdapter<SelectPictureEvent, BaseViewHolder>
     }
 
     override fun convert(helper: BaseViewHolder, item: SelectPictureEvent) {
-        val view = helper.k(R.id.ivItemAddSelectImg) as ImageView
+        val view = helper.getView(R.id.ivItemAddSelectImg) as ImageView
         Glide.with(mContext).load(item.path).into(view)
-        helper.c(R.id.ivItemAddSelectDelete)
-        helper.c(R.id.ivItemAddSelectImg)
+        helper.addOnClickListener(R.id.ivItemAddSelectDelete)
+        helper.addOnClickListener(R.id.ivItemAddSelectImg)
     }
 
 }

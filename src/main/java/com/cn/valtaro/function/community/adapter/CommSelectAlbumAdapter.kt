@@ -13,11 +13,11 @@ class CommSelectAlbumAdapter : BaseQuickAdapter<AlbumBean, BaseViewHolder>(R.lay
      */
     override fun convert(helper: BaseViewHolder?, item: AlbumBean?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemAlbumLayout)
+            helper.addOnClickListener(R.id.llItemAlbumLayout)
             val number = item.count
             // Label is the name with the count in brackets, e.g. "Camera (12)".
-            helper.N(R.id.tvItemAlbumTv, item.name + " (" + number + ")")
-            val view = helper.k(R.id.ivItemAlbumImg) as ImageView
+            helper.setText(R.id.tvItemAlbumTv, item.name + " (" + number + ")")
+            val view = helper.getView(R.id.ivItemAlbumImg) as ImageView
             // A null path is passed to Glide as "" instead of null.
             val path = item.path ?: ""
             Glide.with(mContext).load(path).into(view)

@@ -14,12 +14,12 @@ class CommunityAllTopicAdapter() : BaseQuickAdapter<HotTopicListBean.RecordsDTO,
             // Any exception while binding is printed and swallowed, so one bad record leaves a
             // partly filled row instead of stopping the list.
             try {
-                helper.c(R.id.llItemCommAllTopicClickLayout)
-                helper.N(R.id.tvItemCommAllTopicTitle,item.topicName)
-                helper.N(R.id.tvItemCommAllTopicContent,item.topicDesc)
+                helper.addOnClickListener(R.id.llItemCommAllTopicClickLayout)
+                helper.setText(R.id.tvItemCommAllTopicTitle,item.topicName)
+                helper.setText(R.id.tvItemCommAllTopicContent,item.topicDesc)
                 // participantsNum 35 shows as "35人参与".
-                helper.N(R.id.tvItemCommAllTopicNumber,item.participantsNum.toString() + "人参与")
-                Glide.with(mContext).load(item.backgroundImg).into(helper.k(R.id.ivItemCommAllTopic) as ImageView)
+                helper.setText(R.id.tvItemCommAllTopicNumber,item.participantsNum.toString() + "人参与")
+                Glide.with(mContext).load(item.backgroundImg).into(helper.getView(R.id.ivItemCommAllTopic) as ImageView)
             }catch (e:Exception){
                 e.printStackTrace()
             }

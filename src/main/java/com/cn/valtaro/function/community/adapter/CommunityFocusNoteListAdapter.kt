@@ -38,10 +38,10 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
             // A non-null list shows its size even when empty, e.g. "0". A null list leaves the
             // count as the recycled row had it.
             if (item.comments != null) {
-                helper.R(R.id.rvItemFocusListComment,true)
-                helper.N(R.id.tvItemFocusListCommentShowNumber, item.comments.size.toString())
+                helper.setVisible(R.id.rvItemFocusListComment,true)
+                helper.setText(R.id.tvItemFocusListCommentShowNumber, item.comments.size.toString())
             }
-            helper.c(R.id.llItemFocusListCommentInputContentLayout)
+            helper.addOnClickListener(R.id.llItemFocusListCommentInputContentLayout)
         }
     }
 
@@ -50,26 +50,26 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
         if (helper != null && item != null) {
             // 点赞
             if (item.giveStatus == 1) {   //是否点赞 0，1是点赞了,0是没点赞
-                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_p)).into(helper.k(R.id.ivItemFocusListGive) as ImageView)
+                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_p)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
             } else {
-                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_n)).into(helper.k(R.id.ivItemFocusListGive) as ImageView)
+                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_n)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
             }
             // The block flips the status on the item itself, so the new state survives rebinding
             // and scrolling.
-            helper.A(R.id.llItemFocusListClickCollection) {
+            helper.setOnClickListener(R.id.llItemFocusListClickCollection) {
                 if (item.giveStatus == 1) {
                     item.giveStatus = 0
-                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_n)).into(helper.k(R.id.ivItemFocusListGive) as ImageView)
+                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_n)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
                     // Prefix -- changes the stored count first, so the shown value is the new one,
                     // e.g. 8 becomes 7.
-                    helper.M(R.id.tvItemFocusListGiveNumberShow, --item.collectionNum)
+                    helper.setText(R.id.tvItemFocusListGiveNumberShow, --item.collectionNum)
                 } else {
                     item.giveStatus = 1
-                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_p)).into(helper.k(R.id.ivItemFocusListGive) as ImageView)
+                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_p)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
                     // Prefix ++ stores first, e.g. 7 becomes 8 and 8 is shown.
-                    helper.M(R.id.tvItemFocusListGiveNumberShow, ++item.collectionNum)
+                    helper.setText(R.id.tvItemFocusListGiveNumberShow, ++item.collectionNum)
                 }
-                helper.c(R.id.llItemFocusListClickGive)
+                helper.addOnClickListener(R.id.llItemFocusListClickGive)
             }
         }
     }
@@ -78,30 +78,30 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
     private fun aboutClickCollection(helper: BaseViewHolder?, item: CommunityCityNoteListBean.RecordsDTO?) {
         if (helper != null && item != null) {
             if (item.collectionStatus == 1) {
-                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(helper.k(R.id.ivItemFocusListLike) as ImageView)
+                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
             } else {
-                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(helper.k(R.id.ivItemFocusListLike) as ImageView)
+                Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
             }
-            helper.A(R.id.llItemFocusListClickCollection) {
+            helper.setOnClickListener(R.id.llItemFocusListClickCollection) {
                 // Same pattern as above: status and counter are changed on the item, then the new
                 // counter is shown.
                 if (item.collectionStatus == 1) {
                     item.collectionStatus = 0
-                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(helper.k(R.id.ivItemFocusListLike) as ImageView)
-                    helper.M(R.id.tvItemFocusListLikeNumberShow, --item.giveNum)
+                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
+                    helper.setText(R.id.tvItemFocusListLikeNumberShow, --item.giveNum)
                 } else {
                     item.collectionStatus = 1
-                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(helper.k(R.id.ivItemFocusListLike) as ImageView)
-                    helper.M(R.id.tvItemFocusListLikeNumberShow, ++item.giveNum)
+                    Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
+                    helper.setText(R.id.tvItemFocusListLikeNumberShow, ++item.giveNum)
                 }
-                helper.c(R.id.llItemFocusListClickCollection)
+                helper.addOnClickListener(R.id.llItemFocusListClickCollection)
             }
         }
     }
 
     override fun convert(helper: BaseViewHolder?, item: CommunityCityNoteListBean.RecordsDTO?) {
         if (helper != null && item != null) {
-            val etDetailsContent = helper.k(R.id.etDetailsContent) as ContentTopicTextView  // 这是文章用户自己输入的内容
+            val etDetailsContent = helper.getView(R.id.etDetailsContent) as ContentTopicTextView  // 这是文章用户自己输入的内容
             etDetailsContent.foldLine = 2  //显示2行，超过显示限定行会显示为收起和展开
             etDetailsContent.setForbidFold(false) //设置是否禁用折叠功能
             etDetailsContent.setEllipsize("...") //设置可折叠省略号
@@ -112,14 +112,14 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
             if (item.topics != null){  item.topics.forEach {  showText += "#" + it.topicName  } }
             etDetailsContent.visibility = View.VISIBLE
             etDetailsContent.setText(item.content)
-            helper.N(R.id.tvItemFocusListPeopleName, item.userInfo.nickName)
-            helper.N(R.id.tvItemFocusListTimeShow, item.timeDifference)
-            helper.N(R.id.tvItemFocusListContentTitle, item.postsTitle)
+            helper.setText(R.id.tvItemFocusListPeopleName, item.userInfo.nickName)
+            helper.setText(R.id.tvItemFocusListTimeShow, item.timeDifference)
+            helper.setText(R.id.tvItemFocusListContentTitle, item.postsTitle)
 
             if (item.comments == null) {
-                helper.R(R.id.rvItemFocusListComment, false)
+                helper.setVisible(R.id.rvItemFocusListComment, false)
             } else {
-                helper.R(R.id.rvItemFocusListComment, true)
+                helper.setVisible(R.id.rvItemFocusListComment, true)
             }
             aboutComment(helper, item)//关于评论
             aboutClickLike(helper, item) //关于点赞
@@ -129,27 +129,27 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
                 //图片
                 if (item.resources.get(0).resourceUrl != null) {
                     if (item.resources.size >= 1) {   //显示1张
-                        helper.R(R.id.ivItemFocusListContentImage2, true)
-                        Glide.with(mContext).load(item.resources.get(0).resourceUrl).into(helper.k(R.id.ivItemFocusListContentImage2) as ImageView)
-                        helper.c(R.id.ivItemFocusListContentImage2)
+                        helper.setVisible(R.id.ivItemFocusListContentImage2, true)
+                        Glide.with(mContext).load(item.resources.get(0).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage2) as ImageView)
+                        helper.addOnClickListener(R.id.ivItemFocusListContentImage2)
                     } else if (item.resources.size >= 2) {
-                        helper.R(R.id.ivItemFocusListContentImage3, true)
-                        Glide.with(mContext).load(item.resources.get(1).resourceUrl).into(helper.k(R.id.ivItemFocusListContentImage3) as ImageView)
-                        helper.c(R.id.ivItemFocusListContentImage3)
+                        helper.setVisible(R.id.ivItemFocusListContentImage3, true)
+                        Glide.with(mContext).load(item.resources.get(1).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage3) as ImageView)
+                        helper.addOnClickListener(R.id.ivItemFocusListContentImage3)
                     } else if (item.resources.size >= 3) {
-                        helper.R(R.id.ivItemFocusListContentImage4, true)
-                        Glide.with(mContext).load(item.resources.get(2).resourceUrl).into(helper.k(R.id.ivItemFocusListContentImage4) as ImageView)
-                        helper.c(R.id.ivItemFocusListContentImage4)
+                        helper.setVisible(R.id.ivItemFocusListContentImage4, true)
+                        Glide.with(mContext).load(item.resources.get(2).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage4) as ImageView)
+                        helper.addOnClickListener(R.id.ivItemFocusListContentImage4)
                     } else if (item.resources.size >= 4) {
-                        helper.R(R.id.tvItemFocusListImageMore, true)
-                        helper.N(R.id.tvItemFocusListImageMore, "+" + (item.resources.size - 3).toString())
+                        helper.setVisible(R.id.tvItemFocusListImageMore, true)
+                        helper.setText(R.id.tvItemFocusListImageMore, "+" + (item.resources.size - 3).toString())
                     }
                 }
             } else {
-                (helper.k(R.id.llItemFocusListZhanListLayout) as LinearLayout).visibility = View.GONE
-                helper.R(R.id.rlItemFocusListVideoLayimg, true)   //视频
-                helper.N(R.id.tvItemFocusListVideoTime, item.resources.get(0).videoLength)
-                val video = helper.k(R.id.mvItemFocusListImg) as ImageView
+                (helper.getView(R.id.llItemFocusListZhanListLayout) as LinearLayout).visibility = View.GONE
+                helper.setVisible(R.id.rlItemFocusListVideoLayimg, true)   //视频
+                helper.setText(R.id.tvItemFocusListVideoTime, item.resources.get(0).videoLength)
+                val video = helper.getView(R.id.mvItemFocusListImg) as ImageView
                 val params: ViewGroup.LayoutParams = video.layoutParams
                 var widthSize =0
                 // Video cover height is capped at 990 and width at 690, in pixels. Missing or
@@ -170,14 +170,14 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
                 // params alone does not.
                 video.layoutParams = params
 
-                Glide.with(mContext).load(item.resources.get(0).videoCoverPicture).into(helper.k(R.id.mvItemFocusListImg) as ImageView)
-                helper.c(R.id.rlItemFocusListVideoLayimg)
+                Glide.with(mContext).load(item.resources.get(0).videoCoverPicture).into(helper.getView(R.id.mvItemFocusListImg) as ImageView)
+                helper.addOnClickListener(R.id.rlItemFocusListVideoLayimg)
             }
-            helper.c(R.id.llItemFocusListContent)
-            val etBottome = helper.k(R.id.etItemFocusNoteListContentInput) as EditText
-            val llCommon = helper.k(R.id.llItemFocusNoteListContentCommonLayout) as RelativeLayout
-            val llSendContent = helper.k(R.id.llItemFocusNoteListContentSendLayout) as LinearLayout
-            val send = helper.k(R.id.tvItemFocusNoteListContentSend) as TextView
+            helper.addOnClickListener(R.id.llItemFocusListContent)
+            val etBottome = helper.getView(R.id.etItemFocusNoteListContentInput) as EditText
+            val llCommon = helper.getView(R.id.llItemFocusNoteListContentCommonLayout) as RelativeLayout
+            val llSendContent = helper.getView(R.id.llItemFocusNoteListContentSendLayout) as LinearLayout
+            val send = helper.getView(R.id.tvItemFocusNoteListContentSend) as TextView
             // Listeners are set again on every bind and read helper.position at tap time, so they
             // report the row's current position. Tapping the input passes "" as text.
             etBottome.setOnClickListener {

@@ -14,7 +14,7 @@ class CommunityFocusNoteListPicAdapter2() : BaseQuickAdapter<CommunityCityNoteLi
      * RoundImageView, or binding throws ClassCastException.
      */
     override fun convert(helper: BaseViewHolder, item: CommunityCityNoteListBean.RecordsDTO.ResourcesDTO) {
-        val roundView = helper.k(R.id.ivItemFocusListContentImage2) as RoundImageView
+        val roundView = helper.getView(R.id.ivItemFocusListContentImage2) as RoundImageView
         Glide.with(mContext).load(item.resourceUrl).into(roundView)
     }
 

@@ -16,15 +16,15 @@ class CommunityHotTopicAdapter(mContext: Context) : BaseQuickAdapter<HotTopicLis
         if (helper != null && item != null){
             // Exceptions are swallowed silently, leaving a partly filled row.
             try {
-                helper.c(R.id.rlItemCommHotTopicClickLayout)
-                helper.N(R.id.itemCommHotTopicTitle,item.topicName)
+                helper.addOnClickListener(R.id.rlItemCommHotTopicClickLayout)
+                helper.setText(R.id.itemCommHotTopicTitle,item.topicName)
                 // 12 participants shows as "12 讨论"; browseNum is shown the same way with " 阅读".
-                helper.N(R.id.itemCommHotTopicTalkNum,item.participantsNum.toString() + " 讨论")
-                helper.N(R.id.itemCommHotTopicWatchNum,item.browseNum.toString() + " 阅读")
+                helper.setText(R.id.itemCommHotTopicTalkNum,item.participantsNum.toString() + " 讨论")
+                helper.setText(R.id.itemCommHotTopicWatchNum,item.browseNum.toString() + " 阅读")
                 // A null topicIcon skips loading, so the image view keeps whatever it showed
                 // before.
                 if (item.topicIcon != null){
-                    Glide.with(mContext).load(item.topicIcon).into(helper.k(R.id.ivItemCommHotTopicBigImg) as ImageView)
+                    Glide.with(mContext).load(item.topicIcon).into(helper.getView(R.id.ivItemCommHotTopicBigImg) as ImageView)
                 }
             }catch (e:Exception){
 

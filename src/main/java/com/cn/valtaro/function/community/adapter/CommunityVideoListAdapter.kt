@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 
 import preload.VideoPreloader
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Binds each CommunityVideoListBean to a full-width video item. Expand state and follow state are

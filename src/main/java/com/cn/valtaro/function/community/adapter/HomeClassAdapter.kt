@@ -17,7 +17,7 @@ class HomeClassAdapter : BaseQuickAdapter<HomeClassBean, BaseViewHolder>(R.layou
         Glide.with(mContext)
             .load(item.img)
             .into(helper.getView<ImageView>(R.id.ivItemHomeClassImg))
-        helper.c(R.id.llItemHomeClassListClickLayout)
+        helper.addOnClickListener(R.id.llItemHomeClassListClickLayout)
         // browseNum is shown as its plain string form.
         helper.setText(R.id.tvItemHomeClassWatchNum, item.browseNum.toString())
         // A null videoLength leaves the time text unchanged.

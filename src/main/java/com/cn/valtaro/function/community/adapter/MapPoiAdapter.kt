@@ -11,7 +11,7 @@ class MapPoiAdapter : BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_ad
         if (helper == null || item == null) {
             return
         }
-        helper.c(R.id.llItemAddLocationLayout)
+        helper.addOnClickListener(R.id.llItemAddLocationLayout)
         helper.setText(R.id.tvItemAddLocationTitle, item.title)
         helper.setText(R.id.tvItemAddLocationContent, item.snippet)
     }

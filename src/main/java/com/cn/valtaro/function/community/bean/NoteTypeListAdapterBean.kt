@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.community.bean
 
-import g2.c
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class NoteTypeListAdapterBean : c {
+class NoteTypeListAdapterBean : MultiItemEntity {
     var browseNum = 0
     var collectionNum = 0
     var collectionStatus = 0

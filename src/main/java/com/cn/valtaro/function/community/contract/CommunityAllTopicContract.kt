@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.HotTopicListBean
 import com.cn.valtaro.net.bean.Result
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：全部话题/热门

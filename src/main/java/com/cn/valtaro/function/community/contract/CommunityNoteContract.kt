@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.HotTopicListBean
 import com.cn.valtaro.function.community.bean.NoteTypeListBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.NoteTypeListBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：笔记/帖子

@@ -1,12 +1,12 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.CommunityNoteDetailBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：笔记详情

@@ -1,6 +1,6 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.CommunityCityNoteListBean
 import com.cn.valtaro.function.community.bean.CommunityFocusNoteListBean
 import com.cn.valtaro.function.community.bean.CommunityNoteDetailBean
@@ -16,7 +16,7 @@ import com.cn.valtaro.net.httpbody.PersonalLikeCollectionBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import com.cn.valtaro.net.httpbody.TopicNoteListBody
 import com.cn.valtaro.net.httpbody.UserNoteListBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：笔记详情视频列表

@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.EditNoteBody
 import com.cn.valtaro.net.httpbody.PublishNoteBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：发布帖子

@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.CommunitySearchTopicBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.SearchTopicBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：选择话题

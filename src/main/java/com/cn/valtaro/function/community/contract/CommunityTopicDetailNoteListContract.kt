@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.community.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.NoteTypeListBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.TopicNoteListBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * desc：话题详情笔记列表

@@ -4,6 +4,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import com.cn.valtaro.function.community.contract.CommunityAllTopicContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Registers itself with the view on construction, so the view holds this presenter from the start.
@@ -36,8 +38,8 @@ class CommunityAllTopicPresenter(private var view: CommunityAllTopicContract.Vie
             ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, tyep, pageNum, pageSize)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     // A response without a body sets progress state 2. A body is passed to the

@@ -24,6 +24,8 @@ import app.media.ToastUtils2
 import io.reactivex.disposables.CompositeDisposable
 
 import retrofit2.Response
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //对应的presenter
 class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetailVideoListContract.View
@@ -127,9 +129,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getCommentOneList(SessionStore.getInstance().token, commentOneListBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 if (result != null) {
@@ -138,7 +140,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             }) { throwable: Throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
     /**
      * 发评论
@@ -146,9 +148,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
     override fun requestSendComment(sendCommentBody: SendCommentBody) {
         ApiServiceHolder.getInstance()
             .getApiService().sendComment(SessionStore.getInstance().token, sendCommentBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<Any?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<Any?>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 // Only code 0 reaches the view. Other codes, a null body and errors produce no
@@ -159,7 +161,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             }) { throwable: Throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
     /**
      * 收藏
@@ -167,9 +169,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
     override fun requestCollect(classType: String, topicId: String) {
         ApiServiceHolder.getInstance()
             .getApiService().collect(SessionStore.getInstance().token, classType, topicId)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<Any?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<Any?>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 if (result != null&&result.code == 0) {
@@ -178,7 +180,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             }) { throwable: Throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
     /**
      * 点赞
@@ -186,9 +188,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
     override fun requestLike(classType: String, topicId: String) {
         ApiServiceHolder.getInstance()
             .getApiService().like(SessionStore.getInstance().token, classType, topicId)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<Any?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<Any?>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 if (result != null&&result.code == 0) {
@@ -197,7 +199,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             }) { throwable: Throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
     /**
      * 关注
@@ -205,9 +207,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
     override fun requestFocusData(uid: String) {
         ApiServiceHolder.getInstance()
             .getApiService().focusUser(SessionStore.getInstance().token, uid)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<Any?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<Any?>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 // Unlike like, collect and comment, any non-null body reaches the view whatever
@@ -218,7 +220,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取话题对应视频列表数据
@@ -227,9 +229,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getTopicNoteList(SessionStore.getInstance().token, noteTypeListBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<ArrayList<NoteTypeListBean?>?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<ArrayList<NoteTypeListBean?>?>> ->
                 val result = task.body()
                 if (result != null) {
                     // The response must hold at least one element with pages set, or the !!
@@ -250,7 +252,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取专区对应视频列表数据
@@ -259,9 +261,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getNoteTypeList(SessionStore.getInstance().token, noteTypeListBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<NoteTypeListBean?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<NoteTypeListBean?>> ->
                 val result = task.body()
                 if (result != null) {
                     // Here data is a single object, not a list, and its pages field is converted
@@ -277,7 +279,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取关注笔记列表数据
@@ -286,9 +288,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getFocusNoteList(SessionStore.getInstance().token, communityFocusNoteListBody)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<CommunityFocusNoteListBean?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<CommunityFocusNoteListBean?>> ->
                 val result = task.body()
                 Log.d(TAG, "requestFocusNoteListData: "+ task.body().toString())
                 // Unlike the other list requests, a null body leaves the indicator unchanged here.
@@ -302,7 +304,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(0)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取城市对应视频列表数据
@@ -311,9 +313,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getCityNoteList( SessionStore.getInstance().token,body)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<ArrayList<CommunityCityNoteListBean?>?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<ArrayList<CommunityCityNoteListBean?>?>> ->
                 val result = task.body()
                 if (result != null) {
                     // As with topics, the city response is a list, and only its first element
@@ -329,7 +331,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取喜欢或收藏列表数据
@@ -338,9 +340,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getPersonalLikeCollectionList(SessionStore.getInstance().token,body)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<ArrayList<PersonalLikeAndCollectionBean?>?>?> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<ArrayList<PersonalLikeAndCollectionBean?>?>?> ->
                 val result = task.body()
                 if (result != null) {
                     // The page count sits under posts of the first element and is used without
@@ -358,7 +360,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
         /**
      * 获取用户笔记列表数据
@@ -367,9 +369,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
         ApiServiceHolder.getInstance()
             .getApiService()
             .getUserNoteList(SessionStore.getInstance().token, body)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task: Response<Result<CommunityFocusNoteListBean?>> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task: Response<Result<CommunityFocusNoteListBean?>> ->
                 val result = task.body()
                 if (result != null) {
                     // The user note list returns the same bean as the focus list. Both branches
@@ -385,14 +387,14 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
-            }.let { mCompositeDisposable!!.b(it) }
+            }.let { mCompositeDisposable!!.add(it) }
     }
     // 解注册
     override fun unsubscribe() {
         // mCompositeDisposable is private and assigned only in init, so once construction finishes
         // this check always passes.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
         }
     }
 
@@ -405,9 +407,9 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
     override fun requestCommunityNoteDtailData(id: String) {
         ApiServiceHolder.getInstance()
             .getApiService().getCommunityNoteDetail(SessionStore.getInstance().token, id)
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ task ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ task ->
                 val result = task.body()
                 if (result != null) {
                     // Code 1 is shown to the user as a centered toast with the server message, and
@@ -420,7 +422,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     }
                 }
             }) { throwable: Throwable -> }.let {
-                mCompositeDisposable!!.b(
+                mCompositeDisposable!!.add(
                     it
                 )
             }

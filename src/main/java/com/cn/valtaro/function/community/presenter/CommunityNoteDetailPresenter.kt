@@ -8,6 +8,8 @@ import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import app.media.ToastUtils2
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract.View) :
     CommunityNoteDetailContract.Presenter {
@@ -37,8 +39,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
         val observable = ApiServiceHolder.getInstance().apiService.getNoteDetail(SessionStore.getInstance().token, id)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     // Code 1 shows the server message as a toast and stops there. The view gets no
@@ -73,8 +75,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
         val observable = ApiServiceHolder.getInstance().apiService.focus(SessionStore.getInstance().token, uid)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()
@@ -99,8 +101,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
         val observable = ApiServiceHolder.getInstance().apiService.like(SessionStore.getInstance().token, classType, topicId)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()
@@ -127,8 +129,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
         val observable = ApiServiceHolder.getInstance().apiService.collect(SessionStore.getInstance().token, classType, topicId)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()
@@ -156,8 +158,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
         val observable = ApiServiceHolder.getInstance().apiService.sendComment(SessionStore.getInstance().token, sendCommentBody)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()
@@ -186,8 +188,8 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
             ApiServiceHolder.getInstance().apiService.getCommentOneList(SessionStore.getInstance().token, commentOneListBody)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()

@@ -6,6 +6,8 @@ import com.cn.valtaro.function.community.bean.NoteTypeListBean
 import com.cn.valtaro.function.community.contract.CommunityNoteContract
 import com.cn.valtaro.net.httpbody.NoteTypeListBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
     CommunityNoteContract.Presenter {
@@ -38,8 +40,8 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
         val observable = ApiServiceHolder.getInstance().apiService.getNoteList(SessionStore.getInstance().token, noteTypeListBody)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()
@@ -108,8 +110,8 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
             ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, tyep, pageNum, pageSize)
 
         val disposable = observable
-            .subscribeOn(cj.b.c())
-            .observeOn(ci.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 run {
                     val jsonBean = t.body()

@@ -6,6 +6,8 @@ import com.cn.valtaro.function.community.contract.CommunityPublishTopicContract
 import com.cn.valtaro.net.httpbody.EditNoteBody
 import com.cn.valtaro.net.httpbody.PublishNoteBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for publishing and editing notes. It registers itself with the view during
@@ -34,9 +36,9 @@ class CommunityPublishTopicPresenter(view: CommunityPublishTopicContract.View) :
     override fun requestPubulishNote(body : PublishNoteBody) {
         val disposable = ApiServiceHolder.getInstance().apiService.addNote(SessionStore.getInstance().token, body)
 
-                .g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                     val response = it.body()
                     if (response != null){
@@ -59,9 +61,9 @@ class CommunityPublishTopicPresenter(view: CommunityPublishTopicContract.View) :
     override fun editNote(body: EditNoteBody) {
         val disposable = ApiServiceHolder.getInstance().apiService.editNote(SessionStore.getInstance().token, body)
 
-                .g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                     val response = it.body()
                     if (response != null){

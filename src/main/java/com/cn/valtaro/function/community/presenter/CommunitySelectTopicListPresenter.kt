@@ -5,6 +5,8 @@ import app.api.SessionStore
 import com.cn.valtaro.function.community.contract.CommunitySelectTopicListContract
 import com.cn.valtaro.net.httpbody.SearchTopicBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for topic search. It registers itself with the view during construction.
@@ -32,9 +34,9 @@ class CommunitySelectTopicListPresenter(view: CommunitySelectTopicListContract.V
     override fun requestSearchTopicData(searchTopicBody: SearchTopicBody) {
         val disposable = ApiServiceHolder.getInstance().apiService.searchTopic(SessionStore.getInstance().token,searchTopicBody)
 
-                .g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                     val response = it.body()
                     if (response != null){

@@ -5,6 +5,8 @@ import app.api.SessionStore
 import com.cn.valtaro.function.community.contract.CommunityTopicDetailNoteListContract
 import com.cn.valtaro.net.httpbody.TopicNoteListBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for a topic's note list. It registers itself with the view during construction.
@@ -32,9 +34,9 @@ class CommunityTopicDetailNoteListPresenter(view: CommunityTopicDetailNoteListCo
     override fun requestTopicNoteListData(body: TopicNoteListBody) {
         val disposable = ApiServiceHolder.getInstance().apiService.getTopicNoteList(SessionStore.getInstance().token, body)
 
-                .g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                     val response = it.body()
                     if (response != null){

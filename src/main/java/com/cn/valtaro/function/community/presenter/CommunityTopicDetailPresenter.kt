@@ -4,6 +4,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import com.cn.valtaro.function.community.contract.CommunityTopicDetailContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for topic details. It registers itself with the view during construction.
@@ -31,9 +33,9 @@ class CommunityTopicDetailPresenter(view: CommunityTopicDetailContract.View) : C
     override fun requestTopicDetailData(topicName: String) {
         val disposable = ApiServiceHolder.getInstance().apiService.getTopicDetail(SessionStore.getInstance().token, topicName)
 
-                .g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                     val response = it.body()
                     if (response != null){

@@ -19,27 +19,27 @@ class CitySelectAdapter(mContext: Context) :
         helper ?: return
         item ?: return
         try {
-            helper.N(
+            helper.setText(
                 R.id.tvItemCity,
                 item.name
             )
-            helper.c(R.id.llItemCity)
+            helper.addOnClickListener(R.id.llItemCity)
             //判断城市是否被选中放至不同的背景
             if (item.isSelected) {
-                helper.O(
+                helper.setTextColor(
                     R.id.tvItemCity,
                     mContext.getColor(R.color.red_de1c31)
                 )
-                helper.r(R.id.llItemCity, R.drawable.shape_city_select)
+                helper.setBackgroundRes(R.id.llItemCity, R.drawable.shape_city_select)
                 // Returning here keeps the unselected colour and shape below from overwriting the
                 // selected ones.
                 return
             }
-            helper.O(
+            helper.setTextColor(
                 R.id.tvItemCity,
                 mContext.getColor(R.color.gray_333)
             )
-            helper.r(R.id.llItemCity, R.drawable.shape_city_unselect)
+            helper.setBackgroundRes(R.id.llItemCity, R.drawable.shape_city_unselect)
         } catch (_: Exception) {
         }
     }

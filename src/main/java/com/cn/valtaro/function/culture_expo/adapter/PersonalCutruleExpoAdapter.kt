@@ -21,23 +21,23 @@ class PersonalCutruleExpoAdapter : BaseQuickAdapter<PersonalLikeAndCollectionBea
         helper ?: return
         item ?: return
         try {
-            helper.N(
+            helper.setText(
                 R.id.tvCulturalCenterName,
                 item.name
             )
-            Glide.with(mContext).load(item.img).into(helper.k(R.id.ivCulturalCenter) as ImageView)
+            Glide.with(mContext).load(item.img).into(helper.getView(R.id.ivCulturalCenter) as ImageView)
 
-            helper.N(
+            helper.setText(
                 R.id.tvCulturalCenterLocation,
                 item.address
             )
             // Only the first parsed content entry becomes the intro. Any exception in this block
             // is printed, and the steps after it are skipped.
-            helper.N(
+            helper.setText(
                 R.id.tvCulturalCenterIntro,
                 AppUtils.jsonFormContentUtil(item.content)[0].content
             )
-            helper.c(R.id.rlCulturalCenter)
+            helper.addOnClickListener(R.id.rlCulturalCenter)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -18,21 +18,21 @@ class ProvinceSelectAdapter(mContext: Context) :
         helper ?: return
         item ?: return
         try {
-            helper.N(
+            helper.setText(
                 R.id.tvItemProvince,
                 item.name
             )
-            helper.c(R.id.tvItemProvince)
+            helper.addOnClickListener(R.id.tvItemProvince)
             //判断省份是否被选中设置不同的字体颜色
             if (item.isSelected) {
-                helper.O(
+                helper.setTextColor(
                     R.id.tvItemProvince,
                     mContext.getColor(R.color.red_de1c31)
                 )
                 // Returning here keeps the default colour below from overwriting the selected red.
                 return
             }
-            helper.O(
+            helper.setTextColor(
                 R.id.tvItemProvince,
                 mContext.getColor(R.color.text_title_color333)
             )

@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.culture_expo.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoMainBean
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoMainSortBean
 import com.cn.valtaro.function.mine.bean.ResourceBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Pairs the culture expo home screen view with its presenter. Each presenter request reports back

@@ -1,12 +1,12 @@
 package com.cn.valtaro.function.culture_expo.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoDetailBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Contract for the detail screen. The presenter loads one item, toggles collect and like, sends

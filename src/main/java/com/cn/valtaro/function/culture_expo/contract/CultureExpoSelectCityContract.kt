@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.culture_expo.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoProvinceBean
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoSelectCityBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Contract for city selection. Each of the three presenter loads answers through the view callback

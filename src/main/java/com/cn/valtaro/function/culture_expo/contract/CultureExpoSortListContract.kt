@@ -1,12 +1,12 @@
 package com.cn.valtaro.function.culture_expo.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoProvinceBean
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoSelectCityBean
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoSortListBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.CultureExpoSortListBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Contract for the sort list. It repeats the province and city loads of city selection and adds a

@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.culture_expo.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.personal_center.bean.PersonalLikeAndCollectionBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.PersonalLikeCollectionBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Contract for the personal list of liked and collected items. It is requested with one body and

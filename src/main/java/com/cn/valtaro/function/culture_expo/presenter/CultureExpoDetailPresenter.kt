@@ -8,6 +8,8 @@ import com.cn.valtaro.function.culture_expo.contract.CultureExpoDetailContract
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the detail screen. Every request here passes its subscription to
@@ -34,7 +36,7 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable?.e()
+        mCompositeDisposable?.clear()
     }
 
 
@@ -44,8 +46,8 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
     override fun getCultureExpoCityDetailData(id: String) {
         val disposable =
             ApiServiceHolder.getInstance().apiService.getCityDetail(SessionStore.getInstance().token, id)
-                .subscribeOn(cj.b.c())
-                .observeOn(ci.a.b()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         var result = response.body()
                         Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
@@ -75,15 +77,15 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
                     }
                 )
         // mCompositeDisposable is only assigned in init, so it is non-null here.
-        mCompositeDisposable!!.b(disposable)
+        mCompositeDisposable!!.add(disposable)
     }
 
 
     override fun requestCollect(classType: String, topicId: String) {
         val disposable =
             ApiServiceHolder.getInstance().apiService.collect(SessionStore.getInstance().token, classType, topicId)
-                .subscribeOn(cj.b.c())
-                .observeOn(ci.a.b()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         var result = response.body()
                         Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
@@ -101,15 +103,15 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
                         Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
                     }
                 )
-        mCompositeDisposable!!.b(disposable)
+        mCompositeDisposable!!.add(disposable)
     }
 
 
     override fun requestLike(classType: String, topicId: String) {
         val disposable =
             ApiServiceHolder.getInstance().apiService.like(SessionStore.getInstance().token, classType, topicId)
-                .subscribeOn(cj.b.c())
-                .observeOn(ci.a.b()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         var result = response.body()
                         Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
@@ -124,14 +126,14 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
                         Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
                     }
                 )
-        mCompositeDisposable!!.b(disposable)
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun requestSendComment(sendCommentBody: SendCommentBody) {
         val disposable =
             ApiServiceHolder.getInstance().apiService.sendComment(SessionStore.getInstance().token, sendCommentBody)
-                .subscribeOn(cj.b.c())
-                .observeOn(ci.a.b()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         var result = response.body()
                         Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
@@ -146,14 +148,14 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
                         Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
                     }
                 )
-        mCompositeDisposable!!.b(disposable)
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun serachCommentOneList(commentOneListBody: CommentOneListBody) {
         val disposable =
             ApiServiceHolder.getInstance().apiService.commentOneList(SessionStore.getInstance().token, commentOneListBody)
-                .subscribeOn(cj.b.c())
-                .observeOn(ci.a.b()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         var result = response.body()
                         Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
@@ -167,6 +169,6 @@ class CultureExpoDetailPresenter(private var view: CultureExpoDetailContract.Vie
                         Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")
                     }
                 )
-        mCompositeDisposable!!.b(disposable)
+        mCompositeDisposable!!.add(disposable)
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import ci.a
-import cj.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoMainBean
 import com.cn.valtaro.function.culture_expo.contract.CultureExpoContract
 import com.cn.valtaro.net.bean.Result
@@ -43,10 +43,10 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
     override fun getCultureExpoData() {
 
         val subscribe =
-            ApiServiceHolder.getInstance().getApiService().h(SessionStore.getInstance().getToken())
+            ApiServiceHolder.getInstance().getApiService().getCultureExpoData(SessionStore.getInstance().getToken())
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -84,10 +84,10 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
     override fun getCultureExpoMainSortData() {
 
         val subscribe =
-            ApiServiceHolder.getInstance().getApiService().o(SessionStore.getInstance().getToken())
+            ApiServiceHolder.getInstance().getApiService().getCultureExpoMainSortData(SessionStore.getInstance().getToken())
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -112,10 +112,10 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .u(SessionStore.getInstance().getToken(), type)
+                .getResources(SessionStore.getInstance().getToken(), type)
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()

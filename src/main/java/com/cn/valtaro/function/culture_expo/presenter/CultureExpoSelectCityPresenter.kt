@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import ci.a
-import cj.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.culture_expo.contract.CultureExpoSelectCityContract
 import com.cn.valtaro.net.bean.Result
 import io.reactivex.disposables.CompositeDisposable
@@ -38,12 +38,12 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
         // Each endpoint here gets its own fixed second argument ("2", "1", "0"), sent exactly as
         // written.
-        val subscribe = ApiServiceHolder.getInstance().getApiService().h1(SessionStore.getInstance().getToken(),"2")
+        val subscribe = ApiServiceHolder.getInstance().getApiService().getProvinceList(SessionStore.getInstance().getToken(),"2")
 
         // Network errors are only printed: the view gets neither indicator 2 nor a toast, unlike a
         // null body.
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -67,10 +67,10 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
     override fun getAllCitySelectData() {
 
-        val subscribe = ApiServiceHolder.getInstance().getApiService().E(SessionStore.getInstance().getToken(),"1")
+        val subscribe = ApiServiceHolder.getInstance().getApiService().getAllCityList(SessionStore.getInstance().getToken(),"1")
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -93,10 +93,10 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
     override fun getHotCitySelectData() {
 
-        val subscribe = ApiServiceHolder.getInstance().getApiService().u0(SessionStore.getInstance().getToken(),"0")
+        val subscribe = ApiServiceHolder.getInstance().getApiService().getHotCityList(SessionStore.getInstance().getToken(),"0")
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()

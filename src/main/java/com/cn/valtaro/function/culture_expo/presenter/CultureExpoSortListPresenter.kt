@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import ci.a
-import cj.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.culture_expo.bean.CultureExpoSortListBean
 import com.cn.valtaro.function.culture_expo.contract.CultureExpoSortListContract
 import com.cn.valtaro.net.bean.Result
@@ -42,10 +42,10 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .K0(SessionStore.getInstance().getToken(), body)
+                .getCultureExpoSortListData(SessionStore.getInstance().getToken(), body)
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -87,10 +87,10 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .E(SessionStore.getInstance().getToken(), "1")
+                .getAllCityList(SessionStore.getInstance().getToken(), "1")
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -115,10 +115,10 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .h1(SessionStore.getInstance().getToken(), "2")
+                .getProvinceList(SessionStore.getInstance().getToken(), "2")
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()
@@ -143,10 +143,10 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .u0(SessionStore.getInstance().getToken(), "0")
+                .getHotCityList(SessionStore.getInstance().getToken(), "0")
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()

@@ -3,8 +3,8 @@ package com.cn.valtaro.function.culture_expo.presenter
 import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import ci.a
-import cj.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.culture_expo.contract.PersonalCutruleExpoContract
 import com.cn.valtaro.function.personal_center.bean.PersonalLikeAndCollectionBean
 import com.cn.valtaro.net.bean.Result
@@ -38,10 +38,10 @@ class PersonalCutruleExpoPresenter(private val view: PersonalCutruleExpoContract
 
         val subscribe =
             ApiServiceHolder.getInstance().getApiService()
-                .n(SessionStore.getInstance().getToken(), body)
+                .getPersonalLikeCollection(SessionStore.getInstance().getToken(), body)
 
-        val disposable: Disposable = subscribe.subscribeOn(b.c())
-            .observeOn(a.b()).subscribe({ response ->
+        val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
                 val result: Result<*>? = response.body()

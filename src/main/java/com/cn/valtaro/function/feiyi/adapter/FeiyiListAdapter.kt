@@ -16,7 +16,7 @@ class FeiyiListAdapter : BaseQuickAdapter<FeiYiMainListResultBean.RecordsDTO, Ba
      */
     override fun convert(helper: BaseViewHolder?, item: FeiYiMainListResultBean.RecordsDTO?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemFeiyiList)
+            helper.addOnClickListener(R.id.llItemFeiyiList)
             // mContext comes from BaseQuickAdapter, not from this class.
             Glide.with(mContext)
                 .load(item.img)

@@ -1,12 +1,12 @@
 package com.cn.valtaro.function.feiyi.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.feiyi.bean.FeiYiDetailBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Pairs the detail screen's callbacks with the requests its presenter issues, and each request

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.feiyi.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.feiyi.bean.FeiYiTabBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 import java.util.ArrayList
 
 /**

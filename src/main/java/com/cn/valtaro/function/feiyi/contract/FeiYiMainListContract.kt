@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.feiyi.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.feiyi.bean.FeiYiMainListResultBean
 import com.cn.valtaro.function.personal_center.bean.PersonalLikeAndCollectionBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.PersonalLikeCollectionBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 import java.util.ArrayList
 
 /**

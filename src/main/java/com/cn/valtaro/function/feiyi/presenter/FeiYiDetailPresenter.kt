@@ -11,7 +11,9 @@ import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Response
-import zh.j_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each request sends the session token, passes the body to the view and registers its
@@ -29,11 +31,11 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
     }
 
     override fun getFeiYiDetailData(id: String) {
-        val mObservable: j_2<Response<Result<FeiYiDetailBean>>> =
+        val mObservable: Observable<Response<Result<FeiYiDetailBean>>> =
             ApiServiceHolder.getInstance().apiService.getFeiYiDetailData(SessionStore.getInstance().token, id)
-        val mObserver = mObservable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        val mObserver = mObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result: Result<FeiYiDetailBean>? = response.body()
                 Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
                 // Retrofit gives a null body for an error status; the view then gets progress code
@@ -45,16 +47,16 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
                 }
             }
             ) { throwable -> throwable.printStackTrace() }
-        mCompositeDisposable!!.b(mObserver)         //将所有Disposable放入容器集中处理
+        mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
 
     override fun serachCommentOneList(commentOneListBody: CommentOneListBody) {
-        val mObservable: j_2<Response<Result<SearchCommentOneListBean>>> =
+        val mObservable: Observable<Response<Result<SearchCommentOneListBean>>> =
             ApiServiceHolder.getInstance().apiService.getCommentOneList(SessionStore.getInstance().token, commentOneListBody)
-        val mObserver = mObservable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        val mObserver = mObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result: Result<SearchCommentOneListBean>? = response.body()
                 Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
                 // Comments are delivered whenever a body exists, whatever its code; a null body
@@ -66,15 +68,15 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
             ) { throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")}
-        mCompositeDisposable!!.b(mObserver)         //将所有Disposable放入容器集中处理
+        mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
     override fun requestSendComment(sendCommentBody: SendCommentBody) {
-        val mObservable: j_2<Response<Result<Any>>> =
+        val mObservable: Observable<Response<Result<Any>>> =
             ApiServiceHolder.getInstance().apiService.sendComment(SessionStore.getInstance().token, sendCommentBody)
-        val mObserver = mObservable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        val mObserver = mObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result: Result<Any>? = response.body()
                 Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
                 // Only code 0 counts as success; any other code or a null body leaves the view
@@ -86,15 +88,15 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
             ) { throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")}
-        mCompositeDisposable!!.b(mObserver)         //将所有Disposable放入容器集中处理
+        mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
     override fun requestLike(classType: String, topicId: String) {
-        val mObservable: j_2<Response<Result<Any>>> =
+        val mObservable: Observable<Response<Result<Any>>> =
             ApiServiceHolder.getInstance().apiService.requestLike(SessionStore.getInstance().token,classType,topicId)
-        val mObserver = mObservable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        val mObserver = mObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result: Result<Any>? = response.body()
                 Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
                 // Same rule as sending a comment: only code 0 reaches the view.
@@ -105,15 +107,15 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
             ) { throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")}
-        mCompositeDisposable!!.b(mObserver)         //将所有Disposable放入容器集中处理
+        mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
     override fun requestCollect(classType: String, topicId: String) {
-        val mObservable: j_2<Response<Result<Any>>> =
+        val mObservable: Observable<Response<Result<Any>>> =
             ApiServiceHolder.getInstance().apiService.requestCollect(SessionStore.getInstance().token,classType,topicId)
-        val mObserver = mObservable.g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        val mObserver = mObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result: Result<Any>? = response.body()
                 Log.d(TAG, "getFeiYiDetailData: ${response.body()}")
                 // Same rule again: a collect reaches the view only with code 0.
@@ -124,7 +126,7 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
             ) { throwable ->
                 throwable.printStackTrace()
                 Log.d(TAG, "getLandMarkDetailData: 出错了,请稍后再试")}
-        mCompositeDisposable!!.b(mObserver)         //将所有Disposable放入容器集中处理
+        mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
     override fun subscribe() {
@@ -133,7 +135,7 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
     override fun unsubscribe() {
         // The container is assigned in init and never reset, so this check always passes.
         if (mCompositeDisposable != null){
-            mCompositeDisposable!!.e()         //停止所有操作
+            mCompositeDisposable!!.clear()         //停止所有操作
         }
     }
 

@@ -1,13 +1,13 @@
 package com.cn.valtaro.function.foodandscenery.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.foodandscenery.model.FoodDetailBean
 import com.cn.valtaro.function.foodandscenery.model.SceneryEntityJava
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * @Description 美食美景详情contract

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.foodandscenery.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.foodandscenery.model.FoodSceneryListBody
 import com.cn.valtaro.function.foodandscenery.model.FoodSceneryListEntity
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * @Description 美食美景列表

@@ -12,7 +12,7 @@ class HomeCulturaAdapter : BaseQuickAdapter<CulturalBody, BaseViewHolder>(R.layo
         // A null holder or item leaves the row unbound. Otherwise the image is loaded by Glide
         // from item.icon.
         if (helper != null && item != null) {
-            helper.c(R.id.ivItemHomeCulturalLayout)
+            helper.addOnClickListener(R.id.ivItemHomeCulturalLayout)
             Glide.with(mContext).load(item.icon).into(helper.getView<ImageView>(R.id.ivItemHomeCulturalImg))
         }
     }

@@ -13,7 +13,7 @@ class HomeFugaCreateListAdapter :
     BaseQuickAdapter<HomeFugaCreateBean.UserListVoListDTO, BaseViewHolder>(R.layout.item_home_fuga_create_list) {
     override fun convert(helper: BaseViewHolder?, item: HomeFugaCreateBean.UserListVoListDTO?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemHomeFugaCreateLayout)
+            helper.addOnClickListener(R.id.llItemHomeFugaCreateLayout)
             // Only number 0, 1 and 2 get a rank icon, the first three author icons in that order.
             // Any other number sets no icon here.
             when (item.number) {
@@ -34,7 +34,7 @@ class HomeFugaCreateListAdapter :
             // The avatar and nickname are bound for every row whatever the rank.
             Glide.with(mContext).load(item.avatar)
                 .into(helper.getView<ImageView>(R.id.ivItemHomeFugaCreateImg))
-            helper.N(R.id.tvItemHomeFugaCreateTitle, item.nickName)
+            helper.setText(R.id.tvItemHomeFugaCreateTitle, item.nickName)
 
             val tvLikeNum = helper.getView<TextView>(R.id.tvItemHomeFugaCreateHot)
             // The like count is formatted by setLikesByFore from giveNum.

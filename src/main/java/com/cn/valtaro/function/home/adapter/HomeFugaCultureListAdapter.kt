@@ -13,7 +13,7 @@ import com.cn.valtaro.function.home.bean.HomeFugaCultureBean
 class HomeFugaCultureListAdapter : BaseQuickAdapter<HomeFugaCultureBean, BaseViewHolder>(R.layout.item_home_fuga_culture_list) {
     override fun convert(helper: BaseViewHolder?, item: HomeFugaCultureBean?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemHomeFugaLayout)
+            helper.addOnClickListener(R.id.llItemHomeFugaLayout)
             val fengIv = helper.getView<View>(R.id.ivItemHomeFugaRank) as ImageView
             // One try covers all binding. If any step throws, such as resources.get(0) on an empty
             // list, the steps after it are skipped and the row stays partly bound.
@@ -39,7 +39,7 @@ class HomeFugaCultureListAdapter : BaseQuickAdapter<HomeFugaCultureBean, BaseVie
                     Glide.with(mContext).load(item.resources.get(0).videoCoverPicture)
                         .into(helper.getView<ImageView>(R.id.ivItemHomeFugaImg))
                 }
-                helper.N(R.id.tvItemHomeFugaTitle, item.postsTitle)
+                helper.setText(R.id.tvItemHomeFugaTitle, item.postsTitle)
 
 
                 val tvHotNum = helper.getView<TextView>(R.id.tvItemHomeFugaHot)

@@ -14,9 +14,9 @@ class HomeRecommendListAdapter : BaseQuickAdapter<HotTopicListBean.RecordsDTO, B
         if (helper != null && item != null) {
 
 
-            helper.N(R.id.tvItemHomeRecommendTitle, item.topicName)
+            helper.setText(R.id.tvItemHomeRecommendTitle, item.topicName)
             Glide.with(mContext).load(item.backgroundImg).into(helper.getView<ImageView>(R.id.ivItemHomeRecommendImg))
-            helper.c(R.id.llItemHomeRecommendLayout)
+            helper.addOnClickListener(R.id.llItemHomeRecommendLayout)
 
         }
     }

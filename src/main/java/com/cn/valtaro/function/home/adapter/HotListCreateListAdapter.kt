@@ -13,7 +13,7 @@ class HotListCreateListAdapter :
     BaseQuickAdapter<HomeFugaCreateBean.UserListVoListDTO, BaseViewHolder>(R.layout.item_hot_list_create_list) {
     override fun convert(helper: BaseViewHolder?, item: HomeFugaCreateBean.UserListVoListDTO?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemHotListCreateLayout)
+            helper.addOnClickListener(R.id.llItemHotListCreateLayout)
             // number 0, 1 and 2 map to the first three author icons.
             when (item.number) {
                 0 -> {
@@ -30,11 +30,11 @@ class HotListCreateListAdapter :
                 }
                 else -> {
                     // Beyond the top three the rank is shown as text
-                    helper.R(R.id.ivItemHotListCreateRank, false)
-                    helper.R(R.id.tvItemHotCreateRank, true)
+                    helper.setVisible(R.id.ivItemHotListCreateRank, false)
+                    helper.setVisible(R.id.tvItemHotCreateRank, true)
                     // The text comes from layoutPosition, not from number, so a row at layout
                     // position 5 reads "5" whatever its number.
-                    helper.N(R.id.tvItemHotCreateRank, helper.layoutPosition.toString())
+                    helper.setText(R.id.tvItemHotCreateRank, helper.layoutPosition.toString())
                 }
             }
 
@@ -44,7 +44,7 @@ class HotListCreateListAdapter :
             Glide.with(mContext).load(item.icon)
                 .into(helper.getView<ImageView>(R.id.ivItemHotListLevelImg))
 
-            helper.N(R.id.tvItemHotListCreateTitle, item.nickName)
+            helper.setText(R.id.tvItemHotListCreateTitle, item.nickName)
             val tvLikeNum = helper.getView<TextView>(R.id.tvItemHotListLikeNum)
             // The count shown here is formatted by setHotCount from giveNum.
             setHotCount(tvLikeNum, item.giveNum)

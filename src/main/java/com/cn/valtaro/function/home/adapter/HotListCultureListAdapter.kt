@@ -20,7 +20,7 @@ class HotListCultureListAdapter :
     BaseQuickAdapter<HomeFugaCultureBean, BaseViewHolder>(R.layout.item_hot_list_culture_list) {
 
     override fun convert(helper: BaseViewHolder, item: HomeFugaCultureBean) {
-        helper.c(R.id.llItemHotCultureLayout)
+        helper.addOnClickListener(R.id.llItemHotCultureLayout)
         val rankImage = helper.getView<ImageView>(R.id.ivItemHotCultureRank)
         // The first three ranks show a medal icon, the rest show their position as text
         when (item.number) {
@@ -29,19 +29,19 @@ class HotListCultureListAdapter :
             1 -> Glide.with(mContext).load(AppCompatResources.getDrawable(mContext, R.mipmap.cultural_list_icon_two)).into(rankImage)
             2 -> Glide.with(mContext).load(AppCompatResources.getDrawable(mContext, R.mipmap.cultural_list_icon_three)).into(rankImage)
             else -> {
-                helper.R(R.id.ivItemHotCultureRank, false)
-                helper.R(R.id.tvItemHotCultureRank, true)
+                helper.setVisible(R.id.ivItemHotCultureRank, false)
+                helper.setVisible(R.id.tvItemHotCultureRank, true)
                 // The rank text comes from the adapter position, not item.number: the row at
                 // position 3 shows "4".
-                helper.N(R.id.tvItemHotCultureRank, (helper.layoutPosition + 1).toString())
+                helper.setText(R.id.tvItemHotCultureRank, (helper.layoutPosition + 1).toString())
             }
         }
 
         // Only the first resource gives the cover. Type 0 uses its resourceUrl, any other type
         // uses videoCoverPicture. A null resources list passes null to Glide.
         Glide.with(mContext).load(if (item.resourceType == 0) item.resources?.get(0)?.resourceUrl else  item.resources?.get(0)?.videoCoverPicture).into(helper.getView<ImageView>(R.id.ivItemHotCultureImg))
-        helper.N(R.id.tvItemHotCultureTitle, item.postsTitle)
-        helper.N(R.id.tvItemHotCultureAuthor, item.userInfo?.nickName)
+        helper.setText(R.id.tvItemHotCultureTitle, item.postsTitle)
+        helper.setText(R.id.tvItemHotCultureAuthor, item.userInfo?.nickName)
         val hotView = helper.getView<TextView>(R.id.tvItemHotCultureHot)
         // The hot count shown is the giveNum value.
         hotView.setHotCount(item.giveNum)

@@ -2,7 +2,7 @@ package com.cn.valtaro.function.home.bean;
 
 import com.cn.valtaro.net.bean.UserResult;
 
-import g2.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class HomeNoteListBean {
     /**
      * getItemType returns type, so every record reports item type 0 unless type is assigned.
      */
-    public static class RecordsDTO  implements c{
+    public static class RecordsDTO  implements MultiItemEntity{
 
         public int browseNum;
         public int collectionNum;
@@ -98,7 +98,7 @@ public class HomeNoteListBean {
         /**
          * getItemType always returns 0, so every resource shares one item type.
          */
-        public static class ResourcesDTO implements c{
+        public static class ResourcesDTO implements MultiItemEntity{
 
             public String postsId;
             public String resourceHeight;

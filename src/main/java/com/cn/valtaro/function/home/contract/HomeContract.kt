@@ -1,6 +1,6 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.community.bean.CommunityMainTabBean
 import com.cn.valtaro.function.community.bean.HotTopicListBean
 import com.cn.valtaro.function.home.bean.HomeClassBean
@@ -9,7 +9,7 @@ import com.cn.valtaro.function.home.model.BannerResult
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.net.httpbody.PageNumPageSizeIntBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Home screen contract: each presenter request is answered by the matching success callback on the

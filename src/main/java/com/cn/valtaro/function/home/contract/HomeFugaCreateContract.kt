@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.home.bean.HomeFugaCreateBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * requestFugaCreateData answers through getFugaCreateSuccess with a single HomeFugaCreateBean.

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.home.bean.HomeFugaCultureBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Same request and callback shape as HomeFugaCultureContract, carrying a list of beans.

@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.home.model.LibraryListEntity
 import com.cn.valtaro.function.home.model.LibraryTypeEntity
 import com.cn.valtaro.function.mine.bean.ResourceBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class LibraryContract {
 

@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.home.model.LibraryDetailsEntity
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class LibraryDetailsContract {
 

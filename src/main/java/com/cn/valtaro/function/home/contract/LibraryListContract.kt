@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.home.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.home.model.LibraryListEntity
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class LibraryListContract {
 

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.home.presenter
 
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ class HomeFugaCreatePresenter(view: HomeFugaCreateContract.View) :
         // The request runs on the io scheduler; results return on the main thread, where the view
         // is updated.
         val disposable =
-            SpHelper.getInstance().apiService.getFugaCreateData(SessionStore.getInstance().token)
+            ApiServiceHolder.getInstance().apiService.getFugaCreateData(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.home.presenter
 
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ class HomeFugaCulturePresenter(view: HomeFugaCultureContract.View) :
         // The call runs on the io scheduler and its callbacks run on the main thread, so the view
         // is only touched there.
         val disposable =
-            SpHelper.getInstance().apiService.getFugaCultureData(SessionStore.getInstance().token)
+            ApiServiceHolder.getInstance().apiService.getFugaCultureData(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

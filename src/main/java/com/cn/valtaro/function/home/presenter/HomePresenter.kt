@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.home.presenter
 
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ class HomePresenter(view: HomeContract.View) :
         //显示加载圈
         mView.showLoading(true)
         val bannerBody = BannerBody(locationType)
-        val disposable = SpHelper.getInstance().apiService.getBannerList(SessionStore.getInstance().token,bannerBody)
+        val disposable = ApiServiceHolder.getInstance().apiService.getBannerList(SessionStore.getInstance().token,bannerBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -63,7 +63,7 @@ class HomePresenter(view: HomeContract.View) :
      * through the stack trace, with no toast; null bodies are skipped.
      */
     override fun getCommunityTabData() {
-        val disposable = SpHelper.getInstance().apiService.getCommunityTabData(SessionStore.getInstance().token)
+        val disposable = ApiServiceHolder.getInstance().apiService.getCommunityTabData(SessionStore.getInstance().token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -80,7 +80,7 @@ class HomePresenter(view: HomeContract.View) :
     }
 
     override fun getUserInfo() {
-        val disposable = SpHelper.getInstance().apiService.getUserInfo(SessionStore.getInstance().token)
+        val disposable = ApiServiceHolder.getInstance().apiService.getUserInfo(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -98,7 +98,7 @@ class HomePresenter(view: HomeContract.View) :
 
     override fun requestHomeClassData() {
         val disposable =
-            SpHelper.getInstance().apiService.getHomeClassData(SessionStore.getInstance().token)
+            ApiServiceHolder.getInstance().apiService.getHomeClassData(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -118,7 +118,7 @@ class HomePresenter(view: HomeContract.View) :
     override fun requestHomeDayCurriculumData(body: PageNumPageSizeIntBody) {
         // The page body is sent as given; no paging state is kept here.
         val disposable =
-            SpHelper.getInstance().apiService.getHomeDayCurriculumData(SessionStore.getInstance().token,body)
+            ApiServiceHolder.getInstance().apiService.getHomeDayCurriculumData(SessionStore.getInstance().token,body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -137,7 +137,7 @@ class HomePresenter(view: HomeContract.View) :
      */
     override fun requestRecommendListData(tyep: String, pageNum: String, pageSize: String) {
         val disposable =
-            SpHelper.getInstance().apiService.getRecommendListData(SessionStore.getInstance().token,tyep,pageNum,pageSize)
+            ApiServiceHolder.getInstance().apiService.getRecommendListData(SessionStore.getInstance().token,tyep,pageNum,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

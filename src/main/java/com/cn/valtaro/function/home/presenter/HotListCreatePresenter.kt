@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.home.presenter
 
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class HotListCreatePresenter(view: HotListCreateContract.View) :
 
     override fun requestFugaCreateData() {
         val disposable =
-            SpHelper.getInstance().apiService.getFugaCreateData(SessionStore.getInstance().token)
+            ApiServiceHolder.getInstance().apiService.getFugaCreateData(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.home.presenter
 
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ class HotListCulturePresenter(view: HotListCultureContract.View) :
         // Works on the io scheduler; both handlers are delivered on the main thread, where the
         // view and toast are used.
         val disposable =
-            SpHelper.getInstance().apiService.getFugaCultureData(SessionStore.getInstance().token)
+            ApiServiceHolder.getInstance().apiService.getFugaCultureData(SessionStore.getInstance().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -2,7 +2,7 @@ package com.cn.valtaro.function.home.presenter
 
 import android.util.Log
 import app.api.SessionStore
-import api.SpHelper
+import app.api.ApiServiceHolder
 import app.media.ToastUtils2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +21,7 @@ class LibraryAllTypePresenter(view: LibraryTypeAllContract.View) :
     }
 
     override fun getTypeList() {
-        val disposable = SpHelper.getInstance().apiService.getTypeList(SessionStore.getInstance().token)
+        val disposable = ApiServiceHolder.getInstance().apiService.getTypeList(SessionStore.getInstance().token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

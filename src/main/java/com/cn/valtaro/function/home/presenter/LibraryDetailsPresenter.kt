@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import cj.Schedulers
-import ci.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cn.valtaro.function.home.contract.LibraryDetailsContract
 import com.cn.valtaro.function.home.model.LibraryDetailsEntity
 import com.cn.valtaro.net.httpbody.ExchangeShellDownFile
@@ -29,7 +29,7 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     override fun getLibraryDetails(id: String) {
@@ -62,7 +62,7 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
                     Log.e("XSD", "getTypeList: $throwable")
                 }
             )
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     override fun downloadFile(id: String) {
@@ -85,7 +85,7 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
                 },
                 { throwable -> throwable.printStackTrace() }
             )
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
 }

@@ -3,8 +3,8 @@ package com.cn.valtaro.function.home.presenter
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import cj.Schedulers
-import ci.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cn.valtaro.function.home.contract.LibraryListContract
 import com.cn.valtaro.function.home.model.LibraryListBody
 import com.cn.valtaro.function.home.model.LibraryListEntity
@@ -24,7 +24,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     /**
@@ -85,7 +85,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                         }
                     )
                 // Kept in mCompositeDisposable so that unsubscribe also covers this request.
-                mCompositeDisposable.b(disposable)
+                mCompositeDisposable.add(disposable)
             }
             2 -> {
                 val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
@@ -114,7 +114,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                             mView.getLibraryListError()
                         }
                     )
-                mCompositeDisposable.b(disposable)
+                mCompositeDisposable.add(disposable)
             }
             3 -> {
                 val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
@@ -143,7 +143,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                             mView.getLibraryListError()
                         }
                     )
-                mCompositeDisposable.b(disposable)
+                mCompositeDisposable.add(disposable)
             }
             4 -> {
                 val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
@@ -174,7 +174,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                             mView.getLibraryListError()
                         }
                     )
-                mCompositeDisposable.b(disposable)
+                mCompositeDisposable.add(disposable)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import cj.Schedulers
-import ci.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cn.valtaro.function.home.contract.LibraryContract
 import com.cn.valtaro.function.home.model.LibraryListEntity
 import com.cn.valtaro.function.home.model.ListBody
@@ -27,7 +27,7 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     override fun getRecommend(pageNum: Int, pageSize: Int) {
@@ -56,7 +56,7 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
                     ToastUtils2().showCenterShort("出错了,请稍后再试")
                 }
             )
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     override fun getResource(type: Int) {
@@ -70,7 +70,7 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
             }
             it.getResources(type)
         }
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     override fun getTypeList() {
@@ -100,7 +100,7 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
                     Log.e("XSD", "getTypeList: $throwable")
                 }
             )
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
 }

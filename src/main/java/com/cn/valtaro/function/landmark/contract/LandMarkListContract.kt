@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.landmark.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.landmark.bean.LandMarkListBeanJava
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.LandMarkNetBody
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class LandMarkListContract {
 

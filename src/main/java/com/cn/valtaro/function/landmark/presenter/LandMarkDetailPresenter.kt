@@ -9,6 +9,8 @@ import com.cn.valtaro.function.landmark.contract.LandMarkDetailContract
 import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every request adds its subscription to mCompositeDisposable, which is created in init, so the !!
@@ -30,14 +32,14 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable?.e();
+        mCompositeDisposable?.clear();
     }
 
     override fun getLandMarkDetailData(id: String) {
         val landMarkObservable =
             ApiServiceHolder.getInstance().apiService.getLandMarkDetail(SessionStore.getInstance().token, id)
         val disposables =
-            landMarkObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            landMarkObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -70,7 +72,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
                         "getLandMarkDetailData: 出错了,请稍后再试"
                     )
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 
     override fun requestCollect(classType: String, topicId: String) {
@@ -79,7 +81,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
             classType, topicId
         )
         val disposables =
-            landMarkObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            landMarkObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -97,7 +99,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
                         "getLandMarkDetailData: 出错了,请稍后再试"
                     )
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 
     override fun requestLike(classType: String, topicId: String) {
@@ -106,7 +108,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
             classType, topicId
         )
         val disposables =
-            landMarkObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            landMarkObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -122,7 +124,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
                         "getLandMarkDetailData: 出错了,请稍后再试"
                     )
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 
     override fun requestSendComment(sendCommentBody: SendCommentBody) {
@@ -130,7 +132,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
             SessionStore.getInstance().token, sendCommentBody
         )
         val disposables =
-            landMarkObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            landMarkObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -146,7 +148,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
                         "getLandMarkDetailData: 出错了,请稍后再试"
                     )
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 
     override fun serachCommentOneList(commentOneListBody: CommentOneListBody) {
@@ -154,7 +156,7 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
             SessionStore.getInstance().token, commentOneListBody
         )
         val disposables =
-            landMarkObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            landMarkObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -172,6 +174,6 @@ class LandMarkDetailPresenter(var mView: LandMarkDetailContract.View) :
                         "getLandMarkDetailData: 出错了,请稍后再试"
                     )
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 }

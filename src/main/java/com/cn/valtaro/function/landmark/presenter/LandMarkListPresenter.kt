@@ -7,6 +7,8 @@ import com.cn.valtaro.function.landmark.bean.LandMarkListBeanJava
 import com.cn.valtaro.function.landmark.contract.LandMarkListContract
 import com.cn.valtaro.net.httpbody.LandMarkNetBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LandMarkListPresenter(private var view: LandMarkListContract.View)
     : LandMarkListContract.Presenter {
@@ -28,7 +30,7 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
     }
 
     override fun unsubscribe() {
-        mCompositeDisposable?.e();
+        mCompositeDisposable?.clear();
     }
 
     override fun getLandMarkListData(body: LandMarkNetBody) {
@@ -39,7 +41,7 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
             body
         )
         val disposables =
-            listObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            listObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -62,7 +64,7 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
                 }, {
                     it.printStackTrace();
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 
     override fun getMoreListData() {
@@ -78,7 +80,7 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
             classType, topicId
         )
         val disposables =
-            listObservable.subscribeOn(cj.b.c()).observeOn(ci.a.b())
+            listObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
@@ -92,6 +94,6 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
                 }, {
                     it.printStackTrace();
                 })
-        mCompositeDisposable!!.b(disposables)
+        mCompositeDisposable!!.add(disposables)
     }
 }

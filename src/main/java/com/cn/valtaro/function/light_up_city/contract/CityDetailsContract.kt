@@ -1,6 +1,6 @@
 package com.cn.valtaro.function.light_up_city.contract
 
-import view.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.function.foodandscenery.model.FoodSceneryRecord
 import com.cn.valtaro.function.light_up_city.model.CityDetailsMoreListEntity
@@ -8,7 +8,7 @@ import com.cn.valtaro.function.light_up_city.model.Records
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.CityListBody
 
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class CityDetailsContract {
 

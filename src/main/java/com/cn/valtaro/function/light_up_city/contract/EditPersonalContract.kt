@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.light_up_city.contract
 
-import view.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.net.httpbody.EditPersonalInfo
 
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class EditPersonalContract {
 

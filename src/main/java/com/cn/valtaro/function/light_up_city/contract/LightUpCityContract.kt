@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.light_up_city.contract
 
-import view.BaseView
+import mvpview.BaseView
 
 import com.amap.api.services.core.AMapException
 import com.cn.valtaro.function.light_up_city.model.LightUpCityEntity
 
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class LightUpCityContract {
 

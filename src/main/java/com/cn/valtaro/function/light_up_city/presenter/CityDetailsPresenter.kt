@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import mainthread.MainThreadSchedulers
-import background.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.light_up_city.contract.CityDetailsContract
 import com.cn.valtaro.net.httpbody.CityListBody
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +30,7 @@ class CityDetailsPresenter(view : CityDetailsContract.View) : CityDetailsContrac
     override fun getClickLike(classType: String, topicId: String) {
         // There is no code check here, so any non-null body goes to the view, even one whose code
         // is not 0. A null body or a failed request is only logged.
-        val subscribe = ApiServiceHolder.getInstance().apiService.getClickLikeData(SessionStore.getInstance().token, classType, topicId).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe({
+        val subscribe = ApiServiceHolder.getInstance().apiService.getClickLikeData(SessionStore.getInstance().token, classType, topicId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 Log.d("XSD", "getFeiYiDetailData: " + it.body())
                 if(it.body()!=null){
                     mView.getClickLikeSuccess(it.body()!!)
@@ -46,7 +46,7 @@ class CityDetailsPresenter(view : CityDetailsContract.View) : CityDetailsContrac
     override fun getFindList(body: CityListBody) {
 
         val subscribe = ApiServiceHolder.getInstance().apiService.getFindList(SessionStore.getInstance().token, body)
-                .subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null body is dropped with no message. Code 0 hands data to the view, and
                     // any other code shows the server's msg as a toast.
@@ -67,7 +67,7 @@ class CityDetailsPresenter(view : CityDetailsContract.View) : CityDetailsContrac
 
     override fun getMoreList(id: String) {
         val subscribe = ApiServiceHolder.getInstance().apiService.getMoreLists(SessionStore.getInstance().token, id)
-                .subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.body() != null) {
                         if (it.body()!!.code == 0) {
@@ -86,7 +86,7 @@ class CityDetailsPresenter(view : CityDetailsContract.View) : CityDetailsContrac
 
     override fun getCityRecommendations(id: String) {
         val subscribe = ApiServiceHolder.getInstance().apiService.getCityRecommendations(SessionStore.getInstance().token, id)
-                .subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.body() != null) {
                         if (it.body()!!.code == 0) {

@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import mainthread.MainThreadSchedulers
-import background.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.light_up_city.contract.LightUpCityContract
 import io.reactivex.disposables.CompositeDisposable
 
@@ -26,8 +26,8 @@ class LightUpCityPresenter(view: LightUpCityContract.View) : LightUpCityContract
      */
     override fun getLightCityList() {
         val subscribe = ApiServiceHolder.getInstance().apiService.getLightCityList(SessionStore.getInstance().token)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.body() != null) {
                         if (it.body()!!.code == 0) {

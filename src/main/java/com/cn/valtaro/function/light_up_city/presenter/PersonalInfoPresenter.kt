@@ -3,8 +3,8 @@ package com.cn.valtaro.function.light_up_city.presenter
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import mainthread.MainThreadSchedulers
-import background.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.light_up_city.contract.EditPersonalContract
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.EditPersonalInfo
@@ -18,8 +18,8 @@ class PersonalInfoPresenter(mView: EditPersonalContract.View) : EditPersonalCont
     private val mCompositeDisposable: CompositeDisposable = CompositeDisposable();
     override fun editPersonalInfo(userResult: EditPersonalInfo) {
         val subscribe = ApiServiceHolder.getInstance().apiService.editPersonalInfo(SessionStore.getInstance().token, userResult)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null body and a non-zero code both end in the else branch, which passes
                     // the server's msg to the toast; msg is null when the body is.
@@ -36,8 +36,8 @@ class PersonalInfoPresenter(mView: EditPersonalContract.View) : EditPersonalCont
 
     override fun getPersonalInfo() {
         val subscribe = ApiServiceHolder.getInstance().apiService.getUserInfo(SessionStore.getInstance().token)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.body() != null) {
                         if (it.body()?.code == 0) {

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.login.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.login.model.BindTelephoneEntity
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Groups the phone-binding view and presenter; binding here takes an explicit token.

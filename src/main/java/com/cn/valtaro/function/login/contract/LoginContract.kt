@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.login.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.login.model.BindTelephoneEntity
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 class LoginContract {
 

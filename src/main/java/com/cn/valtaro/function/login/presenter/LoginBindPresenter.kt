@@ -3,8 +3,8 @@ package com.cn.valtaro.function.login.presenter
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import workscheduler.BackgroundSchedulers
-import mainscheduler.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cn.valtaro.function.login.contract.LoginBindContract
 import com.cn.valtaro.function.login.model.BindTelephoneEntity
 import io.reactivex.disposables.CompositeDisposable
@@ -24,8 +24,8 @@ class LoginBindPresenter(view: LoginBindContract.View) : LoginBindContract.Prese
 
     override fun bindTelephone(token: String, bindTelephoneEntity: BindTelephoneEntity) {
         val observable = ApiServiceHolder.getInstance().apiService.bindTelephone(token, bindTelephoneEntity)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data = it.body()
                     if (data != null) {
@@ -48,8 +48,8 @@ class LoginBindPresenter(view: LoginBindContract.View) : LoginBindContract.Prese
 
     override fun getCode(telephone: String) {
         val observable = ApiServiceHolder.getInstance().apiService.getCode(telephone)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data = it.body()
                     if (data != null) {

@@ -5,8 +5,8 @@ import android.util.Log
 import app.api.ApiServiceHolder
 import app.api.SessionStore
 import app.media.ToastUtils2
-import mainscheduler.MainThreadSchedulers
-import workscheduler.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.eventbus.event.EventBusEvents
 import com.cn.valtaro.function.login.contract.LoginContract
 import com.cn.valtaro.function.login.model.BindTelephoneEntity
@@ -18,7 +18,7 @@ import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.net.httpbody.LightUpCity
 import com.cn.valtaro.util.common.SpUtils
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.CompositeDisposable
 
 class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
@@ -40,8 +40,8 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
         // when it finishes.
         mView.setProgressIndicator(true)
         val observable = ApiServiceHolder.getInstance().apiService.codeLogin("app", "server", type, account, nickName, avatar, code)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mView.setProgressIndicator(false)
                     val data = it.body()
@@ -81,8 +81,8 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
 
     override fun getCode(telephone: String) {
         val observable = ApiServiceHolder.getInstance().apiService.getCode(telephone)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data = it.body()
                     if (data != null) {
@@ -105,8 +105,8 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
         // The token comes from SessionStore here, whereas LoginBindPresenter takes it as a
         // parameter.
         val observable = ApiServiceHolder.getInstance().apiService.bindTelephone(SessionStore.getInstance().getToken(), bindTelephoneEntity)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data = it.body()
                     if (data != null) {
@@ -123,8 +123,8 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
 
     override fun getUserInfo(token: String?) {
         val observable = ApiServiceHolder.getInstance().apiService.getUserInfo(token)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mView.setProgressIndicator(false)
                     val data: Result<UserResult>? = it.body()
@@ -136,7 +136,7 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
                             mView.getUserInfoSuccess(data)
                             // The event is posted after the view callback and carries data.data,
                             // which may be null.
-                            EventDispatcher.getDefault().post(EventBusEvents.LogInEvent(data.data))
+                            EventBus.getDefault().post(EventBusEvents.LogInEvent(data.data))
                             // City lighting runs only when hometown is the string "1" and
                             // HometownId is non-empty. lightUpCity parses the id with toInt(), so
                             // it has to be numeric.
@@ -162,8 +162,8 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
         mView.setProgressIndicator(true)
         val loginTokenBody = LoginTokenBody(accessToken, token)
         val observable = ApiServiceHolder.getInstance().apiService.verifyToken(loginTokenBody)
-        val disposable = observable.subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        val disposable = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mView.setProgressIndicator(false)
                     val data = it.body()
@@ -195,7 +195,7 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
         val observable = ApiServiceHolder.getInstance().apiService.lightUpCity(SessionStore.getInstance().token, LightUpCity( hometownId.toInt(),
             location.city))
         // The response body is read but not used. Only failures are logged.
-        observable.subscribeOn(BackgroundSchedulers.background()).observeOn(MainThreadSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val data = it.body()
             }, {

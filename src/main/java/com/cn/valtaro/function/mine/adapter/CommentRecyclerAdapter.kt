@@ -26,7 +26,7 @@ class CommentRecyclerAdapter(context: Context) :
     private var dwClick: Drawable? = null
     private var dwUnclick: Drawable? = null
     var zan: FollowInterface? = null
-    var onSecondItemClick: RecyclerViewHolder.b<CommentResultV2>? = null
+    var onSecondItemClick: RecyclerViewHolder.OnItemClickListener<CommentResultV2>? = null
     var context: Context = context
     init {
         dwClick = Utils.getDrawable(R.mipmap.ic_zan)
@@ -76,7 +76,7 @@ class CommentRecyclerAdapter(context: Context) :
             adapter.refresh(item.postCommentVoList)
             adapter.setOnItemClickListener { view, itemData, position ->
                 if (!Utils.isFastClick()) {
-                    onSecondItemClick?.a(view, itemData, position)
+                    onSecondItemClick?.onItemClick(view, itemData, position)
                 }
             }
             adapter.zan = object : FollowInterface {

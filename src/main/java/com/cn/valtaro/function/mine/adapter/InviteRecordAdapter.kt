@@ -19,17 +19,17 @@ class InviteRecordAdapter(var list: List<InviteLogBean.InviteUserVosBean>)
     : BaseQuickAdapter<InviteLogBean.InviteUserVosBean, BaseViewHolder>(R.layout.item_invite_records, list) {
 
     override fun convert(helper: BaseViewHolder, item: InviteLogBean.InviteUserVosBean) {
-        helper.N(R.id.tv_nickname, item.nickName)
-        val avatar = helper.k(R.id.iv_avatar) as ImageView
+        helper.setText(R.id.tv_nickname, item.nickName)
+        val avatar = helper.getView(R.id.iv_avatar) as ImageView
         MyGlideUtils.loadAvatarImage(mContext, item.avatar, AppUtils.dp2px(15f), avatar)
         // Both branches set rootView and tv_nickname, so a reused holder cannot keep the other
         // state.
         if(item.id == SessionStore.getInstance().getUserId()){
-            helper.r(R.id.rootView, R.drawable.bg_red_17_de1c31)
-            helper.O(R.id.tv_nickname, mContext.getColor(R.color.white))
+            helper.setBackgroundRes(R.id.rootView, R.drawable.bg_red_17_de1c31)
+            helper.setTextColor(R.id.tv_nickname, mContext.getColor(R.color.white))
         }else{
-            helper.q(R.id.rootView, mContext.getColor(R.color.transparent))
-            helper.O(R.id.tv_nickname, mContext.getColor(R.color.gray_333))
+            helper.setBackgroundColor(R.id.rootView, mContext.getColor(R.color.transparent))
+            helper.setTextColor(R.id.tv_nickname, mContext.getColor(R.color.gray_333))
         }
     }
 }

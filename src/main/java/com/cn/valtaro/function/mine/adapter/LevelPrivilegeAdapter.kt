@@ -16,8 +16,8 @@ class LevelPrivilegeAdapter(var context: Context, var list: List<LevelPrivilegeB
      * hasUnlockIcon.
      */
     override fun convert(helper: BaseViewHolder, item: LevelPrivilegeBean) {
-        val ivIcon = helper.k(R.id.iv_privilege) as ImageView
-        helper.N(R.id.tv_privilege_name, item.name)
+        val ivIcon = helper.getView(R.id.iv_privilege) as ImageView
+        helper.setText(R.id.tv_privilege_name, item.name)
         if(item.unlocks == 0){
             MyGlideUtils.loadNormalImage(context, item.notUnlockIcon, ivIcon)
         }else{

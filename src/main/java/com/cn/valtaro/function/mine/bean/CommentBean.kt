@@ -2,7 +2,7 @@ package com.cn.valtaro.function.mine.bean
 
 import java.io.Serializable
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Replies nest through postCommentVoList, so each comment carries its own reply tree. Serializing
@@ -10,35 +10,35 @@ import s.b
  * NotSerializableException.
  */
 data class CommentBean(
-        @b(name = "author")
+        @JSONField(name = "author")
         var author: Int?,
-        @b(name = "avatar")
+        @JSONField(name = "avatar")
         var avatar: String?,
-        @b(name = "content")
+        @JSONField(name = "content")
         var content: String?,
-        @b(name = "createTime")
+        @JSONField(name = "createTime")
         var createTime: String?,
-        @b(name = "giveNum")
+        @JSONField(name = "giveNum")
         var giveNum: Int?,
-        @b(name = "giveStatus")
+        @JSONField(name = "giveStatus")
         var giveStatus: Int?,
-        @b(name = "id")
+        @JSONField(name = "id")
         var id: Int?,
-        @b(name = "nickName")
+        @JSONField(name = "nickName")
         var nickName: String?,
-        @b(name = "postCommentVoList")
+        @JSONField(name = "postCommentVoList")
         var postCommentVoList:List<CommentBean>?,
-        @b(name = "postsId")
+        @JSONField(name = "postsId")
         var postsId: Int?,
-        @b(name = "postsUid")
+        @JSONField(name = "postsUid")
         var postsUid: Int?,
-        @b(name = "replyId")
+        @JSONField(name = "replyId")
         var replyId: Int?,
-        @b(name = "replyUser")
+        @JSONField(name = "replyUser")
         var replyUser: ReplyUser?,
-        @b(name = "topId")
+        @JSONField(name = "topId")
         var topId: Int?,
-        @b(name = "uid")
+        @JSONField(name = "uid")
         var uid: Int?
 
 ):Serializable

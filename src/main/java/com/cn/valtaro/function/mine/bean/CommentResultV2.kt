@@ -1,39 +1,39 @@
 package com.cn.valtaro.function.mine.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Each entry of postCommentVoList is itself a CommentResultV2, so replies nest to any depth.
  */
 data class CommentResultV2(
-    @b(name = "author")
+    @JSONField(name = "author")
     var author: Int?,
-    @b(name = "avatar")
+    @JSONField(name = "avatar")
     var avatar: String?,
-    @b(name = "content")
+    @JSONField(name = "content")
     var content: String?,
-    @b(name = "createTime")
+    @JSONField(name = "createTime")
     var createTime: String?,
-    @b(name = "giveNum")
+    @JSONField(name = "giveNum")
     var giveNum: Int?,
-    @b(name = "giveStatus")
+    @JSONField(name = "giveStatus")
     var giveStatus: Int?,
-    @b(name = "id")
+    @JSONField(name = "id")
     var id: String?,
-    @b(name = "nickName")
+    @JSONField(name = "nickName")
     var nickName: String?,
-    @b(name = "postCommentVoList")
+    @JSONField(name = "postCommentVoList")
     var postCommentVoList: List<CommentResultV2>?,
-    @b(name = "postsId")
+    @JSONField(name = "postsId")
     var postsId: String?,
-    @b(name = "postsUid")
+    @JSONField(name = "postsUid")
     var postsUid: String?,
-    @b(name = "replyId")
+    @JSONField(name = "replyId")
     var replyId: String?,
-    @b(name = "replyUser")
+    @JSONField(name = "replyUser")
     var replyUser: ReplyUserX?,
-    @b(name = "topId")
+    @JSONField(name = "topId")
     var topId: String?,
-    @b(name = "uid")
+    @JSONField(name = "uid")
     var uid: String?
 )

@@ -1,40 +1,40 @@
 package com.cn.valtaro.function.mine.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Every field is nullable, so any may be absent. postCommentVoList nests this same type, so
  * data-class equals and hashCode compare the whole reply tree.
  */
 data class PostCommentVo(
-    @b(name = "author")
+    @JSONField(name = "author")
     var author: Int?,
-    @b(name = "avatar")
+    @JSONField(name = "avatar")
     var avatar: String?,
-    @b(name = "content")
+    @JSONField(name = "content")
     var content: String?,
-    @b(name = "createTime")
+    @JSONField(name = "createTime")
     var createTime: String?,
-    @b(name = "giveNum")
+    @JSONField(name = "giveNum")
     var giveNum: Int?,
-    @b(name = "giveStatus")
+    @JSONField(name = "giveStatus")
     var giveStatus: Int?,
-    @b(name = "id")
+    @JSONField(name = "id")
     var id: String?,
-    @b(name = "nickName")
+    @JSONField(name = "nickName")
     var nickName: String?,
-    @b(name = "postCommentVoList")
+    @JSONField(name = "postCommentVoList")
     var postCommentVoList: List<PostCommentVo>?,
-    @b(name = "postsId")
+    @JSONField(name = "postsId")
     var postsId: String?,
-    @b(name = "postsUid")
+    @JSONField(name = "postsUid")
     var postsUid: String?,
-    @b(name = "replyId")
+    @JSONField(name = "replyId")
     var replyId: String?,
-    @b(name = "replyUser")
+    @JSONField(name = "replyUser")
     var replyUser: ReplyUserX?,
-    @b(name = "topId")
+    @JSONField(name = "topId")
     var topId: String?,
-    @b(name = "uid")
+    @JSONField(name = "uid")
     var uid: String?
 )

@@ -1,14 +1,14 @@
 package com.cn.valtaro.function.mine.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 
 /**
  * Same fields as ReplyUserX, but this one is Serializable.
  */
 data class ReplyUser(
-    @b(name = "id")
+    @JSONField(name = "id")
     var id: Int?,
-    @b(name = "nickName")
+    @JSONField(name = "nickName")
     var nickName: String?
 ):Serializable

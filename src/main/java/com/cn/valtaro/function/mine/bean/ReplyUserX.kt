@@ -1,13 +1,13 @@
 package com.cn.valtaro.function.mine.bean
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Same shape as ReplyUser but not Serializable; PostCommentVo.replyUser uses it.
  */
 data class ReplyUserX(
-    @b(name = "id")
+    @JSONField(name = "id")
     var id: Int?,
-    @b(name = "nickName")
+    @JSONField(name = "nickName")
     var nickName: String?
 )

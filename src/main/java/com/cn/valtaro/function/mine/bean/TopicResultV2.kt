@@ -2,15 +2,15 @@ package com.cn.valtaro.function.mine.bean
 
 import java.io.Serializable
 
-import s.b
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Data class: equality, hashing and toString use all three constructor properties.
  */
 data class TopicResultV2(
-        @b(name = "id") var id: Int?,
-        @b(name = "name") var name: String?,
-        @b(name = "topicIcon") var topicIcon: String?
+        @JSONField(name = "id") var id: Int?,
+        @JSONField(name = "name") var name: String?,
+        @JSONField(name = "topicIcon") var topicIcon: String?
 ) : Serializable {
     companion object {
         private val serialVersionUID: Long = 102

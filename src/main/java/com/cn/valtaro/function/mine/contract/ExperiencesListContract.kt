@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.util.bean.PageBody
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class ExperiencesListContract {
     interface Presenter : BasePresenter {

@@ -1,23 +1,23 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
 import com.ss.mylibrary.data.result.PageResult
 
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class FanListContract {
 
     interface Presenter : BasePresenter {
         /**
-         * Receives the j_2 layout directly; pageNum may be null, and isFan selects which user list
+         * Receives the RefreshLayout layout directly; pageNum may be null, and isFan selects which user list
          * is requested.
          */
-        fun getList(refreshLayout: j_2, pageNum: Int?, isFan: Boolean)
+        fun getList(refreshLayout: RefreshLayout, pageNum: Int?, isFan: Boolean)
         fun clickFollow(id: String?)
     }
 

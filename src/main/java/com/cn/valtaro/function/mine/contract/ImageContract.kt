@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class ImageContract {
 

@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.function.mine.bean.InviteLogBean
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class InviteRecordsContract {
     interface Presenter : BasePresenter {

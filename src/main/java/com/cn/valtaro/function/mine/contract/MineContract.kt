@@ -1,6 +1,6 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
@@ -8,7 +8,7 @@ import com.ss.mylibrary.data.result.PageResult
 
 import java.util.ArrayList
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class MineContract {
 

@@ -1,13 +1,13 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.function.school.bean.SchoolTabBean
 import com.cn.valtaro.net.bean.Result
 
 import java.util.ArrayList
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class SchoolMainContract {
     interface Presenter: BasePresenter {

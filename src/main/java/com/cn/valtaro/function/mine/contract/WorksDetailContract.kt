@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.mine.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 
 import com.cn.valtaro.db.bean.DownloadWorkBean
 import com.cn.valtaro.function.home.model.LibraryDetailsEntity
 
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class WorksDetailContract {
     interface Presenter : BasePresenter {

@@ -19,7 +19,7 @@ import com.cn.valtaro.function.mine.contract.InviteRecordsContract
 import com.cn.valtaro.function.mine.presenter.InviteRecordsPresenter
 import com.cn.valtaro.util.MyGlideUtils
 import com.cn.valtaro.util.common.AppUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class InviteRecordFragment : NewBaseMvpFragment<InviteRecordsContract.Presenter>(),InviteRecordsContract.View {
 
@@ -112,7 +112,7 @@ class InviteRecordFragment : NewBaseMvpFragment<InviteRecordsContract.Presenter>
 
     override fun initData() {
         // The block reloads all records; this screen has no paging.
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             getPresenter()?.getInviteRecords()
         }
     }

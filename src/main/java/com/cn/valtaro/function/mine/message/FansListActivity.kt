@@ -17,7 +17,7 @@ import com.cn.valtaro.function.mine.interface_.StateViewCallBack
 import com.cn.valtaro.function.mine.presenter.FanListPresenter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.mylibrary.data.result.PageResult
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration
 
@@ -58,7 +58,7 @@ class FansListActivity : BaseMvpActivity<FanListContract.Presenter>(), FanListCo
                 (getPresenter() as FanListPresenter).clickFollow(id)
             }
         })
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             // The block sets the page to 1 before reloading, so later successes no longer clear
             // the adapter.
             currentPage = 1

@@ -14,7 +14,7 @@ import com.cn.valtaro.function.mine.bean.InteractionResult
 import com.cn.valtaro.function.mine.interface_.StateViewCallBack
 import com.cn.valtaro.function.mine.presenter.InteractionPresenter
 import com.cn.valtaro.net.bean.Result
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.mylibrary.data.result.PageResult
 
 class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), InteractionContract.View {
@@ -44,13 +44,13 @@ class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), In
                 getPresenter()?.getList(type, currentPage)
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             currentPage = 1
             // Rows are cleared before reloading because success always appends.
             adapter.clear()
             initData()
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).l {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener {
             // The page is advanced before loading, so the request asks for the next page.
             currentPage++
             initData()

@@ -10,7 +10,7 @@ import com.cn.valtaro.function.mine.bean.SysNoticeResult
 import com.cn.valtaro.function.mine.interface_.StateViewCallBack
 import com.cn.valtaro.function.mine.presenter.SysNoticePresenter
 import com.cn.valtaro.net.bean.Result
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.mylibrary.data.result.PageResult
 
 class SystemNoticeActivity : BaseMvpActivity<SystemNoticeContract.Presenter>(),

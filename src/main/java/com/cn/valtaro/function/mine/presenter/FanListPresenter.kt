@@ -2,9 +2,9 @@ package com.cn.valtaro.function.mine.presenter
 
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import app.rx.android.AndroidSchedulers
-import app.rx.Schedulers
-import app.widget.RefreshLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.cn.valtaro.function.mine.contract.FanListContract
 import io.reactivex.disposables.CompositeDisposable
 

@@ -2,9 +2,9 @@ package com.cn.valtaro.function.mine.presenter
 
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import app.media.ToastUtils
-import app.rx.android.AndroidSchedulers
-import app.rx.Schedulers
+import app.media.ToastUtils2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.fragment.contract.InteractionContract
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.util.bean.PageBodyInteraction
@@ -36,7 +36,7 @@ class InteractionPresenter(view: InteractionContract.View) : InteractionContract
                 val result: Result<PageResult<Any>>? = it.body()
                 if (result == null) {
                     mView.setSFLStateIndicator(2)
-                    ToastUtils().showCenterShort("获取失败")
+                    ToastUtils2().showCenterShort("获取失败")
                     return@subscribe
                 }
 
@@ -53,7 +53,7 @@ class InteractionPresenter(view: InteractionContract.View) : InteractionContract
             }, {
                 mView.setSFLStateIndicator(2)
                 it.printStackTrace()
-                ToastUtils().showCenterShort("出错了,请稍后再试")
+                ToastUtils2().showCenterShort("出错了,请稍后再试")
 
             })
         mCompositeDisposable!!.add(disposable)

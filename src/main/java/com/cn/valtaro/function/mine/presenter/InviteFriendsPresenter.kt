@@ -2,8 +2,8 @@ package com.cn.valtaro.function.mine.presenter
 
 import app.api.ApiServiceHolder
 import app.api.SessionStore
-import app.rx.android.AndroidSchedulers
-import app.rx.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cn.valtaro.function.mine.contract.InviteFriendsContract
 import com.cn.valtaro.net.bean.Result
 import io.reactivex.disposables.CompositeDisposable

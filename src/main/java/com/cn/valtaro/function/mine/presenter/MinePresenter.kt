@@ -5,6 +5,8 @@ import app.api.SessionStore
 import com.cn.valtaro.function.mine.contract.MineContract
 import io.reactivex.disposables.CompositeDisposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The presenter registers itself with the view when created. All requests share one
@@ -38,9 +40,9 @@ class MinePresenter(private var view: MineContract.View) : MineContract.Presente
             pageNum,
             pageSize,
             uid
-        ).g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result = response.body()
                 if (result != null) {
                     // Page "1" is a fresh load: it records the page count and hands the whole
@@ -88,9 +90,9 @@ class MinePresenter(private var view: MineContract.View) : MineContract.Presente
         val disposable  = ApiServiceHolder.getInstance().apiService.getFocusData(
             SessionStore.getInstance().token,
             uid
-        ).g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result = response.body()
                 // A null body shows indicator 2; errors are only printed.
                 if (result != null) {

@@ -5,8 +5,10 @@ import app.api.SessionStore
 import com.cn.valtaro.fragment.contract.SystemNoticeContract
 import com.cn.valtaro.util.bean.PageBody
 import io.reactivex.disposables.CompositeDisposable
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SysNoticePresenter(view: SystemNoticeContract.View) : SystemNoticeContract.Presenter {
 
@@ -22,13 +24,13 @@ class SysNoticePresenter(view: SystemNoticeContract.View) : SystemNoticeContract
      * State 1 is shown before the request. The refresh layout is finished only when a response
      * arrives, not on error.
      */
-    override fun getList(refreshLayout: j_2, pageNum: Int){
+    override fun getList(refreshLayout: RefreshLayout, pageNum: Int){
         this.mView!!.setSFLStateIndicator(1)
         val disposable  = ApiServiceHolder.getInstance().apiService.getSystemNoticeList(
             SessionStore.getInstance().token, PageBody(pageNum,20)
-        ).g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 refreshLayout.finishRefresh()
                 val result = response.body()
                 // If records is null, records?.size != 0 is true, so that case counts as data. An

@@ -7,6 +7,8 @@ import com.cn.valtaro.function.mine.contract.WorksDetailContract
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import app.media.ToastUtils2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WorksDetailPresenter(mView: WorksDetailContract.View) :
     WorksDetailContract.Presenter{
@@ -18,9 +20,9 @@ class WorksDetailPresenter(mView: WorksDetailContract.View) :
     override fun getWorkDetail(workId: String) {
         val disposable: Disposable = ApiServiceHolder.getInstance().apiService.getWorkDetail(
             SessionStore.getInstance().token, workId
-        ).g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({ response ->
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val result = response.body()
                 if (result != null) {
                     // Only code 0 delivers data, cast as LibraryDetailsEntity. Any other code

@@ -5,8 +5,10 @@ import com.cn.valtaro.function.base.BaseApplication
 import com.cn.valtaro.function.mine.contract.DownloadWorksContract
 import com.cn.valtaro.net.commonapi.GetUserInfoApi
 import io.reactivex.disposables.CompositeDisposable
-import db.DownloadWorkController
-import zh.z_2
+import controller.DownloadWorkController
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WorksDownloadPresenter(var view: DownloadWorksContract.View) :
     DownloadWorksContract.Presenter{
@@ -16,15 +18,15 @@ class WorksDownloadPresenter(var view: DownloadWorksContract.View) :
     var dbDownloadWorkController: DownloadWorkController? = null
 
     override fun getDownloadWorks(uid: String?) {
-        dbDownloadWorkController = DownloadWorkController.getInstance(BaseApplication.getBaseApplication())
+        dbDownloadWorkController = DownloadWorkController.getInstance(BaseApplication.baseApplication)
         // The query runs inside the emitter, so it executes on the subscribeOn scheduler, and
         // refreshDownloadWorks is called on the observeOn one.
-        z_2.create<List<DownloadWorkBean>> {
+        Observable.create<List<DownloadWorkBean>> {
             it.onNext(
                 dbDownloadWorkController?.queryByUid(uid)?.toList()
             )
             it.onComplete()
-        }.subscribeOn(cj.b.c()).observeOn(ci.a.b()).subscribe{
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe{
             view.refreshDownloadWorks(it)
 
         }

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.school.contract
 
-import ui.BaseView
-import mvp.BasePresenter
+import mvpview.BaseView
+import app.base.BasePresenter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.SearchCommentOneListBean
 import com.cn.valtaro.net.httpbody.CommentOneListBody

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.school.contract
 
-import ui.BaseView
-import mvp.BasePresenter
+import mvpview.BaseView
+import app.base.BasePresenter
 import com.cn.valtaro.function.school.bean.SchoolDetailBean
 import com.cn.valtaro.function.school.bean.SchoolMainListBean
 import com.cn.valtaro.net.bean.Result

@@ -10,10 +10,10 @@ import app.api.SessionStore
 
 import io.reactivex.disposables.CompositeDisposable
 
-import util.ToastUtils
+import app.media.ToastUtils2
 
-import schedulers.RxSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the school detail screen. Each request adds its subscription to one composite, so
@@ -41,8 +41,8 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
         // Runs the request on the io scheduler and delivers the result on the main thread, so view
         // methods are only called from the UI thread.
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
 
                 val result = response.body()
@@ -66,8 +66,8 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
             ApiServiceHolder.getInstance().getApiService()
                 .collect(SessionStore.getInstance().getToken(),classType,topicId)
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+response.body())
@@ -85,8 +85,8 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
             ApiServiceHolder.getInstance().getApiService()
                 .like(SessionStore.getInstance().getToken(),classType,topicId)
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+response.body())
@@ -104,8 +104,8 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
             ApiServiceHolder.getInstance().getApiService()
                 .sendComment(SessionStore.getInstance().getToken(),sendCommentBody)
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+response.body())
@@ -114,7 +114,7 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
                 }
                 // Runs whether or not the body was null. A null result passes a null message to
                 // the toast.
-                ToastUtils().showCenterShort(result?.msg)
+                ToastUtils2().showCenterShort(result?.msg)
             }, {t: Throwable ->
                 t.printStackTrace()
             })

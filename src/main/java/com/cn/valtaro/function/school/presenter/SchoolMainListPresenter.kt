@@ -15,8 +15,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import retrofit2.Response
 
-import schedulers.RxSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Both list kinds share one pair of paging counters, so the two load-more methods read and advance
@@ -62,8 +62,8 @@ class SchoolMainListPresenter(private var view: SchoolMainListContract.View):Sch
                  )
      
              var subscription = api
-                 .subscribeOn(RxSchedulers.io())
-                 .observeOn(MainThreadSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
                  .subscribe({ response: Response<Result<SchoolMainListBean>> ->
      
                      val result = response.body()
@@ -128,8 +128,8 @@ class SchoolMainListPresenter(private var view: SchoolMainListContract.View):Sch
                     body
                 )
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val result = response.body()
                 Log.d("DevLog", "requestFocusNoteListData: "+response.body())

@@ -7,8 +7,8 @@ import app.api.SessionStore
 
 import io.reactivex.disposables.CompositeDisposable
 
-import schedulers.RxSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Loads the tab list for the school main screen. Its subscriptions are collected so unsubscribe()
@@ -32,8 +32,8 @@ class SchoolMainPresenter(private var view: SchoolMainContract.View):SchoolMainC
                 .getSchoolTab(SessionStore.getInstance().getToken())
 
         var subscription = api
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
 
                 val result = response.body()

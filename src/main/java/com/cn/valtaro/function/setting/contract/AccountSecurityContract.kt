@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.bean.UserResult
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * The presenter fetches the user info; the view receives the UserResult.

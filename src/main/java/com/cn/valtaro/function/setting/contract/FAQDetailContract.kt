@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.QuestionFeedbackBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * The presenter sends agree or deny feedback for a question; the view gets an untyped Result back.

@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.httpbody.FeedbackBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * The view is told through feedbackSuccess, which carries no payload.

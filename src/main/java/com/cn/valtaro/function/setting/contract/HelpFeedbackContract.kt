@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.setting.bean.CommonProblemBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.CommonQuestionBody
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * The presenter requests common problems matching the body; the view receives them wrapped in

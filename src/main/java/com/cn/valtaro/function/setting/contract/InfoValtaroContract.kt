@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.setting.bean.APPUpdataBean
 import com.cn.valtaro.net.bean.Result
-import presenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * The presenter asks for version data by code and type; the view receives the APPUpdataBean

@@ -1,7 +1,7 @@
 package com.cn.valtaro.function.setting.contract
 
-import view.BaseView
-import presenter.BasePresenter
+import mvpview.BaseView
+import app.base.BasePresenter
 
 /**
  * The presenter requests logout; the view gets the untyped response.

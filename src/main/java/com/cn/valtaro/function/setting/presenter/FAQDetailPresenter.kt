@@ -7,6 +7,8 @@ import app.media.ToastUtils2
 import com.cn.valtaro.function.setting.contract.FAQDetailContract
 import com.cn.valtaro.net.httpbody.QuestionFeedbackBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class FAQDetailPresenter(view: FAQDetailContract.View) : FAQDetailContract.Presenter {
     private var mCompositeDisposable: CompositeDisposable
@@ -35,11 +37,11 @@ class FAQDetailPresenter(view: FAQDetailContract.View) : FAQDetailContract.Prese
      */
     override fun requestAgreeDenyData(body: QuestionFeedbackBody) {
         val observable = ApiServiceHolder.getInstance().apiService
-            .q0(SessionStore.getInstance().token, body)
+            .requestAgreeDenyData(SessionStore.getInstance().token, body)
         val disposable =
-            observable.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6(
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.body() != null) {
                             if (result.body()!!.code==0){

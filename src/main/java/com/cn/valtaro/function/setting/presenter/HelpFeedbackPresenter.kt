@@ -7,6 +7,8 @@ import app.media.ToastUtils2
 import com.cn.valtaro.function.setting.contract.HelpFeedbackContract
 import com.cn.valtaro.net.httpbody.CommonQuestionBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HelpFeedbackPresenter(view: HelpFeedbackContract.View) : HelpFeedbackContract.Presenter{
     private var mCompositeDisposable: CompositeDisposable
@@ -34,11 +36,11 @@ class HelpFeedbackPresenter(view: HelpFeedbackContract.View) : HelpFeedbackContr
      */
     override fun requestCommonProblemData(body: CommonQuestionBody) {
         val observable = ApiServiceHolder.getInstance().apiService
-            .d(SessionStore.getInstance().token,body)
+            .requestCommonProblemData(SessionStore.getInstance().token,body)
         val disposable =
-            observable.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6(
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.body() != null) {
                             if (result.body()!!.code==0){

@@ -6,6 +6,8 @@ import app.api.SessionStore
 import app.media.ToastUtils2
 import com.cn.valtaro.function.setting.contract.InfoValtaroContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InfoValtaroPresenter(view: InfoValtaroContract.View) : InfoValtaroContract.Presenter{
     private var mCompositeDisposable: CompositeDisposable
@@ -33,11 +35,11 @@ class InfoValtaroPresenter(view: InfoValtaroContract.View) : InfoValtaroContract
      */
     override fun getVersionData(code: String, type: Int) {
         val observable = ApiServiceHolder.getInstance().apiService
-            .r1(SessionStore.getInstance().token,code, type)
+            .getVersionData(SessionStore.getInstance().token,code, type)
         val disposable =
-            observable.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6(
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.body() != null) {
                             if (result.body()!!.code==0){

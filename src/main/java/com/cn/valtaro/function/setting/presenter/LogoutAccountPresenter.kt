@@ -6,6 +6,8 @@ import app.api.SessionStore
 import app.media.ToastUtils2
 import com.cn.valtaro.function.setting.contract.LogoutAccountContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LogoutAccountPresenter(view: LogoutAccountContract.View) : LogoutAccountContract.Presenter {
     private var mCompositeDisposable: CompositeDisposable
@@ -33,11 +35,11 @@ class LogoutAccountPresenter(view: LogoutAccountContract.View) : LogoutAccountCo
      */
     override fun getApplylogoutData() {
         val observable = ApiServiceHolder.getInstance().apiService
-            .k1(SessionStore.getInstance().token)
+            .getApplylogoutData(SessionStore.getInstance().token)
         val disposable =
-            observable.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6(
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.body() != null) {
                             if (result.body()!!.code==0){

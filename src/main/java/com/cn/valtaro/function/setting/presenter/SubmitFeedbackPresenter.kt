@@ -6,6 +6,8 @@ import app.media.ToastUtils2
 import com.cn.valtaro.function.setting.contract.FeedbakcContract
 import com.cn.valtaro.net.httpbody.FeedbackBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SubmitFeedbackPresenter(view: FeedbakcContract.View) : FeedbakcContract.Presenter {
     private var mCompositeDisposable: CompositeDisposable
@@ -34,11 +36,11 @@ class SubmitFeedbackPresenter(view: FeedbakcContract.View) : FeedbakcContract.Pr
      */
     override fun submitFeedback(feedbackBody: FeedbackBody) {
         val observable = ApiServiceHolder.getInstance().apiService
-            .W0(SessionStore.getInstance().token,feedbackBody)
+            .submitFeedback(SessionStore.getInstance().token,feedbackBody)
         val disposable =
-            observable.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6(
+            observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.body() != null) {
                             if (result.body()!!.code==0){

@@ -1,8 +1,8 @@
 package com.cn.valtaro.function.sign_in.bean;
 
-import g2.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SigninBean implements c {
+public class SigninBean implements MultiItemEntity {
     public static final int SEVENTH_DAY = 1;
     public static final int OTHER_DAY = 0;
     public String id;

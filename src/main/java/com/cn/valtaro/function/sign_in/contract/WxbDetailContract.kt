@@ -4,7 +4,7 @@ import mvpview.BaseView
 import com.cn.valtaro.function.sign_in.bean.WxbDetailBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.PageNumPageSizeBody
-import mvppresenter.BasePresenter
+import app.base.BasePresenter
 
 class WxbDetailContract {
 

@@ -6,8 +6,8 @@ import app.media.ToastUtils2
 import com.cn.valtaro.function.sign_in.contract.WxbDetailContract
 import com.cn.valtaro.net.httpbody.PageNumPageSizeBody
 import io.reactivex.disposables.CompositeDisposable
-import rxandroid.MainThreadSchedulers
-import rxschedulers.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WxbDetailPresenter(private var view: WxbDetailContract.View) :
     WxbDetailContract.Presenter {
@@ -29,8 +29,8 @@ class WxbDetailPresenter(private var view: WxbDetailContract.View) :
             SessionStore.getInstance().token,
             body
         )
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val result = it.body()

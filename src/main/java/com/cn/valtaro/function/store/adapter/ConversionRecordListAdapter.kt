@@ -14,7 +14,7 @@ class ConversionRecordListAdapter() : BaseQuickAdapter<ConversionRecordBean.Reco
     override fun convert(helper: BaseViewHolder?, item: ConversionRecordBean.RecordsDTO?) {
         // A null helper or item leaves the row unbound.
         if (helper != null && item != null) {
-            helper.N(R.id.tvItemConRecordTime, item.createTime)
+            helper.setText(R.id.tvItemConRecordTime, item.createTime)
             var status = item.status
             var statusStr = ""
             var statusColor = 0
@@ -37,13 +37,13 @@ class ConversionRecordListAdapter() : BaseQuickAdapter<ConversionRecordBean.Reco
                 }
             }
 
-            helper.N(R.id.tvItemConRecordState, statusStr)
-            helper.O(R.id.tvItemConRecordState, statusColor)
-            helper.N(R.id.ivItemConRecordTitle, item.name)
+            helper.setText(R.id.tvItemConRecordState, statusStr)
+            helper.setTextColor(R.id.tvItemConRecordState, statusColor)
+            helper.setText(R.id.ivItemConRecordTitle, item.name)
             // money is shown through toString(), with no formatting or unit added.
-            helper.N(R.id.tvItemConRecordWxbNum, item.money.toString())
+            helper.setText(R.id.tvItemConRecordWxbNum, item.money.toString())
             Glide.with(mContext).load(item.imgUrl).into(helper.getView<ImageView>(R.id.ivItemConRecordImg))
-            helper.c(R.id.llItemConRecordLayout)
+            helper.addOnClickListener(R.id.llItemConRecordLayout)
         }
     }
 

@@ -17,7 +17,7 @@ class StoreMainAdapter() : BaseQuickAdapter<StoreMainListBean.RecordsDTO, BaseVi
             return
         }
 
-        helper.c(R.id.llItemStoreMainListLayout)
+        helper.addOnClickListener(R.id.llItemStoreMainListLayout)
         var imgUrl = item.imgUrl
         // imgUrl may hold several comma-separated URLs, and only the first one is loaded. For
         // "a,b" that is "a". Without a comma the whole string is loaded.
@@ -29,9 +29,9 @@ class StoreMainAdapter() : BaseQuickAdapter<StoreMainListBean.RecordsDTO, BaseVi
             Glide.with(mContext).load(item.imgUrl).into(helper.getView<ImageView>(R.id.ivItemStoreMainList))
         }
 
-        helper.N(R.id.tvItemStoreMainTitle, item.name)
+        helper.setText(R.id.tvItemStoreMainTitle, item.name)
         // currency is shown as its raw toString() value.
-        helper.N(R.id.tvItemStoreMainWxbNum, item.currency.toString())
+        helper.setText(R.id.tvItemStoreMainWxbNum, item.currency.toString())
     }
 
 }

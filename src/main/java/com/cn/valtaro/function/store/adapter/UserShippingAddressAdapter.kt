@@ -11,18 +11,18 @@ class UserShippingAddressAdapter : BaseQuickAdapter<UserShippingAddressBean, Bas
     R.layout.item_user_shipping_address) {
     override fun convert(helper: BaseViewHolder?, item: UserShippingAddressBean?) {
         if (helper != null && item != null) {
-            helper.c(R.id.llItemUserShippingLayout)
-            helper.c(R.id.tvItemUserShippingDelete)
-            helper.c(R.id.tvItemUserShippingEdit)
+            helper.addOnClickListener(R.id.llItemUserShippingLayout)
+            helper.addOnClickListener(R.id.tvItemUserShippingDelete)
+            helper.addOnClickListener(R.id.tvItemUserShippingEdit)
 
             // isShowDel switches the row between delete and edit mode. Exactly one of the two
             // actions gets true.
             if (item.isShowDel) {
-                helper.R(R.id.tvItemUserShippingDelete, true)
-                helper.R(R.id.tvItemUserShippingEdit, false)
+                helper.setVisible(R.id.tvItemUserShippingDelete, true)
+                helper.setVisible(R.id.tvItemUserShippingEdit, false)
             } else {
-                helper.R(R.id.tvItemUserShippingDelete, false)
-                helper.R(R.id.tvItemUserShippingEdit, true)
+                helper.setVisible(R.id.tvItemUserShippingDelete, false)
+                helper.setVisible(R.id.tvItemUserShippingEdit, true)
             }
 
 
@@ -30,13 +30,13 @@ class UserShippingAddressAdapter : BaseQuickAdapter<UserShippingAddressBean, Bas
             var userInfoStr = item.realName + "  " + item.phone
             helper.getView<TextView>(R.id.tvItemUserShippingName).text = userInfoStr
 
-            helper.N(R.id.tvItemUserShippingAddress, item.detail)
+            helper.setText(R.id.tvItemUserShippingAddress, item.detail)
             // Only isDefault == 1 counts as the default address. Every other value takes the false
             // branch.
             if (item.isDefault == 1) {
-                helper.t(R.id.tvItemUserShippingDefaultAddress, true)
+                helper.setGone(R.id.tvItemUserShippingDefaultAddress, true)
             } else {
-                helper.t(R.id.tvItemUserShippingDefaultAddress, false)
+                helper.setGone(R.id.tvItemUserShippingDefaultAddress, false)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.store.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.net.bean.ModifiUserAddressBodyJava
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.AddUserAddressBodyJava
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Add and edit share one screen but report back through separate callbacks, so the view knows

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.store.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.store.bean.ConversionRecordDetailBean
 import com.cn.valtaro.net.bean.Result
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class ConversionRecordDetailActivityContract {
     interface View : BaseView<Presenter> {

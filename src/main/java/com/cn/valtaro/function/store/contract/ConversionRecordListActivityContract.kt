@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.store.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.store.bean.ConversionRecordBean
 import com.cn.valtaro.net.bean.Result
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class ConversionRecordListActivityContract {
     interface View : BaseView<Presenter> {

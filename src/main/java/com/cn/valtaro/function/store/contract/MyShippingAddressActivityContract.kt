@@ -1,11 +1,11 @@
 package com.cn.valtaro.function.store.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.store.bean.UserShippingAddressBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.WxbStoreBody
 import java.util.ArrayList
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class MyShippingAddressActivityContract {
     interface View : BaseView<Presenter> {

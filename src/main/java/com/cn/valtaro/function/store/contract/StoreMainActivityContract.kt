@@ -1,10 +1,10 @@
 package com.cn.valtaro.function.store.contract
 
-import baseview.BaseView
+import mvpview.BaseView
 import com.cn.valtaro.function.store.bean.StoreMainListBean
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
-import basepresenter.BasePresenter
+import app.base.BasePresenter
 
 class StoreMainActivityContract {
     interface View : BaseView<Presenter> {

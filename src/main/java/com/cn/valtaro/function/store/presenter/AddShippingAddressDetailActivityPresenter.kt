@@ -7,12 +7,14 @@ import com.cn.valtaro.function.store.contract.AddShippingAddressDetailActivityCo
 import com.cn.valtaro.net.bean.ModifiUserAddressBodyJava
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.AddUserAddressBodyJava
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAddressDetailActivityContract.View) : AddShippingAddressDetailActivityContract.Presenter {
 
     private var TAG = "Presenter"
-    private var mCompositeDisposable: a? = null
+    private var mCompositeDisposable: CompositeDisposable? = null
     private var view: AddShippingAddressDetailActivityContract.View
 
     init {
@@ -21,7 +23,7 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
         // after this line, so the !! below would throw.
         this.view.setPresenter(this)
 
-        mCompositeDisposable = a()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     override fun subscribe() {
@@ -29,7 +31,7 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
         }
     }
 
@@ -39,9 +41,9 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
         val observable =
             ApiServiceHolder.getInstance().apiService.addUserAddress(SessionStore.getInstance().token, body)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -57,16 +59,16 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
             }, {
                 it.printStackTrace()
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 
     override fun requestModificationUserShippingAddressData(body: ModifiUserAddressBodyJava) {
         val observable =
             ApiServiceHolder.getInstance().apiService.modifyUserAddress(SessionStore.getInstance().token, body)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -78,6 +80,6 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
                 }
             }, {
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 }

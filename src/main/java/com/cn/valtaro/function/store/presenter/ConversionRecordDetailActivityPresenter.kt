@@ -6,12 +6,14 @@ import app.api.SessionStore
 import com.cn.valtaro.function.store.bean.ConversionRecordDetailBean
 import com.cn.valtaro.function.store.contract.ConversionRecordDetailActivityContract
 import com.cn.valtaro.net.bean.Result
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecordDetailActivityContract.View) : ConversionRecordDetailActivityContract.Presenter {
 
     private var TAG = "Presenter"
-    private var mCompositeDisposable: a? = null
+    private var mCompositeDisposable: CompositeDisposable? = null
     private var view: ConversionRecordDetailActivityContract.View
 
     init {
@@ -20,7 +22,7 @@ class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecord
         // request from that callback.
         this.view.setPresenter(this)
 
-        mCompositeDisposable = a()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     override fun subscribe() {
@@ -28,7 +30,7 @@ class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecord
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
         }
     }
 
@@ -37,9 +39,9 @@ class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecord
         val observable =
             ApiServiceHolder.getInstance().apiService.getConversionRecordDetail(SessionStore.getInstance().token, id)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -55,6 +57,6 @@ class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecord
             }, {
                 it.printStackTrace()
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 }

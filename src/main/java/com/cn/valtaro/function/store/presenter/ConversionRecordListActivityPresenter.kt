@@ -6,12 +6,14 @@ import app.api.SessionStore
 import com.cn.valtaro.function.store.bean.ConversionRecordBean
 import com.cn.valtaro.function.store.contract.ConversionRecordListActivityContract
 import com.cn.valtaro.net.bean.Result
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ConversionRecordListActivityPresenter constructor(view: ConversionRecordListActivityContract.View) : ConversionRecordListActivityContract.Presenter {
 
     private var TAG = "Presenter"
-    private var mCompositeDisposable: a? = null
+    private var mCompositeDisposable: CompositeDisposable? = null
     private var view: ConversionRecordListActivityContract.View
     /**
      * Last page asked for, not last page received; starts at 1 so the first
@@ -23,7 +25,7 @@ class ConversionRecordListActivityPresenter constructor(view: ConversionRecordLi
         this.view = view
         this.view.setPresenter(this)
 
-        mCompositeDisposable = a()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     override fun subscribe() {
@@ -31,7 +33,7 @@ class ConversionRecordListActivityPresenter constructor(view: ConversionRecordLi
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
         }
     }
 
@@ -45,9 +47,9 @@ class ConversionRecordListActivityPresenter constructor(view: ConversionRecordLi
         val observable =
             ApiServiceHolder.getInstance().apiService.getConversionRecordList(SessionStore.getInstance().token, pageNum, pageSize)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -76,6 +78,6 @@ class ConversionRecordListActivityPresenter constructor(view: ConversionRecordLi
                 }
             }, {
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 }

@@ -7,12 +7,14 @@ import com.cn.valtaro.function.store.bean.UserShippingAddressBean
 import com.cn.valtaro.function.store.contract.MyShippingAddressActivityContract
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.WxbStoreBody
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActivityContract.View) : MyShippingAddressActivityContract.Presenter {
 
     private var TAG = "Presenter"
-    private var mCompositeDisposable: a? = null
+    private var mCompositeDisposable: CompositeDisposable? = null
     private var view: MyShippingAddressActivityContract.View
 
     init {
@@ -21,7 +23,7 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
         // returns.
         this.view.setPresenter(this)
 
-        mCompositeDisposable = a()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     override fun subscribe() {
@@ -29,7 +31,7 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
         }
     }
 
@@ -37,9 +39,9 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
         val observable =
             ApiServiceHolder.getInstance().apiService.submitCommodityOrder(SessionStore.getInstance().token, body)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -54,16 +56,16 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
             }, {
                 it.printStackTrace()
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 
     override fun requestUserShippingAddressDelData(userShippingAddressBean: UserShippingAddressBean) {
         val observable =
             ApiServiceHolder.getInstance().apiService.deleteUserAddress(SessionStore.getInstance().token, userShippingAddressBean.id)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -78,16 +80,16 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
                 }
             }, {
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 
     override fun requestUserShippingAddressList() {
         val observable =
             ApiServiceHolder.getInstance().apiService.getUserAddressList(SessionStore.getInstance().token)
         val disposable = observable
-            .g6(cj.b.c())
-            .g4(ci.a.b())
-            .b6({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val result: Result<*>? = it.body()
                 Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
 
@@ -101,6 +103,6 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
                 }
             }, {
             })
-        this.mCompositeDisposable!!.b(disposable)
+        this.mCompositeDisposable!!.add(disposable)
     }
 }

@@ -5,6 +5,8 @@ import app.api.ApiServiceHolder
 import app.api.SessionStore
 import com.cn.valtaro.function.store.contract.StoreDetailActivityContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the store detail screen. It hands itself to the view during construction, so the
@@ -19,9 +21,9 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
     }
     override fun requestStoreDetailData(id: String) {
         var apiService = ApiServiceHolder.getInstance().apiService.getStoreDetail(SessionStore.getInstance().getToken(), id)
-        var disposable1 = apiService.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+        var disposable1 = apiService.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     var result = it.body()
                     Log.d(TAG, "getFeiYiDetailData: "+it.body())
                     // A response with no body is reported to the view as progress state 2 rather
@@ -34,7 +36,7 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
                 },{})
         // Each request's subscription goes into the shared container, so unsubscribe() covers
         // every request made so far.
-        mCompositeDisposable!!.b(disposable1)
+        mCompositeDisposable!!.add(disposable1)
     }
 
     override fun subscribe() {
@@ -43,7 +45,7 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
 
         }
 

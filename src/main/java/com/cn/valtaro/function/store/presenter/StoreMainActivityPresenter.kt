@@ -6,6 +6,8 @@ import app.api.SessionStore
 import app.media.ToastUtils2
 import com.cn.valtaro.function.store.contract.StoreMainActivityContract
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StoreMainActivityPresenter(private val view: StoreMainActivityContract.View) : StoreMainActivityContract.Presenter {
     private val TAG = "Presenter"
@@ -19,9 +21,9 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
 
     override fun getUserInfo() {
         var apiService = ApiServiceHolder.getInstance().apiService.getUserInfo(SessionStore.getInstance().getToken())
-        var disposable1 = apiService.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+        var disposable1 = apiService.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     var result = it.body()
                     if(result != null){
                         // Only code 0 is treated as success. Any other code shows the server's
@@ -37,7 +39,7 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
                 },{
                     it.printStackTrace()
                 })
-        mCompositeDisposable!!.b(disposable1)
+        mCompositeDisposable!!.add(disposable1)
     }
 
     override fun requestMoreStoreListData() {
@@ -55,9 +57,9 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
 
     override fun requestStoreMainListData(num:Int,size:Int) {
         var apiService = ApiServiceHolder.getInstance().apiService.getStoreList(SessionStore.getInstance().getToken(),num,size)
-        var disposable1 = apiService.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+        var disposable1 = apiService.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     var result = it.body()
                     Log.d(TAG, "getFeiYiDetailData: "+it.body())
                     if(result != null){
@@ -75,7 +77,7 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
                         this.view.setProgressIndicator(2)
                     }
                 },{})
-        mCompositeDisposable!!.b(disposable1)
+        mCompositeDisposable!!.add(disposable1)
     }
 
     override fun subscribe() {
@@ -84,7 +86,7 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
 
         }
 

@@ -6,6 +6,8 @@ import app.api.SessionStore
 import com.cn.valtaro.function.store.contract.StoreOrderActivityContract
 import com.cn.valtaro.net.httpbody.WxbStoreBody
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.View):StoreOrderActivityContract.Presenter {
     private val TAG = "Presenter"
@@ -20,9 +22,9 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
      */
     override fun requestCommodityData(body: WxbStoreBody) {
         var apiService = ApiServiceHolder.getInstance().apiService.getCommodity(SessionStore.getInstance().getToken(),body)
-        var disposable1 = apiService.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+        var disposable1 = apiService.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     var result = it.body()
                     Log.d(TAG, "getFeiYiDetailData: "+it.body())
                     if(result != null){
@@ -33,7 +35,7 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
                 },{
                     it.printStackTrace()
                 })
-        mCompositeDisposable!!.b(disposable1)
+        mCompositeDisposable!!.add(disposable1)
     }
 
     /**
@@ -42,9 +44,9 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
      */
     override fun requestUserShippingAddressList() {
         var apiService = ApiServiceHolder.getInstance().apiService.getUserShippingAddressList(SessionStore.getInstance().getToken())
-        var disposable1 = apiService.g6(cj.b.c())
-                .g4(ci.a.b())
-                .b6({
+        var disposable1 = apiService.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     var result = it.body()
                     Log.d(TAG, "getFeiYiDetailData: "+it.body())
                     if(result != null){
@@ -55,7 +57,7 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
                 },{})
         // Tracked in the same container as the commodity request, so one unsubscribe() covers
         // both.
-        mCompositeDisposable!!.b(disposable1)
+        mCompositeDisposable!!.add(disposable1)
     }
 
 
@@ -65,7 +67,7 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
 
     override fun unsubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable!!.e()
+            mCompositeDisposable!!.clear()
 
         }
 

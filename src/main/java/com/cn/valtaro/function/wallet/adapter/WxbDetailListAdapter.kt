@@ -22,18 +22,18 @@ public class WxbDetailListAdapter : BaseQuickAdapter<WxbDetailBean.RecordsDTO, B
                 // untouched.
                 if (item.type == 0) {
                     helper.setText(R.id.item_wallet_main_MoneyNum, "+" + item.integral)
-                    helper.O(
+                    helper.setTextColor(
                         R.id.item_wallet_main_MoneyNum,
                         mContext.getColor(R.color.red_ff6)
                     )
                 } else if (item.type == 1) {
                     helper.setText(R.id.item_wallet_main_MoneyNum, item.integral.toString())
-                    helper.O(
+                    helper.setTextColor(
                         R.id.item_wallet_main_MoneyNum,
                         mContext.getColor(R.color._333333)
                     )
                 }
-                helper.R(R.id.item_wallet_main_incomeType,false)
+                helper.setVisible(R.id.item_wallet_main_incomeType,false)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.cn.valtaro.mvvm.base.ext.getVmClazz
 import com.cn.valtaro.mvvm.base.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.xuexiang.xutil.net.NetworkUtils
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 描述　:ViewModelActivity基类，把ViewModel注入进来了
@@ -116,7 +116,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         // value for the activity's whole life.
         if(useEventBus()){
             //注册 EventBus
-            c.f().v(this)
+            EventBus.getDefault().register(this)
         }
         // A non-null view from initDataBind wins; layoutId is used only when it returns null.
         val view = initDataBind()
@@ -134,7 +134,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
 
     open fun initStatusBar(color: Int = Color.BLACK) {
-        ImmersionBar.r3(this).T(true).U2(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     abstract fun showLoading(message: String = "请求网络中...")
@@ -145,7 +145,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         super.onDestroy()
         if(useEventBus()){
             //解除注册 EventBus
-            c.f().A(this)
+            EventBus.getDefault().unregister(this)
         }
 
     }

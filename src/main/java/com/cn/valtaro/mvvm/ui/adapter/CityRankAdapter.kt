@@ -33,7 +33,7 @@ class CityRankAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.it
                 Glide.with(mContext).load(AppCompatResources.getDrawable(mContext, R.mipmap.icon_rank_3)).into(iv)
             }
             else -> {
-                helper.R(R.id.ivRank, false)
+                helper.setVisible(R.id.ivRank, false)
             }
         }
 
@@ -49,9 +49,9 @@ class CityRankAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.it
                 helper.getView<ImageView>(R.id.ivCityPic).setImageResource(R.mipmap.icon_city_default_square)
             }
         }
-        helper.N(R.id.tvCityName, item.name)
+        helper.setText(R.id.tvCityName, item.name)
         helper.getView<TextView>(R.id.tvPopular).setHotCountByFore(item.browseNum)
-        helper.N(R.id.tvLightUpNum, mContext.getString(R.string.str_light_up_num, item.lightNum))
+        helper.setText(R.id.tvLightUpNum, mContext.getString(R.string.str_light_up_num, item.lightNum))
     }
 
 }

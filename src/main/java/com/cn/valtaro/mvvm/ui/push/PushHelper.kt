@@ -9,7 +9,7 @@ import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengNotificationClickHandler
 import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.message.entity.UMessage
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 object PushHelper {
     const val TAG = "PushHelper"
@@ -46,7 +46,7 @@ object PushHelper {
                         }
                     }
                 }
-                c.f().q(pushBean)
+                EventBus.getDefault().post(pushBean)
             }
 
             override fun dealWithNotificationMessage(context: Context, msg: UMessage) {

@@ -1,26 +1,26 @@
 package com.cn.valtaro.mvvm.ui.push
 
-import h8.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation names match the extra keys PushHelper reads.
  */
 class PushMsgBean {
-    @c("messageKey")
+    @SerializedName("messageKey")
     var messageNum = 0
 
-    @c("noticeKey")
+    @SerializedName("noticeKey")
     var noticeNum = 0
 
-    @c("collegeNumKey")
+    @SerializedName("collegeNumKey")
     var collectNum = 0
 
-    @c("giveNumKey")
+    @SerializedName("giveNumKey")
     var giveNum = 0
 
-    @c("folKey")
+    @SerializedName("folKey")
     var followNum = 0
 
-    @c("commentNumKey")
+    @SerializedName("commentNumKey")
     var commentNum = 0
 }

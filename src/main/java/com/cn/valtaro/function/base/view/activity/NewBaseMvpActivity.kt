@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.base.view.activity
 
 import android.os.Bundle
-import z2.a
+import app.base.BasePresenter
 
-abstract class NewBaseMvpActivity<T : a> : BaseActivity() {
+abstract class NewBaseMvpActivity<T : BasePresenter> : BaseActivity() {
 
     /**
      * Starts at 0, unlike BaseMvpFragment where it starts at 1.

@@ -21,7 +21,7 @@ import com.cn.valtaro.util.ui.DialogUtils;
 
 import java.util.Objects;
 
-import presenter.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * 各页面通用的 DialogFragment 基类

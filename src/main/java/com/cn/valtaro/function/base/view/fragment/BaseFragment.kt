@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.cn.valtaro.util.ui.StatusBarUtil
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment() {
 
@@ -26,7 +26,7 @@ abstract class BaseFragment : Fragment() {
         // Registration here and unregistration in onDestroy both depend on useEventBus, so its
         // result must stay the same for the fragment's lifetime.
         if (useEventBus()) {
-            c.f().v(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseFragment : Fragment() {
         // Runs before the unregister call below.
         killEventBus()
         if (useEventBus()) {
-            c.f().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.cn.valtaro.R
 import com.cn.valtaro.function.mine.interface_.StateViewCallBack
-import pc.j_2
-import z2.a
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.base.BasePresenter
 
-abstract class BaseMvpFragment<T : a> : BaseFragment() {
+abstract class BaseMvpFragment<T : BasePresenter> : BaseFragment() {
 
     var presenter: T? = null
     /**
@@ -31,7 +31,7 @@ abstract class BaseMvpFragment<T : a> : BaseFragment() {
         //empty
         val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null)
 
-        stateLayout.u(loadView, errorView, emptyView)
+        stateLayout.setStateViews(loadView, errorView, emptyView)
     }
 
     override fun onDestroy() {
@@ -39,7 +39,7 @@ abstract class BaseMvpFragment<T : a> : BaseFragment() {
         presenter?.unsubscribe()
     }
 
-    fun resetRefresh(refreshLayout: j_2, page: Int) {
+    fun resetRefresh(refreshLayout: RefreshLayout, page: Int) {
         //重置刷新 加载 状态
         refreshLayout.finishRefresh()
         // Example: pageNum 3 and page 3 ends with no more data; pageNum 3 and page 5 leaves

@@ -1,9 +1,9 @@
 package com.cn.valtaro.function.base.view.fragment
 
 import android.os.Bundle
-import z2.a
+import app.base.BasePresenter
 
-abstract class NewBaseMvpFragment<T : a> : BaseFragment() {
+abstract class NewBaseMvpFragment<T : BasePresenter> : BaseFragment() {
 
 
     var presenter: T? = null

@@ -40,11 +40,12 @@ import app.api.SessionStore
 
 import app.media.ToastUtils2
 
-import location.LocationLogUtils
+import utils.LocationUtils
 
-import r9.m_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 城市
@@ -77,7 +78,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
             buffer.append("单次定位完成\n")
             buffer.append(
                 """
-                     回调时间: ${LocationLogUtils.formatTime(endTime, null)}
+                     回调时间: ${LocationUtils.formatTime(endTime, null)}
                      
                      """.trimIndent()
             )
@@ -86,7 +87,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
                 buffer.append("定位失败：location is null!!!!!!!")
             } else {
                 //解析定位结果
-                buffer.append(LocationLogUtils.formatLocation(location!!))
+                buffer.append(LocationUtils.formatLocation(location!!))
                 try {
                     cityName = location!!.city
                     headView?.findViewById<TextView>(R.id.mTvCity)?.text = cityName
@@ -140,8 +141,8 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
         if (TextUtils.equals(from, SetCityActivity::class.java.name)) {
             getPresenter()?.chooseCity(body)
         } else {
-            c.f().q(ChooseCityBody(body.hometown, body.positioning))
-            c.f().q(EventBusEvents.RefreshLightCity())
+            EventBus.getDefault().post(ChooseCityBody(body.hometown, body.positioning))
+            EventBus.getDefault().post(EventBusEvents.RefreshLightCity())
             finish()
         }
     }
@@ -186,7 +187,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
             }
         }
         headView?.findViewById<LinearLayout>(R.id.mLlNoPosition)?.setOnClickListener {
-            m_2.u(
+            XXPermissions.startPermissionActivity(
                 this
             )
         }
@@ -194,8 +195,8 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
 
     override fun chooseCitySuccess(chooseCityBody: ConfirmHomeTownBody) {
         ToastUtils2().showCenterShort("选择家乡成功")
-        c.f().q(ChooseCityBody(chooseCityBody.hometown, chooseCityBody.positioning))
-        c.f().q(EventBusEvents.RefreshLightCity())
+        EventBus.getDefault().post(ChooseCityBody(chooseCityBody.hometown, chooseCityBody.positioning))
+        EventBus.getDefault().post(EventBusEvents.RefreshLightCity())
         var userInfo = SessionStore.getInstance().userInfo
         // The city name and the hometown name both take positioning. The updated object is written
         // back so the session store holds the change.
@@ -362,7 +363,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
     }
 
     private fun requestLocation() {
-        val hasPermission = m_2.i(
+        val hasPermission = XXPermissions.isGranted(
             this@CityActivity,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -370,13 +371,13 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
         if (hasPermission) {
             startSingleLocation()
         } else {
-            m_2.Y(this)//申请定位权限
-                .p(
+            XXPermissions.with(this)//申请定位权限
+                .permission(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .r(object :
-                    r9.c {
+                .request(object :
+                    OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                         startSingleLocation()
                     }

@@ -26,7 +26,7 @@ import com.cn.valtaro.mvvm.ui.home.activity.HomeTownActivity
 import com.cn.valtaro.net.httpbody.ConfirmHomeTownBody
 import com.cn.valtaro.util.ui.DialogUtils
 import com.luck.picture.lib.utils.ToastUtils
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 //搜索城市
 class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.View,
@@ -102,14 +102,14 @@ class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
                 presenter?.chooseCity(body)
             } else {
                 //选择城市，老乡信息
-                c.f().q(
+                EventBus.getDefault().post(
                     ChooseCityBody(
                         body.hometown,
                         body.positioning
                     )
                 )//更改首页和.我城
                 //更新首页认证轻城区域数据
-                c.f().q(EventBusEvents.RefreshLightCity())
+                EventBus.getDefault().post(EventBusEvents.RefreshLightCity())
                 // Any other caller gets the choice only through the two events above. Nothing is
                 // sent to the presenter.
                 finish()
@@ -121,9 +121,9 @@ class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
     override fun chooseCitySuccess(cityName: ConfirmHomeTownBody) {
         ToastUtils2().showCenterShort("选择家乡成功")
         //选择城市，老乡信息
-        c.f().q(ChooseCityBody(cityName.hometown, cityName.positioning))//更改首页和.我城
+        EventBus.getDefault().post(ChooseCityBody(cityName.hometown, cityName.positioning))//更改首页和.我城
         //更新首页认证轻城区域数据
-        c.f().q(EventBusEvents.RefreshLightCity())
+        EventBus.getDefault().post(EventBusEvents.RefreshLightCity())
         //更新缓存中的用户老乡信息
         val oldUserInfo = SessionStore.getInstance().getUserInfo()
         // Both cached fields take the positioning value of the saved body. The updated user info

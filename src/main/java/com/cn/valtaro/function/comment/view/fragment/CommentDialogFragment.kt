@@ -26,20 +26,20 @@ import com.cn.valtaro.net.httpbody.CommentOneListBody
 import com.cn.valtaro.net.httpbody.SendCommentBody
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.listener.NonDoubleClickListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import event.VideoChangeEvent
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import ui.keyboard.SoftKeyBoardListener
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import org.greenrobot.eventbus.ThreadMode
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.media.ToastUtils2
 
@@ -155,7 +155,7 @@ class CommentDialogFragment :
     }
 
     override fun initView() {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         tvNum = view.findViewById(R.id.tvDialogCommentNum)
         ivClose = view.findViewById(R.id.ivCommentClose)
         mEt = view.findViewById(R.id.etAllComment)
@@ -167,7 +167,7 @@ class CommentDialogFragment :
         var params = rlDialog.layoutParams
         // Takes three quarters of the screen height; for a 1920 px screen that is 1440 px.
         params.height = AppUtils.getScreenHeight() * 3 / 4
-        refreshLayout.g(this)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
         mEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -247,7 +247,7 @@ class CommentDialogFragment :
                 topicId, "", 0, 20
             )
         )
-        EventBus.f().q(EventBusEvents.AddCommentEvent())
+        EventBus.getDefault().post(EventBusEvents.AddCommentEvent())
     }
 
     override fun refreshCommentSuccess(result: SearchCommentOneListBean) {
@@ -261,8 +261,8 @@ class CommentDialogFragment :
             .visibility =
             if (result.totalNumber.equals("0")) View.VISIBLE else View.GONE
         // 更新评论后更新评论列表状态
-        EventBus.f()
-            .q(EventBusEvents.CommentEvent(topicId, result.totalNumber.toInt()))
+        EventBus.getDefault()
+            .post(EventBusEvents.CommentEvent(topicId, result.totalNumber.toInt()))
 
     }
 
@@ -305,7 +305,7 @@ class CommentDialogFragment :
 
         }
         mAdapter.cancelSecondCommentRequest()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onClick(v: View?) {

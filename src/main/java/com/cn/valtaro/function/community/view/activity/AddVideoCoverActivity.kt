@@ -20,7 +20,7 @@ import com.cn.valtaro.function.community.view.model.AddCoverVideModel
 import com.cn.valtaro.mvvm.base.activity.CcBaseActivity
 import com.cn.valtaro.util.common.AppUtils
 import com.gyf.immersionbar.ImmersionBar
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lets the user choose a video cover: shows evenly spaced thumbnails, lets a seek bar pick any
@@ -101,10 +101,10 @@ class AddVideoCoverActivity : CcBaseActivity<AddCoverVideModel, ActivityAddVideo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).e3(findViewById<LinearLayout>(R.id.titleBar))
-            .U2(false)
-            .H2(R.color.color111112)
-            .b1()
+        ImmersionBar.with(this).titleBar(findViewById<LinearLayout>(R.id.titleBar))
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color111112)
+            .init()
         bitmapList = ArrayList()
         adapter = VideoCoverAdapter(bitmapList)
         findViewById<RecyclerView>(R.id.rcvVideoPic).adapter = adapter
@@ -140,8 +140,8 @@ class AddVideoCoverActivity : CcBaseActivity<AddCoverVideModel, ActivityAddVideo
         }
         findViewById<TextView>(R.id.tvFinish).setOnClickListener {
             //返回封面图
-            c.f()
-                .q(EventBusEvents.SelectVideoCover(videoCoverBitmap, frameIndex, frameNum))
+            EventBus.getDefault()
+                .post(EventBusEvents.SelectVideoCover(videoCoverBitmap, frameIndex, frameNum))
             finish()
         }
         // Posted so frameSeek has been laid out; its width is 0 before that. For example,

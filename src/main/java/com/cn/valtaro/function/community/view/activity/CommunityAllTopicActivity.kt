@@ -18,20 +18,20 @@ import com.cn.valtaro.function.community.presenter.CommunityAllTopicPresenter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.media.ToastUtils2
 
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import tc.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 全部话题
  */
 class CommunityAllTopicActivity
     : BaseMvpActivity<CommunityAllTopicContract.Presenter>(),
-    CommunityAllTopicContract.View, e_2,
+    CommunityAllTopicContract.View, OnRefreshLoadMoreListener,
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     // Holds every page loaded so far; a refresh clears it and later pages append to it.
     private val mList = ArrayList<HotTopicListBean.RecordsDTO>()
@@ -51,7 +51,7 @@ class CommunityAllTopicActivity
             setOnItemChildClickListener(this@CommunityAllTopicActivity)
         }
         findViewById<RecyclerView>(R.id.rvCommAllTopic).adapter=mAdapter
-        findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).g(this)
+        findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).setOnRefreshLoadMoreListener(this)
         (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1","1","20")
     }
 
@@ -122,7 +122,7 @@ class CommunityAllTopicActivity
     override fun getLayoutId(): Int =R.layout.activity_community_all_topic
 
     // pageNum is the next page to fetch. It is requested first and then incremented.
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1", pageNum.toString(), "20")
         pageNum++
@@ -131,7 +131,7 @@ class CommunityAllTopicActivity
     // Reloads page 1 with a page size equal to the number of items already shown, so the visible
     // amount comes back in one request. For example, 45 items shown means page 1 with size 45. The
     // next load-more then asks for page 2.
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh=true
         pageNum=1
         (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1", pageNum.toString(), mList.size.toString())

@@ -52,12 +52,12 @@ import kotlinx.android.synthetic.main.activity_community_note_detail.*
 
 import org.greenrobot.eventbus.ThreadMode
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailContract.Presenter>(),CommunityNoteDetailContract.View,
     View.OnClickListener, SoftKeyBoardListener.KeyBoardStateListener, OnRefreshListener, AllCommentClickListener {
@@ -152,18 +152,18 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         })
         mBanner.apply {
             setAdapter(bannerAdapter)
-            X(4)
-            g0(8)
+            setIndicatorSlideMode(4)
+            setIndicatorVisibility(8)
             indicatorView.visibility = View.VISIBLE
             setIndicatorView(indicatorView)
-            U(0)
-            Y(context.getColor(R.color.E0E0E0), context.getColor(R.color.red_de1c31))
-            d0(AppUtils.dp2px(4f), AppUtils.dp2px(4f))
-            Z(AppUtils.dp2px(3f))
-            j()
+            setIndicatorGravity(0)
+            setIndicatorSliderColor(context.getColor(R.color.E0E0E0), context.getColor(R.color.red_de1c31))
+            setIndicatorSliderWidth(AppUtils.dp2px(4f), AppUtils.dp2px(4f))
+            setIndicatorSliderGap(AppUtils.dp2px(3f))
+            create()
         }
-        srlCommNoteDetail.H(false)
-        srlCommNoteDetail.Y(false)
+        srlCommNoteDetail.setEnableLoadMore(false)
+        srlCommNoteDetail.setEnableRefresh(false)
 
         etComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -197,7 +197,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         CommunityNoteDetailPresenter(this)
         includeCommDetailBanner.setOnClickListener(this)
         setSoftKeyBoardListener()
-        srlCommNoteDetail.M(this)
+        srlCommNoteDetail.setOnRefreshListener(this)
         llLookMore.setOnClickListener(this)
         llCommentBottomLike.setOnClickListener(this)
         llCommentBottomComment.setOnClickListener(this)
@@ -566,7 +566,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
                                             item.resourceWidth.toString(),item.resourceHeight.toString()))
                     }
                     try {
-                        mBanner.H(bannerList)
+                        mBanner.refreshData(bannerList)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -51,9 +51,9 @@ import com.cn.valtaro.videoplayer.controller.StandardVideoController
 import com.cn.valtaro.videoplayer.tiktok.ViewPagerLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.utils.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import cache.ProxyVideoCacheManager
 import event.VideoItemChangeEvent
 import ui.keyboard.SoftKeyBoardListener
@@ -147,27 +147,27 @@ class CommunityNoteDetailVideoListActivity :
 
         //顶部状态栏设置
         ImmersionBar.with(this)
-            .H2(R.color.black)
-            .T(true)
-            .b1()
+            .statusBarColor(R.color.black)
+            .fitsSystemWindows(true)
+            .init()
 
 
         findViewById<ImageView>(R.id.imgWhiteBack).setOnClickListener { finish() }
         findViewById<ImageView>(R.id.ivRightSearchWhite).setOnClickListener {
 
             // The owner check compares the current author with the logged-in user. Owners get
-            // ShareAction1, others get ShareAction2, and the current page's powerStatus is passed
+            // NoteDeleteListener, others get NoteReportListener, and the current page's powerStatus is passed
             // last.
             AppUtils.share(
                 this,
                 true,
                 mBean.userInfo.id == SessionStore.getInstance().userId,
                 false,
-                if (mBean.userInfo.id == SessionStore.getInstance().userId) ShareAction1(this) else null,
-                if (mBean.userInfo.id != SessionStore.getInstance().userId) ShareAction2(this) else null,
-                ShareAction3(this),
+                if (mBean.userInfo.id == SessionStore.getInstance().userId) NoteDeleteListener(this) else null,
+                if (mBean.userInfo.id != SessionStore.getInstance().userId) NoteReportListener(this) else null,
+                PublishNoteAction(this),
                 null,
-                ShareAction4(this),
+                HideSelfNoteAction(this),
                 videoList[itemPosition].powerStatus
             )
         }
@@ -215,7 +215,7 @@ class CommunityNoteDetailVideoListActivity :
         }
 
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener(this)
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).Y(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableRefresh(false)
 
         // Tapping the video toggles pause and resume.
         mVideoView.setOnClickListener {
@@ -362,7 +362,7 @@ class CommunityNoteDetailVideoListActivity :
         linearLayoutManager.setOnViewPagerListener(this)
         videoListAdapter.setmyClickListener(this)
         findViewById<RecyclerView>(R.id.rvNoteDetailVideoLsit).addOnScrollListener(
-            VideoListScrollListener(this)
+            HideKeyboardOnScrollListener(this)
         )
 
     }

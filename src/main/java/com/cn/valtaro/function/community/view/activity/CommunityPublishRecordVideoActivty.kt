@@ -72,10 +72,10 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
             // Only the page at index 2 and beyond uses the camera, so the CAMERA permission is
             // checked only there.
             if (position > 1
-               && !XXPermissions.i(this@CommunityPublishRecordVideoActivty, "android.permission.CAMERA")) {
-               XXPermissions.Y(this@CommunityPublishRecordVideoActivty)
-                                  .p("android.permission.CAMERA")
-                                  .r(object : OnPermissionCallback {
+               && !XXPermissions.isGranted(this@CommunityPublishRecordVideoActivty, "android.permission.CAMERA")) {
+               XXPermissions.with(this@CommunityPublishRecordVideoActivty)
+                                  .permission("android.permission.CAMERA")
+                                  .request(object : OnPermissionCallback {
                                      override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                                      }
 
@@ -84,7 +84,7 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
                                         // one-off denial leaves the user on the camera page with
                                         // nothing else done.
                                         if (never) {
-                                           XXPermissions.u(this@CommunityPublishRecordVideoActivty);
+                                           XXPermissions.startPermissionActivity(this@CommunityPublishRecordVideoActivty);
                                         }
                                      }
                                   });
@@ -171,7 +171,7 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
       cityName = getIntent().getStringExtra("cityName") ?: "";
       provinceName = getIntent().getStringExtra("province") ?: "";
       from = getIntent().getStringExtra("from") ?: "";
-      ImmersionBar.r3(this).T(true).H2(R.color.black).b1();
+      ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.black).init();
       tabList.add(NameIdBean(this.getString(R.string.photo_album), 0));
       tabList.add(NameIdBean(this.getString(R.string.video), 1));
       tabList.add(NameIdBean(this.getString(R.string.take_photo_and_record_video), 2));
@@ -240,7 +240,7 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
       mediaBean.isCheck = data.isAdd;
       // The bean is built from the entry before it is removed. The false flag tells the picker
       // pages to uncheck this media.
-      EventBus.f().q(EventBusEvents.SelectMediaEvent(false, mediaBean));
+      EventBus.getDefault().post(EventBusEvents.SelectMediaEvent(false, mediaBean));
       addImgList.removeAt(position);
       mAdapter.notifyDataSetChanged();
       if (addImgList.size == 0) {

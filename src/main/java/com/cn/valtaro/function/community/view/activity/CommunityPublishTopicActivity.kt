@@ -74,20 +74,20 @@ import com.cn.valtaro.util.recyclerview.MyItemTouchCallBack
 import com.cn.valtaro.util.ui.DialogUtils
 import app.media.ToastUtils2
 import richtext.TopicHighlight
-import j5.b
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locationutil.LocationFormatUtils
+import utils.LocationUtils
 import org.greenrobot.eventbus.ThreadMode
-import r9.c
-import r9.m_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import draftdb.TopicDao
 import topicevent.RemoveTopicEvent
-import uj.l_2
-import zk.f_2
+import org.greenrobot.eventbus.Subscribe
+import top.zibin.luban.Luban
 
 class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContract.Presenter>(),
     CommunityPublishTopicContract.View,
@@ -165,7 +165,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         sb.append("单次定位完成").append("\n")
         sb.append(
             """
-                     回调时间: ${LocationFormatUtils.formatTime(curTime, null)}
+                     回调时间: ${LocationUtils.formatTime(curTime, null)}
                      
                      """.trimIndent()
         )
@@ -173,7 +173,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         if (location == null) {
             sb.append("定位失败：").append("location is null!!!!!!!")
         } else {
-            sb.append(LocationFormatUtils.formatLocation(location))
+            sb.append(LocationUtils.formatLocation(location))
             try {
                 findViewById<TextView>(R.id.tvCommPublishLocationName).text =
                     if (!TextUtils.isEmpty(cityName) && cityName != "null") {
@@ -297,7 +297,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         }
 
         findViewById<EditText>(R.id.etCommPublishTopicTitle).addTextChangedListener(
-            InitViewAfterTextChanged()
+            CommunityPublishTopicTitleWatcher()
         )
         // Assigning replaces the editor's whole filter array with a single HashInputFilter.
         findViewById<RichEditor>(R.id.etCommPublishTopicContent).filters =
@@ -378,7 +378,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                 //将GlideRoundedCornersTransform存入到RequestOptions
                 val requestOptions = RequestOptions()
                 requestOptions.transform(
-                    b(),
+                    CenterCrop(),
                     GlideRoundedCornersTransform(
                         5.toFloat(),
                         GlideRoundedCornersTransform.CornerType.ALL
@@ -1051,12 +1051,12 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
      * 拍照，未授权时先申请相机权限
      */
     private fun startTakePhoto() {
-        if (m_2.i(this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             startActivityForResult(Intent(this, TakePhotoActivity::class.java), 3815)
         } else {
-            m_2.Y(this)
-                .p(Manifest.permission.CAMERA)
-                .r(object : c {
+            XXPermissions.with(this)
+                .permission(Manifest.permission.CAMERA)
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>?, all: Boolean) {
                         startActivityForResult(
                             Intent(this@CommunityPublishTopicActivity, TakePhotoActivity::class.java),
@@ -1066,7 +1066,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
 
                     override fun onDenied(permissions: List<String>?, never: Boolean) {
                         if (never) {
-                            m_2.u(this@CommunityPublishTopicActivity)
+                            XXPermissions.startPermissionActivity(this@CommunityPublishTopicActivity)
                         }
                     }
                 })
@@ -1141,18 +1141,18 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
     private fun addLocation() {
         // When permission still has to be granted, only a location fix is started; the list screen
         // opens on the next tap.
-        if (!m_2.i(
+        if (!XXPermissions.isGranted(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            m_2.Y(this)
-                .p(
+            XXPermissions.with(this)
+                .permission(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .r(object : c {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>?, all: Boolean) {
                         startSingleLocation()
                     }
@@ -1162,7 +1162,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                     override fun onDenied(never: List<String>?, all: Boolean) {
                         //进入到设置界面让其打开定位权限
                         if (all) {
-                            m_2.u(this@CommunityPublishTopicActivity)
+                            XXPermissions.startPermissionActivity(this@CommunityPublishTopicActivity)
                         }
                     }
                 })
@@ -1184,7 +1184,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
      * 请求定位
      */
     private fun requestLocation() {
-        if (m_2.i(
+        if (XXPermissions.isGranted(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -1192,12 +1192,12 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         ) {
             startSingleLocation()
         } else {
-            m_2.Y(this)
-                .p(
+            XXPermissions.with(this)
+                .permission(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .r(object : c {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>?, all: Boolean) {
                         startSingleLocation()
                     }
@@ -1554,7 +1554,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
     /**
      * 第一次点击图片添加的处理
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAddImg(event: SelectPictureEvent) {
         // Any incoming picture switches to image mode. The add tile is then moved back to the end,
         // and only while fewer than 9 items exist.
@@ -1574,12 +1574,12 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         refreshPublishBtnUi()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectTopicEvent(selectTopicEvent: EventBusEvents.SelectTopicEvent) {
         addTopic(selectTopicEvent.topicName,selectTopicEvent.topicId)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSelectTopicEvent(selectTopicEvent: RemoveTopicEvent) {
         // Names are compared without '#' because highlighted topics may carry it. Null entries are
         // not expected here.
@@ -1596,7 +1596,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
 
     private var canFinish: Boolean = false
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun selectPic(selectPicEvent: EventBusEvents.SelectPicEvent) {
         // Only events with from == 3 are handled. With several entries the last one becomes the
         // cover.
@@ -1625,7 +1625,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
     /**
      * 视频封面选择
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun setVideoCover(selectPicEvent: EventBusEvents.SelectVideoCover) {
         // The bitmap is kept in a field so onDestroy can recycle it. The compressed file path is
         // written to both the view model and the first item.
@@ -1656,17 +1656,17 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         val compressListFile: ArrayList<File> = ArrayList()
 
         // Compressed output goes to the app's external Pictures directory. Results are collected
-        // through CompressFileToUpload into compressListFile.
-        f_2.o(this)
-            .y(fileList)
-            .p(1024)
-            .F(
+        // through CommunityPublishTopicCompressCallback into compressListFile.
+        Luban.with(this)
+            .load(fileList)
+            .ignoreBy(1024)
+            .setTargetDir(
                 BaseApplication.baseApplication.getExternalFilesDir(
                     Environment.DIRECTORY_PICTURES
                 ).toString()
             )
-            .B(CompressFileToUpload(compressListFile, fileList, this))
-            .r()
+            .setCompressListener(CommunityPublishTopicCompressCallback(compressListFile, fileList, this))
+            .launch()
     }
 
     override fun onDestroy() {

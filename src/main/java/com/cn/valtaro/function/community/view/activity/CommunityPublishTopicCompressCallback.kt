@@ -6,7 +6,7 @@ import com.cn.valtaro.util.common.AppUtils
 
 import java.io.File
 
-import compress.CompressListener
+import top.zibin.luban.OnCompressListener
 
 /**
  * Collects compressed images in the order they finish and starts one upload. The index Luban
@@ -17,7 +17,7 @@ class CommunityPublishTopicCompressCallback(
     private val fileList: ArrayList<File>,
     private val activity: CommunityPublishTopicActivity
 ) :
-    CompressListener {
+    OnCompressListener {
     override fun onSuccess(index: Int, compressFile: File) {
         Log.d("Luban", "Luban onSuccess index:$index file:$compressFile")
         compressFileList.add(compressFile)

@@ -21,9 +21,9 @@ import com.cn.valtaro.function.community.presenter.CommunitySelectTopicListPrese
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.SearchTopicBody
 import com.cn.valtaro.util.common.AppUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import app.media.ToastUtils2
 

@@ -30,8 +30,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 import app.media.ToastUtils2
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -191,8 +191,8 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
         tabFragmentDataList.add(TopicNoteListBody(topicName,"1","2","0","0","20"))
         tabFragmentDataList.add(TopicNoteListBody(topicName,"0","2","0","0","20"))
         (presenter as CommunityTopicDetailPresenter).requestTopicDetailData(topicName)
-        srlCommTopicDetail.H(false)
-        srlCommTopicDetail.Y(false)
+        srlCommTopicDetail.setEnableLoadMore(false)
+        srlCommTopicDetail.setEnableRefresh(false)
     }
 
     /**
@@ -202,9 +202,9 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
     override fun initView() {
         super.initView()
         ImmersionBar.with(this)
-            .U2(true)
-            .e3(toolbar)
-            .b1()
+            .statusBarDarkFont(true)
+            .titleBar(toolbar)
+            .init()
         //获取当加的话题名称
 
         topicName = intent.getStringExtra(TOPIC_NAME) ?: SpUtils.getString("topic_name","")//获取TOPIC_NAME的值，如果找不到，则返回""

@@ -5,7 +5,7 @@ import com.cn.valtaro.R
 import com.cn.valtaro.eventbus.event.EventBusEvents
 import com.cn.valtaro.function.share.ShareDialog
 import com.cn.valtaro.net.commonapi.DeleteNoteApi
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description ：笔记的删除
@@ -22,7 +22,7 @@ class NoteDeleteListener(private val activity: CommunityNoteDetailVideoListActiv
         deleteNoteApi.setDeleteNoteSuccessUnit {
             ToastUtils2().showCenterShort(activity.getString(R.string.str_delete_success))
             activity.finish()
-            c.f().q(EventBusEvents.DeleteNoteEvent(activity.id))
+            EventBus.getDefault().post(EventBusEvents.DeleteNoteEvent(activity.id))
         }
     }
 }

@@ -41,7 +41,7 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).e3(findViewById<ConstraintLayout>(R.id.titleBar)).k3().b1()
+        ImmersionBar.with(this).titleBar(findViewById<ConstraintLayout>(R.id.titleBar)).transparentBar().init()
         // The pager, its adapter and its callbacks are only set up when there is media to show.
         if (PictureModel.allMediaList.size > 0) {
             currentPosition =  intent.getIntExtra(POSITION, 0)

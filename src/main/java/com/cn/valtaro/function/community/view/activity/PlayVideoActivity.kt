@@ -23,8 +23,8 @@ class PlayVideoActivity : BaseActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.r3(this).e3(findViewById<ImageView>(R.id.ivBack)).k3()
-            .b1()
+        ImmersionBar.with(this).titleBar(findViewById<ImageView>(R.id.ivBack)).transparentBar()
+            .init()
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         super.initView()
         // When the extra is missing, `!!` throws, the exception is caught here and path stays

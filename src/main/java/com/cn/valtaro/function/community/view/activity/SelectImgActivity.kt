@@ -27,7 +27,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnQueryDataSourceListener
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
 import app.media.ToastUtils2
@@ -144,7 +144,7 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
                     startActivity(intent)
                 }
             } else {
-                EventBus.instance().send(EventBusEvents.SelectPicEvent(selectPicUse, selectPicture))
+                EventBus.getDefault().post(EventBusEvents.SelectPicEvent(selectPicUse, selectPicture))
             }
             // Closes this page on every branch, including after opening the publish page.
             finish()

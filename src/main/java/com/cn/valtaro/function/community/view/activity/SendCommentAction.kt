@@ -7,7 +7,7 @@ import com.cn.valtaro.R
 import com.cn.valtaro.eventbus.event.EventBusEvents
 import com.cn.valtaro.net.commonapi.CommentApi
 import com.cn.valtaro.net.httpbody.SendCommentBody
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description 发送评论
@@ -41,8 +41,8 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
             // List, label and event all receive the same count.
             activity.videoList[activity.itemPosition].commentNum =
                 itemNum
-            c.f()
-                .q(
+            EventBus.getDefault()
+                .post(
                     EventBusEvents.CommentEvent(
                         activity.videoList[activity.itemPosition].id,
                         itemNum

@@ -13,9 +13,9 @@ import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.FileUtils
 import com.solvodex.open.flowcamera.FlowCameraView2
 import log.LogUtils
-import n9.d
-import r9.c
-import r9.m_2
+import com.solvodex.open.flowcamera.listener.FlowCameraListener
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.media.ToastUtils2
 import java.io.File
 
@@ -28,9 +28,9 @@ class RecordVideoFragment : BaseFragment() {
      */
     private var addImgList = arrayListOf<SelectPictureEvent>()
     private fun requestPermission() {
-        m_2.Y(requireActivity())
-                .p(Manifest.permission.RECORD_AUDIO)
-                .r(object : c {
+        XXPermissions.with(requireActivity())
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                     }
 
@@ -81,7 +81,7 @@ class RecordVideoFragment : BaseFragment() {
         }
         view!!.findViewById<FlowCameraView2>(R.id.flowCamera2)
                 .setRecordVideoMaxTime(60)  //视频录制最大时长
-        view!!.findViewById<FlowCameraView2>(R.id.flowCamera2).setFlowCameraListener(object : d {
+        view!!.findViewById<FlowCameraView2>(R.id.flowCamera2).setFlowCameraListener(object : FlowCameraListener {
             override fun recordSuccess(file: File) {
                 saveVideo(file)
             }

@@ -28,8 +28,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnQueryDataSourceListener
 import org.greenrobot.eventbus.ThreadMode
 import app.media.ToastUtils2
-import uj.c
-import uj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
 class SelectPictureFragment() : BaseFragment(),
@@ -95,7 +95,7 @@ class SelectPictureFragment() : BaseFragment(),
         // the event below.
         imgList[position].isCheck = !imgList[position].isCheck
         mAdapter.notifyItemChanged(position)
-        c.f().q(SelectPictureEvent(imgList[position].path, "0", imgList[position].width.toString(), imgList[position].hight.toString(), "${FileUtils.getFileSize(File(imgList[position].realPath))}", "", "", isCheck, imgList[position].realPath))
+        EventBus.getDefault().post(SelectPictureEvent(imgList[position].path, "0", imgList[position].width.toString(), imgList[position].hight.toString(), "${FileUtils.getFileSize(File(imgList[position].realPath))}", "", "", isCheck, imgList[position].realPath))
     }
 
     private fun setData() {
@@ -170,7 +170,7 @@ class SelectPictureFragment() : BaseFragment(),
     override fun initView() {
         super.initView()
         // Registered here and unregistered in onDestroy.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onComplete(result: MutableList<LocalMedia>?) {
@@ -191,7 +191,7 @@ class SelectPictureFragment() : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -220,7 +220,7 @@ class SelectPictureFragment() : BaseFragment(),
      * This runs on the main thread because it refreshes the adapter. Every grid item with the same
      * path gets the new check state.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectMediaEvent(selectMediaEvent: EventBusEvents.SelectMediaEvent) {
         val tempList = arrayListOf<LocalMediaBean>()
         for (item in imgList) {

@@ -118,11 +118,11 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
 
            mBanner?.apply {
                setAdapter(adapter)
-               X(0)
-               g0(0)
-               U(4)
+               setIndicatorSlideMode(0)
+               setIndicatorVisibility(0)
+               setIndicatorGravity(4)
                setIndicatorView(AppUtils.setupIndicatorView(context))
-               j()
+               create()
            }
        }
 
@@ -208,10 +208,10 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
         super.initView()
         // 状态栏设置
         ImmersionBar.with(this)
-            .e3(findViewById<CommonTitleBar>(R.id.titleBar))
-            .U2(true)
-            .r1(true)
-            .b1()
+            .titleBar(findViewById<CommonTitleBar>(R.id.titleBar))
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
 
         //设置最大显示行数
         findViewById<QFolderTextView>(R.id.tvCultureDetailInterContentTv).setFoldLine(5)
@@ -330,7 +330,7 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
             bean!!.img?.split(",")?.forEach {
                 bannerList.add(BannerBean(it));
             }
-            mBanner?.H(bannerList)
+            mBanner?.refreshData(bannerList)
             findViewById<TextView>(R.id.bigDetailTextTitle).text = bean!!.name
             findViewById<FolderTextView>(R.id.tvLandMarkOpenTime).text = bean!!.openTime
             findViewById<TextView>(R.id.tvLandMarkAddress).text = bean!!.address

@@ -28,9 +28,9 @@ import com.cn.valtaro.mvvm.ui.search.activity.SearchActivity
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zhpan.bannerview.BannerViewPager
 
 import app.media.ToastUtils2
@@ -91,7 +91,7 @@ class CultureExpoMainActivity :
                 }
             } else
                 bannerList.add(BannerBean(result.data[0].resourceUrl))
-            mBanner.H(bannerList)
+            mBanner.refreshData(bannerList)
         }
 
     }
@@ -144,11 +144,11 @@ class CultureExpoMainActivity :
             }
         })
         mBanner.setAdapter(bannerAdapter)
-        mBanner.X(0)
-        mBanner.g0(0)
-        mBanner.U(4)
+        mBanner.setIndicatorSlideMode(0)
+        mBanner.setIndicatorVisibility(0)
+        mBanner.setIndicatorGravity(4)
         mBanner.setIndicatorView(AppUtils.setupIndicatorView(mBanner.context))
-        mBanner.j()
+        mBanner.create()
 
         val sortManager = LinearLayoutManager(this@CultureExpoMainActivity).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -169,8 +169,8 @@ class CultureExpoMainActivity :
         // A view holds a single click listener, so this replaces the one set in initView. Both
         // call finish.
         findViewById<ImageView>(R.id.imgBack).setOnClickListener(this)
-        findViewById<SmartRefreshLayout>(R.id.culturalMainRefresh).g(this)
-        findViewById<SmartRefreshLayout>(R.id.culturalMainRefresh).H(false)
+        findViewById<SmartRefreshLayout>(R.id.culturalMainRefresh).setOnRefreshLoadMoreListener(this)
+        findViewById<SmartRefreshLayout>(R.id.culturalMainRefresh).setEnableLoadMore(false)
     }
 
     /**

@@ -23,8 +23,8 @@ import com.cn.valtaro.net.httpbody.CultureExpoSortListBody
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.activity_culture_sort_list.*
 
@@ -84,8 +84,8 @@ class CultureExpoSortListActivity :
         homeListAdapter.setOnItemClickListener(this)
         rvCultureExpoSortList.adapter = homeListAdapter
 
-        culturalSortRefresh.M(this)
-        culturalSortRefresh.g(this)
+        culturalSortRefresh.setOnRefreshListener(this)
+        culturalSortRefresh.setOnRefreshLoadMoreListener(this)
 
         llSortListAllCity.setOnClickListener(this)
     }

@@ -21,15 +21,15 @@ import com.cn.valtaro.function.culture_expo.event.CitySelectCallActivityEvent
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.CompositeDisposable
-import popup.BasePop
+import popup.BasePopupWindow
 import retrofit2.Response
 import app.media.ToastUtils2
-import ui.UiSchedulers
-import worker.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class SelectCityPop(context: Context) : BasePop(context), BaseQuickAdapter.OnItemChildClickListener,
+class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapter.OnItemChildClickListener,
     View.OnClickListener {
     override fun thisLayout(): Int {
         return R.layout.pop_city_select
@@ -127,8 +127,8 @@ class SelectCityPop(context: Context) : BasePop(context), BaseQuickAdapter.OnIte
     fun getAllCitySelectData() {
         val request =
             ApiServiceHolder.getInstance().apiService.getAllCityList(SessionStore.getInstance().token, "1")
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { t: Response<Result<ArrayList<CultureExpoSelectCityBean>>> ->
                         if (null != t.body()) {
@@ -155,8 +155,8 @@ class SelectCityPop(context: Context) : BasePop(context), BaseQuickAdapter.OnIte
      */
     fun getHotCitySelectData() {
         val request = ApiServiceHolder.getInstance().apiService.getHotCityList(SessionStore.getInstance().token, "0")
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { t: Response<Result<ArrayList<CultureExpoSelectCityBean>>> ->
                     if (null != t.body()) {
@@ -183,8 +183,8 @@ class SelectCityPop(context: Context) : BasePop(context), BaseQuickAdapter.OnIte
      */
     fun getProvinceData() {
         val request = ApiServiceHolder.getInstance().apiService.getProvinceList(SessionStore.getInstance().token, "2")
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { t: Response<Result<ArrayList<CultureExpoProvinceBean>>> ->
                     if (null != t.body()) {
@@ -269,14 +269,14 @@ class SelectCityPop(context: Context) : BasePop(context), BaseQuickAdapter.OnIte
                 SpUtils.put("tab_city_select_name", "")
                 SpUtils.put("tab_city_select_id", "0")
                 // Sends false so the receiver knows no city was selected.
-                EventDispatcher.getDefault().post(CitySelectCallActivityEvent(selectedCity))
+                EventBus.getDefault().post(CitySelectCallActivityEvent(selectedCity))
             }
 
             R.id.rlCitySelectConfirm -> {
                 //确认按钮
                 selectedCity = true
                 // Sends true. The city name and id were already saved when the city was tapped.
-                EventDispatcher.getDefault().post(CitySelectCallActivityEvent(selectedCity))
+                EventBus.getDefault().post(CitySelectCallActivityEvent(selectedCity))
                 dismiss()
             }
         }

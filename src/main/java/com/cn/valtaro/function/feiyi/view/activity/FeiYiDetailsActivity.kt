@@ -141,8 +141,8 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
     }
     override fun killEventBus() {
         super.killEventBus()
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -158,10 +158,10 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
     override fun initView() {
         super.initView()
         ImmersionBar.with(this)
-            .e3(titleBar)
-            .U2(true)
-            .r1(true)
-            .b1()
+            .titleBar(titleBar)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
         // Text folds after 5 lines, with a blue "展开更多" to expand.
         tvDetailInterContentTv.setFoldLine(5)
         tvDetailInterContentTv.setForbidFold(false)
@@ -181,14 +181,14 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
                 }
             })
         })
-        mBanner.X(0)
-        mBanner.g0(0)
-        mBanner.U(4)
+        mBanner.setIndicatorSlideMode(0)
+        mBanner.setIndicatorVisibility(0)
+        mBanner.setIndicatorGravity(4)
         mBanner.setIndicatorView(AppUtils.setupIndicatorView(mBanner.context))
-        mBanner.j()
+        mBanner.create()
 
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         etComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -266,7 +266,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
                 for (img in split){
                     bannerList.add(BannerBean(img))
                 }
-                mBanner.H(bannerList)
+                mBanner.refreshData(bannerList)
                 // setContentData runs before the like, collect and count updates below. If it
                 // throws, for example on unparsable content, the catch skips all of those updates.
                 setContentData()

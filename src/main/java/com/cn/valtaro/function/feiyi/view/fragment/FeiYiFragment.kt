@@ -33,7 +33,7 @@ import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.PersonalLikeCollectionBody
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Shows one of two lists. If intentBean has classType 1, it shows the personal like/collection

@@ -228,10 +228,10 @@ class FoodSceneryDetailsActivity :
     override fun initView() {
         super.initView()
         ImmersionBar.with(this)
-            .e3(titleBar)
-            .U2(true)
-            .r1(true)
-            .b1()
+            .titleBar(titleBar)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
 
 
         val intentId = intent.getStringExtra("id")

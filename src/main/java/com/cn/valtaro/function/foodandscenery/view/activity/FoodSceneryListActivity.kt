@@ -19,7 +19,7 @@ import com.cn.valtaro.function.foodandscenery.model.FoodSceneryRecord
 import com.cn.valtaro.function.foodandscenery.presenter.FoodSceneryListPresenter
 import com.cn.valtaro.function.landmark.event.LandMarkListClickListener
 import com.cn.valtaro.mvvm.ui.search.activity.SearchActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.media.ToastUtils2
 
 /**

@@ -4,7 +4,7 @@ import com.cn.valtaro.R
 import com.cn.valtaro.function.base.view.fragment.BaseFragment
 import com.cn.valtaro.function.foodandscenery.model.ContentMoreDialogBean
 import com.cn.valtaro.util.ui.QFolderTextView
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 class TextLine5Fragment(
     var string: String
@@ -32,9 +32,9 @@ class TextLine5Fragment(
             setFoldColor(requireActivity().getColor(R.color.blue_529))
 
 
-            // Clicking the unfold span hands a new ContentMoreDialogBean to c.f().q.
+            // Clicking the unfold span hands a new ContentMoreDialogBean to EventBus.getDefault().post.
             setFolderSpanClickListener { v ->
-                c.f().q(
+                EventBus.getDefault().post(
                     ContentMoreDialogBean(
                         0,
                         ""

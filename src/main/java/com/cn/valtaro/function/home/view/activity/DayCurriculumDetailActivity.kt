@@ -25,16 +25,16 @@ class DayCurriculumDetailActivity : BaseActivity() {
     }
 
     private fun initPager(@Mode mViewType: Int) {
-        findViewById<ViewPager>(R.id.vpHomeDay).setPageTransformer(true, CardPageTransformer.a()
-            .m(99)
-            .D(-45.0f)
-            .m(97)
-            .G(mViewType)
-            .A({ page, position ->
+        findViewById<ViewPager>(R.id.vpHomeDay).setPageTransformer(true, CardPageTransformer.getBuild()
+            .addAnimationType(99)
+            .setRotation(-45.0f)
+            .addAnimationType(97)
+            .setViewType(mViewType)
+            .setOnPageTransformerListener({ page, position ->
 
-            }).F(80)
-            .E(80)
-            .o(findViewById(R.id.vpHomeDay)))
+            }).setTranslationOffset(80)
+            .setScaleOffset(80)
+            .create(findViewById(R.id.vpHomeDay)))
         // The adapter is built after fragments is filled, one page per bean in list order.
         mAdapter = HomeTopPagerAdapter(supportFragmentManager, fragments, null)
         findViewById<ViewPager>(R.id.vpHomeDay).adapter = mAdapter

@@ -29,7 +29,7 @@ import com.cn.valtaro.function.login.view.activity.LoginActivity
 import com.cn.valtaro.interface_.TipDialogBtnInterface
 import com.cn.valtaro.mvvm.ui.community.fragment.CommunityFragment
 import com.cn.valtaro.mvvm.ui.home.fragment.HomeFragment
-import com.cn.valtaro.mvvm.ui.message.fragment.MessageFragment
+import com.cn.valtaro.function.mine.message.MessageFragment
 import com.cn.valtaro.mvvm.ui.profile.fragment.ProfileFragment
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.ProfileViewModel
 import com.cn.valtaro.mvvm.ui.push.PushMsgBean
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionCallback
 import permission.PermissionHelper
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class HomeActivity : BaseActivity(), View.OnClickListener {
 
@@ -331,7 +331,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             homeType = BaseApplication.HOME_TYPE
         }
         changeFragment(homeType)
-        if (SessionStore.getInstance().isLogin) {
+        if (SessionStore.getInstance().isLogined) {
             loginViewModel.getMsgNum()
             loginViewModel.getMsgLiveData.observe(this) {
                 setMsgNum(it)

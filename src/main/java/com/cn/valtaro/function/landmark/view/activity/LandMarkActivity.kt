@@ -23,7 +23,7 @@ import com.cn.valtaro.net.httpbody.LandMarkNetBody
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandMarkListContract.View,
     LandMarkListClickListener {
@@ -114,11 +114,11 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
     }
 
     override fun initView() {
-        ImmersionBar.r3(this)
-            .i3(findViewById<CommonTitleBar>(R.id.titleBar))
-            .U2(true)
-            .H2(R.color.FAFAFA)
-            .b1()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(findViewById<CommonTitleBar>(R.id.titleBar))
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.FAFAFA)
+            .init()
         super.initView()
         // Kept for onClick, which starts the detail screen with it.
         this.mContext=this

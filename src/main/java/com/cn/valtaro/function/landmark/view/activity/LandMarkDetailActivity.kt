@@ -60,8 +60,8 @@ import ui.keyboard.SoftKeyBoardListener
 
 import org.greenrobot.eventbus.ThreadMode
 
-import uj.c
-import uj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>(),LandMarkDetailContract.View,View.OnClickListener,SoftKeyBoardListener.KeyBoardStateListener,AllCommentClickListener  {
 
@@ -205,9 +205,9 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
 
     override fun initView() {
         super.initView()
-        ImmersionBar.r3(this)
-            .e3(findViewById<CommonTitleBar>(R.id.titleBar)).U2(true)
-            .r1(true).b1()
+        ImmersionBar.with(this)
+            .titleBar(findViewById<CommonTitleBar>(R.id.titleBar)).statusBarDarkFont(true)
+            .keyboardEnable(true).init()
         initActionBarNoPadding()
         LandMarkDetailPresenter(this)
         id = SpUtils.getString("LandMarkDetailId", "")
@@ -237,13 +237,13 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
                 })
             }
         )
-        mBanner.X(0)
-        mBanner.g0(0)
-        mBanner.U(4)
+        mBanner.setIndicatorSlideMode(0)
+        mBanner.setIndicatorVisibility(0)
+        mBanner.setIndicatorGravity(4)
         mBanner.setIndicatorView(AppUtils.setupIndicatorView(mBanner.context))
-        mBanner.j()
-        if (!c.f().o(this)) {
-            c.f().v(this)
+        mBanner.create()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         findViewById<EditText>(R.id.etComment).addTextChangedListener(object :
             TextWatcher {
@@ -413,7 +413,7 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
             for (imgUrl in split) {
                 bannerList.add(BannerBean(imgUrl))
             }
-            mBanner.H(bannerList)
+            mBanner.refreshData(bannerList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -602,23 +602,23 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
     }
     override fun killEventBus() {
         super.killEventBus()
-        if (c.f().o(this)) {
-            c.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     /**
      * 刷新评论
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddCommentEvent(addCommentEvent: EventBusEvents.AddCommentEvent){
         refreshComment()
     }
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshComment(refreshCommentEvent: EventBusEvents.RefreshCommentEvent){
         refreshComment()
     }
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun clickMoreContentEvent(event: ContentMoreDialogBean){
         // Shows every content entry; both buttons only close the dialog.
         DialogUtils.contentMoreDialog(this@LandMarkDetailActivity, list, object : TipDialogBtnInterface {

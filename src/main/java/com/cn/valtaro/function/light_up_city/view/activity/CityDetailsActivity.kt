@@ -145,7 +145,7 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
             dialog.show()
         }
 
-        val isLogin = SessionStore.getInstance().isLogin
+        val isLogin = SessionStore.getInstance().isLogined
         val hometownID = if (isLogin) SessionStore.getInstance().getUserInfo().hometownId else ""
         // Hometown label shows only when this city id equals the user's hometown id; logged-out
         // users are compared against an empty id.

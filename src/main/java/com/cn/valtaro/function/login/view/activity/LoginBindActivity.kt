@@ -11,10 +11,11 @@ import android.widget.TextView
 import androidx.activity.viewModels
 
 import app.api.SessionStore
-import media.ToastUtils
+import app.media.ToastUtils2
 
 import com.cn.valtaro.R
 import com.cn.valtaro.eventbus.event.EventBusEvents
+import org.greenrobot.eventbus.EventBus
 import com.cn.valtaro.function.base.view.activity.BaseMvpActivity
 import com.cn.valtaro.function.city.view.SideBar
 import com.cn.valtaro.function.login.LoginViewModel
@@ -22,8 +23,8 @@ import com.cn.valtaro.function.login.contract.LoginBindContract
 import com.cn.valtaro.function.login.presenter.LoginBindPresenter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.commonapi.GetUserInfoApi
-import com.cn.valtaro.util.common.MyUtils
-import com.xuexiang.xui.utils.c
+import com.cn.valtaro.util.Utils
+import com.xuexiang.xui.utils.CountDownButtonHelper
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton
 
 class LoginBindActivity :
@@ -63,7 +64,7 @@ class LoginBindActivity :
         LoginBindPresenter(this)
 
         mCountDownHelper =
-            c(findViewById<RoundButton>(R.id.btnCode), 60)
+            CountDownButtonHelper(findViewById<RoundButton>(R.id.btnCode), 60)
         initListener()
 
         // The token is stored before the user info request starts, and finish() runs right after
@@ -75,7 +76,7 @@ class LoginBindActivity :
                 setGetUserInfoSuccessUnit {
                     SessionStore.getInstance().setUserInfo(it)
                     SessionStore.getInstance().setUserId(it.id)
-                    uj.c.f().q(EventBusEvents.LogInEvent(it))
+                    EventBus.getDefault().post(EventBusEvents.LogInEvent(it))
                 }
             }
             finish()
@@ -90,10 +91,10 @@ class LoginBindActivity :
         findViewById<RoundButton>(R.id.btnCode).setOnClickListener(this)
     }
 
-    private var mCountDownHelper: c? = null
+    private var mCountDownHelper: CountDownButtonHelper? = null
     override fun onClick(v: View?) {
         // 防止快速点击
-        if (MyUtils.isFastClick()) {
+        if (Utils.isFastClick()) {
             return
         }
 
@@ -101,7 +102,7 @@ class LoginBindActivity :
         when (v?.id) {
             R.id.btn_code -> if (checkPhone(phoneNum)) {
                 // The countdown starts before the code request is sent.
-                mCountDownHelper!!.g()
+                mCountDownHelper!!.start()
                 (presenter as LoginBindContract.Presenter).getCode(phoneNum)
             }
             R.id.btn_login -> {
@@ -112,7 +113,7 @@ class LoginBindActivity :
                     // Only a code of exactly six characters reaches login; anything else shows a
                     // toast.
                     if ((code == "") || (code.length != 6)) {
-                        ToastUtils().showCenterShort("请输入正确的验证码")
+                        ToastUtils2().showCenterShort("请输入正确的验证码")
                     } else {
                         loginViewModel.login(type, uid, nickName, avatar, code, phoneNum)
                     }
@@ -139,7 +140,7 @@ class LoginBindActivity :
                         user ->
                         SessionStore.getInstance().setUserInfo(user)
                         SessionStore.getInstance().setUserId(user.id)
-                        uj.c.f().q(EventBusEvents.LogInEvent(user))
+                        EventBus.getDefault().post(EventBusEvents.LogInEvent(user))
                     }
                 }
                 // Closes LoginActivity as well as this screen.
@@ -155,10 +156,10 @@ class LoginBindActivity :
      */
     private fun checkPhone(phoneNum: String): Boolean {
         if (phoneNum == "") {
-            ToastUtils().showCenterShort("请输入手机号码")
+            ToastUtils2().showCenterShort("请输入手机号码")
             return false
-        } else if (!MyUtils.isPhoneNum(phoneNum)) {
-            ToastUtils().showCenterShort("请输入正确的手机号码")
+        } else if (!Utils.isPhoneNum(phoneNum)) {
+            ToastUtils2().showCenterShort("请输入正确的手机号码")
             return false
         }
         return true
@@ -168,7 +169,7 @@ class LoginBindActivity :
         super.onDestroy()
         // Null when initView has not run.
         if (mCountDownHelper != null) {
-            mCountDownHelper!!.e()
+            mCountDownHelper!!.cancel()
         }
 
     }
@@ -191,16 +192,16 @@ class LoginBindActivity :
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.mEdPhone).text.toString().trim())
             || TextUtils.isEmpty(findViewById<EditText>(R.id.mEdCode).text.toString().trim())
-            || !MyUtils.isPhoneNum(
+            || !Utils.isPhoneNum(
                 findViewById<EditText>(R.id.mEdPhone).text.toString().trim()
             )
         ) {
             findViewById<TextView>(R.id.btnLogin).background =
-                MyUtils.getDrawable(R.drawable.bg_login_unclick)
+                Utils.getDrawable(R.drawable.bg_login_unclick)
             return
         } else {
             findViewById<TextView>(R.id.btnLogin).background =
-                MyUtils.getDrawable(R.drawable.bg_login_click_19)
+                Utils.getDrawable(R.drawable.bg_login_click_19)
         }
     }
 

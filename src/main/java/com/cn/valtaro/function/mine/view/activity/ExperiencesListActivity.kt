@@ -9,12 +9,12 @@ import com.cn.valtaro.function.mine.contract.ExperiencesListContract
 import com.cn.valtaro.function.mine.presenter.ExperiencesListPresenter
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.util.bean.PageBody
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import pc.j_2
-import tc.b
-import tc.d
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Presenter>(), ExperiencesListContract.View, d, b {
+class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Presenter>(), ExperiencesListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * This stays null until initView runs. Callbacks arriving earlier do nothing because of the
@@ -32,8 +32,8 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         experiencesListAdapter = ExperiencesListAdapter()
         findViewById<RecyclerView>(R.id.recyclerView).adapter = experiencesListAdapter
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).M(this)
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).l(this)
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener(this)
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -58,7 +58,7 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
 
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No page number is passed here, so the presenter decides which page comes next.
         presenter?.getMoreExperiences()
     }
@@ -71,7 +71,7 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         bindData()
     }
 }

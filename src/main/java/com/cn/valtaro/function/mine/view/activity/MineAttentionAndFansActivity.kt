@@ -22,12 +22,12 @@ import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.ui.DialogUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.mylibrary.data.result.PageResult
 
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import tc.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 类名称:MineAttentionAndFansActivity
@@ -37,7 +37,7 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
     MineContract.View ,
     View.OnClickListener,
     MineAttentionAdapter.MineClickListener,
-    e_2{
+    OnRefreshLoadMoreListener{
     //适配器
     private lateinit var mAdapter : MineAttentionAdapter
     //数据集合
@@ -99,8 +99,8 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
             findViewById<TextView>(R.id.tvTitle).text = title
         }
         findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).apply {
-            M(this@MineAttentionAndFansActivity)
-            g(this@MineAttentionAndFansActivity)
+            setOnRefreshListener(this@MineAttentionAndFansActivity)
+            setOnRefreshLoadMoreListener(this@MineAttentionAndFansActivity)
         }
         findViewById<ImageView>(R.id.ivRightSearch).visibility = View.GONE
     }
@@ -203,13 +203,13 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Tells getMineListSuccess to append the next page rather than replace the list.
         isRefresh = false
         (getPresenter() as MinePresenter).getMoreMainData(classType,uid)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         (getPresenter() as MinePresenter).getMineMainData(classType,"1","20", if (SessionStore.getInstance().userId!=uid) uid else "")
     }

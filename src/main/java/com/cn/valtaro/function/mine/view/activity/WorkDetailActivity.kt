@@ -192,11 +192,11 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
         findViewById<TextView>(R.id.tv_classify_value).text = data?.className
         val descBuilder = SpanUtils()
         descBuilder
-            .a(data?.currency.toString())
-            .D(18, true)
-            .a("九州贝")
-            .D(12, true)
-        findViewById<TextView>(R.id.tv_work_price_value).text = descBuilder.p()
+            .append(data?.currency.toString())
+            .setFontSize(18, true)
+            .append("九州贝")
+            .setFontSize(12, true)
+        findViewById<TextView>(R.id.tv_work_price_value).text = descBuilder.create()
         findViewById<TextView>(R.id.tv_file_name).text = data?.fileName
         MyGlideUtils.loadAvatarImage(
             this,

@@ -23,6 +23,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import f4.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -144,7 +145,7 @@ public class PhotoFragment extends Fragment implements FileDownloader.DownloadCa
     @Override
     public void onDownloadSuccess(File file) {
         // The saved file's URI is wrapped in a PhotoEntity and passed on.
-        uj.c.f().q(new PhotoEntity(Uri.fromFile(file)));
+        EventBus.getDefault().post(new PhotoEntity(Uri.fromFile(file)));
         Log.e("XSD", "onDownloadSuccess: 成功");
     }
 

@@ -41,7 +41,7 @@ class SchoolMainActivity : BaseMvpActivity<SchoolMainContract.Presenter>(),
         super.initView()
 
         // The status bar is styled against mRl so the header sits below it.
-        ImmersionBar.r3(this).e3(findViewById<RelativeLayout>(R.id.mRl)).b1()
+        ImmersionBar.with(this).titleBar(findViewById<RelativeLayout>(R.id.mRl)).init()
 
         findViewById<ImageView>(R.id.imgBack).setOnClickListener { finish()  }
         findViewById<ImageView>(R.id.imgBack).setImageResource(R.mipmap.common_nav_bg_icon_back)

@@ -25,16 +25,16 @@ import com.cn.valtaro.net.httpbody.SchoolMainListBody
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.luck.picture.lib.utils.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import pc.RefreshLayout
-import tc.d
-import tc.e_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @description 学校的主页
  */
 class SchoolMainFragment : BaseMvpFragment<SchoolMainListContract.Presenter>(),
-    SchoolMainListContract.View,BaseQuickAdapter.OnItemChildClickListener,d,e_2,BaseQuickAdapter.OnItemClickListener {
+    SchoolMainListContract.View,BaseQuickAdapter.OnItemChildClickListener,OnRefreshListener,OnRefreshLoadMoreListener,BaseQuickAdapter.OnItemClickListener {
     private lateinit var listAdapter: SchoolMainListAdapter
     /**
      * Stays "-1" until initData reads the arguments. It is only read there on the non-type-4 path.
@@ -79,7 +79,7 @@ class SchoolMainFragment : BaseMvpFragment<SchoolMainListContract.Presenter>(),
         // On an empty page the list stays cleared and the adapter is not given new data.
         if (result.data.records.isEmpty()){
             ToastUtils.showToast(context,"没有更多数据")
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).H(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setEnableLoadMore(false)
             return
         }
         for (i in result.data.records) {
@@ -129,8 +129,8 @@ class SchoolMainFragment : BaseMvpFragment<SchoolMainListContract.Presenter>(),
         listAdapter.setOnItemChildClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.rvSchoolMain).setAdapter(listAdapter)
         //添加刷新
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).M(this)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).g(this)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setOnRefreshListener(this)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setOnRefreshLoadMoreListener(this)
         // classType 4 switches every request in this fragment to the liked/collected data path;
         // otherwise the list is loaded by the class id from the arguments.
         if (intentBean!=null&&intentBean!!.classType==4){
@@ -171,7 +171,7 @@ class SchoolMainFragment : BaseMvpFragment<SchoolMainListContract.Presenter>(),
         }else{
             (presenter as SchoolMainListPresenter).getSchoolListData(SchoolMainListBody(classId,mainList.size.toString(),pageNum.toString()))
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).H(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setEnableLoadMore(true)
         pageNum++
         mainList.clear()
     }

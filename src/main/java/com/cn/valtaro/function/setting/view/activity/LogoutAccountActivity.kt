@@ -19,7 +19,7 @@ import app.api.SessionStore
 
 import app.media.ToastUtils2
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Account deletion screen. After the user confirms, the presenter submits the request, and success

@@ -24,7 +24,7 @@ import app.media.CacheUtils
 import app.media.ToastUtils2
 import media.SystemSettingsUtils
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Settings hub. Every row except rlPrivacySettings is routed through onClick by its view id, so a

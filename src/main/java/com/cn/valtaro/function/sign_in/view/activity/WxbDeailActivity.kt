@@ -15,14 +15,14 @@ import com.cn.valtaro.function.sign_in.presenter.WxbDetailPresenter
 import com.cn.valtaro.function.wallet.adapter.WxbDetailListAdapter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.PageNumPageSizeBody
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.media.ToastUtils2
-import refreshapi.RefreshHost
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.ArrayList
 
 class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
-    WxbDetailContract.View, RefreshLoadMoreListener {
+    WxbDetailContract.View, OnRefreshLoadMoreListener {
 
 
     private var mAdapter: WxbDetailListAdapter? = null
@@ -90,7 +90,7 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
         setPresenter(presenter)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshHost) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This flag tells getDataSuccess whether to clear the list first and whether to finish a
         // refresh or a load-more.
         isRefresh = false
@@ -110,7 +110,7 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshHost) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         (presenter as WxbDetailPresenter).requestWxbDetailData(
             PageNumPageSizeBody("1", "10")

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import app.media.ToastUtils2
-import bd.a
-import bd.b
-import bd.c
+import com.smarttop.library.widget.AddressSelector
+import com.smarttop.library.widget.BottomDialog
+import com.smarttop.library.widget.OnAddressSelectedListener
 import com.cn.valtaro.R
 import com.cn.valtaro.function.base.view.activity.BaseMvpActivity
 import com.cn.valtaro.function.store.bean.StoreMainListBean
@@ -18,15 +18,19 @@ import com.cn.valtaro.function.store.presenter.AddShippingAddressDetailActivityP
 import com.cn.valtaro.net.bean.ModifiUserAddressBodyJava
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.net.httpbody.AddUserAddressBodyJava
-import xc.d
-import xc.e_2
+import org.greenrobot.eventbus.EventBus
+import com.smarttop.library.bean.City
+import com.smarttop.library.bean.County
+import com.smarttop.library.bean.Province
+import com.smarttop.library.bean.Street
+import com.smarttop.library.db.manager.AddressDictManager
 
 /**
  * One screen serves both adding and editing. It is in edit mode only when the intent carries an
  * "id" extra.
  */
 class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetailActivityContract.Presenter>(),
-        AddShippingAddressDetailActivityContract.View ,View.OnClickListener, c, a.g_2, a.n_2 {
+        AddShippingAddressDetailActivityContract.View ,View.OnClickListener, OnAddressSelectedListener, AddressSelector.OnDialogCloseListener, AddressSelector.onSelectorAreaPositionListener {
 
     private val TAG = "AddShippingAddressDetailActivity"
 
@@ -44,7 +48,7 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
     private var phone = ""
     private var address = ""
     private var detailAddress = ""
-    private lateinit var dialog: b
+    private lateinit var dialog: BottomDialog
     private var isDefault = 0
 
     override fun initView() {
@@ -95,10 +99,10 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
     private fun openAddressSelect(){
         // A fresh dialog is built on every open. The dialog field is lateinit, so dialogclose()
         // before the first open would throw.
-        dialog = b(this)
-        dialog.g(this)
-        dialog.c(this)
-        dialog.h(this)
+        dialog = BottomDialog(this)
+        dialog.setOnAddressSelectedListener(this)
+        dialog.setDialogDismisListener(this)
+        dialog.setSelectorAreaPositionListener(this)
         dialog.show()
     }
 
@@ -160,35 +164,35 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
     }
 
     override fun onAddressSelected(
-        province: d?,
-        city: xc.b?,
-        county: xc.c?,
-        street: e_2?
+        province: Province?,
+        city: City?,
+        county: County?,
+        street: Street?
     ) {
         // A level that was not chosen gives an empty code.
-        var provinceCode = if (province == null) "" else province.c
-        var cityCode = if (city == null) "" else city.c
-        var countyCode = if (county == null) "" else county.c
-        var streetCode = if (street == null) "" else street.c
+        var provinceCode = if (province == null) "" else province.code
+        var cityCode = if (city == null) "" else city.code
+        var countyCode = if (county == null) "" else county.code
+        var streetCode = if (street == null) "" else street.code
         Log.d(TAG,"城市选择器省份: ${provinceCode}")
         Log.d(TAG,"城市选择器城市: ${cityCode}")
         Log.d(TAG,"城市选择器区(县): ${countyCode}")
         Log.d(TAG,"城市选择器街道: ${streetCode}")
         // The four names are joined in the order province, city, county, street to form the region
         // text shown in tvProvince.
-        this.provinceName = zc.a(this).h(provinceCode)
-        this.cityName = zc.a(this).b(cityCode)
-        this.countyName = zc.a(this).e(countyCode)
-        this.streetName = zc.a(this).k(streetCode)
+        this.provinceName = AddressDictManager(this).getProvince(provinceCode)
+        this.cityName = AddressDictManager(this).getCity(cityCode)
+        this.countyName = AddressDictManager(this).getCounty(countyCode)
+        this.streetName = AddressDictManager(this).getStreet(streetCode)
         findViewById<TextView>(R.id.tvProvince)!!.setText(this.provinceName+this.cityName+this.countyName+this.streetName)
         address = this.provinceName+this.cityName+this.countyName+this.streetName
         // This is captured at selection time. Later edits to etXiaoqu are not reflected here.
         detailAddress = this.provinceName+this.cityName+this.countyName+this.streetName + findViewById<EditText>(R.id.etXiaoqu)!!.getText()
 
-        Log.d(TAG,"onAddressSelected: "+ zc.a(this).h(provinceCode))
-        Log.d(TAG,"onAddressSelected: "+ zc.a(this).b(cityCode))
-        Log.d(TAG,"onAddressSelected: "+ zc.a(this).e(countyCode))
-        Log.d(TAG,"onAddressSelected: "+ zc.a(this).k(streetCode))
+        Log.d(TAG,"onAddressSelected: "+ AddressDictManager(this).getProvince(provinceCode))
+        Log.d(TAG,"onAddressSelected: "+ AddressDictManager(this).getCity(cityCode))
+        Log.d(TAG,"onAddressSelected: "+ AddressDictManager(this).getCounty(countyCode))
+        Log.d(TAG,"onAddressSelected: "+ AddressDictManager(this).getStreet(streetCode))
         dialog.dismiss()
     }
     override fun getLayoutId(): Int {
@@ -199,7 +203,7 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
         ToastUtils2().showCenterShort(getString(R.string.add_success))
         // The same StoreMainListBean event is posted after both adding and modifying, and the
         // screen then closes.
-        uj.c.f().q(StoreMainListBean())
+        EventBus.getDefault().post(StoreMainListBean())
         finish()
     }
 
@@ -213,7 +217,7 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
 
     override fun getModificationSuccess(result: Result<Any>) {
         ToastUtils2().showCenterShort(getString(R.string.modification_success))
-        uj.c.f().q(StoreMainListBean())
+        EventBus.getDefault().post(StoreMainListBean())
         finish()
     }
 

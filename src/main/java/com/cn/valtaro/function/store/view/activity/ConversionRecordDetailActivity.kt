@@ -37,7 +37,7 @@ class ConversionRecordDetailActivity :
 
     override fun initView() {
         super.initView()
-        ImmersionBar.with(this).e3(titleBar).b1()
+        ImmersionBar.with(this).titleBar(titleBar).init()
     }
 
     override fun getSuccess(result: Result<ConversionRecordDetailBean>) {

@@ -16,8 +16,8 @@ import com.cn.valtaro.function.store.contract.ConversionRecordListActivityContra
 import com.cn.valtaro.function.store.presenter.ConversionRecordListActivityPresenter
 import com.cn.valtaro.net.bean.Result
 import com.cn.valtaro.util.common.AppUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_conversion_record_list.*
 
 import app.media.ToastUtils2

@@ -25,7 +25,7 @@ import app.media.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 import org.raphets.roundimageview.RoundImageView
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  *商店订单

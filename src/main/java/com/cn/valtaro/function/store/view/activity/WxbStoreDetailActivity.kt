@@ -53,8 +53,8 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
     override fun initView() {
         super.initView()
         //状态栏设置
-        ImmersionBar.with(this).e3(findViewById<CommonTitleBar>(R.id.titleBar))
-            .m3().U2(true).b1()
+        ImmersionBar.with(this).titleBar(findViewById<CommonTitleBar>(R.id.titleBar))
+            .transparentStatusBar().statusBarDarkFont(true).init()
 
         //获取包
         try {
@@ -106,13 +106,13 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
             }
         }
         // 设置适配器以及 点击监听
-        mBanner.P(bannerAdapter)
-        mBanner.X(0)
-        mBanner.g0(0)
-        mBanner.U(4)
+        mBanner.setAdapter(bannerAdapter)
+        mBanner.setIndicatorSlideMode(0)
+        mBanner.setIndicatorVisibility(0)
+        mBanner.setIndicatorGravity(4)
         //指示器
-        mBanner.f0(AppUtils.setupIndicatorView(mBanner.context))
-        mBanner.j()
+        mBanner.setIndicatorView(AppUtils.setupIndicatorView(mBanner.context))
+        mBanner.create()
 
         //兑换
         findViewById<TextView>(R.id.tvStoreDetailConversion).setOnClickListener(this)
@@ -143,11 +143,11 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
                 bannerList.add(BannerBean(img, data.name))
             }
             try {
-                mBanner.C0()
+                mBanner.stopLoop()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            mBanner.H(bannerList)
+            mBanner.refreshData(bannerList)
             //文字资料数据
             findViewById<TextView>(R.id.tvStoreDetailTitle).setText(data.name)
             findViewById<TextView>(R.id.tvStoreDetailWxbNum).setText(data.currency.toString())

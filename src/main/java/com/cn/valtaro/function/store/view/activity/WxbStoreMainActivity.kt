@@ -24,9 +24,9 @@ import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Two-column grid of store items loaded in pages of 20. Tapping an item opens its detail screen.
@@ -149,7 +149,7 @@ public class WxbStoreMainActivity : BaseMvpActivity<StoreMainActivityContract.Pr
 
         findViewById<ImageView>(R.id.ivRightSearch).visibility = View.GONE
         ImmersionBar.with(this)
-            .e3(findViewById<RelativeLayout>(R.id.rl_store_main_below)).b1()
+            .titleBar(findViewById<RelativeLayout>(R.id.rl_store_main_below)).init()
 
     }
 

@@ -33,7 +33,7 @@ import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.ui.GridSpaceDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.api.SessionStore
 
@@ -243,8 +243,8 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
     override fun initView(savedInstanceState: Bundle?) {
 
         ImmersionBar.with(this)
-            .e3(findViewById<CommonTitleBar>(R.id.titleBar))
-            .b1()
+            .titleBar(findViewById<CommonTitleBar>(R.id.titleBar))
+            .init()
 
         adapter = CityRankAdapter()
         findViewById<RecyclerView>(R.id.rvRank).layoutManager = LinearLayoutManager(this)
@@ -254,8 +254,8 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
         adapter.addHeaderView(header)
 
         findViewById<SmartRefreshLayout>(R.id.smrCityRank).apply {
-            H(false)
-            M {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 requestData()
             }
         }
@@ -271,7 +271,7 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
         // The home-city panel shows only for a logged-in session. The rank request is sent either
         // way.
         findViewById<View>(R.id.layoutMyHomeRank).visibility =
-            when(SessionStore.getInstance().isLogin){
+            when(SessionStore.getInstance().isLogined){
                 true -> View.VISIBLE
                 else -> View.GONE
             }

@@ -27,10 +27,10 @@ import com.cn.valtaro.mvvm.ui.community.viewmodel.TopicSquareViewModel
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.ui.GridSpaceDecoration
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.xuexiang.xui.utils.h_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.xuexiang.xui.utils.KeyboardUtils
 import app.media.ToastUtils2
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 class TopicSearchActivity : CcBaseActivity<TopicSearchViewModel, ActivityTopicSearchBinding>() {
     private lateinit var mAdapter: TopicNoMarginAdapter
@@ -63,7 +63,7 @@ class TopicSearchActivity : CcBaseActivity<TopicSearchViewModel, ActivityTopicSe
         }
         findViewById<EditText>(R.id.editText).setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                h_2.k(v)
+                KeyboardUtils.hideSoftInput(v)
                 val content = findViewById<EditText>(R.id.editText).text.toString()
                 // Empty input shows a toast and sends no request; the previous keyword and results
                 // stay.
@@ -123,7 +123,7 @@ class TopicSearchActivity : CcBaseActivity<TopicSearchViewModel, ActivityTopicSe
         )
         // Picking a topic posts its name and id on the event bus and closes this screen.
         mAdapter.setSelectTopicUnit {
-            c.f().q(EventBusEvents.SelectTopicEvent(it.topicName, it.id))
+            EventBus.getDefault().post(EventBusEvents.SelectTopicEvent(it.topicName, it.id))
             finish()
         }
         // Listeners, including the lateinit loadSir, are set up before the first request, so the

@@ -24,7 +24,7 @@ import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.ui.GridSpaceDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.xuexiang.xui.utils.h_2
+import com.xuexiang.xui.utils.KeyboardUtils
 import kotlinx.android.synthetic.main.activity_topic_square.*
 
 /**
@@ -62,7 +62,7 @@ class TopicSquareActivity : CcBaseActivity<TopicSquareViewModel, ActivityTopicSq
         //键盘ime搜索按钮监听
         editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                h_2.k(v)
+                KeyboardUtils.hideSoftInput(v)
                 //搜索
                 val s = editText.text.toString()
                 TopicSearchActivity.show(this, s)
@@ -108,7 +108,7 @@ class TopicSquareActivity : CcBaseActivity<TopicSquareViewModel, ActivityTopicSq
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).e3(titleBar).U2(true).b1()
+        ImmersionBar.with(this).titleBar(titleBar).statusBarDarkFont(true).init()
         mAdapter = TopicAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter

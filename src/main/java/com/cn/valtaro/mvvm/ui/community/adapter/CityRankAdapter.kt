@@ -15,15 +15,15 @@ import com.cn.valtaro.util.MyGlideUtils
 class CityRankAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_city_rank) {
 
     override fun convert(helper: BaseViewHolder, item: RecordBean) {
-        helper.N(R.id.tvName, item.name)
-        helper.N(R.id.tvLightUpNum, mContext.getString(R.string.str_light_up_num, item.lightNum))
+        helper.setText(R.id.tvName, item.name)
+        helper.setText(R.id.tvLightUpNum, mContext.getString(R.string.str_light_up_num, item.lightNum))
         // Rank is the row position plus 3, so the first row (layoutPosition 0) shows "3".
-        helper.N(R.id.tvRank, (helper.layoutPosition + 3).toString())
-        helper.N(R.id.tvBrowseNum, item.browseNum.toString())
+        helper.setText(R.id.tvRank, (helper.layoutPosition + 3).toString())
+        helper.setText(R.id.tvBrowseNum, item.browseNum.toString())
         MyGlideUtils.loadCircleTeamHeader(
             mContext,
             item.imgOne,
-            helper.k(R.id.ivHead),
+            helper.getView(R.id.ivHead),
             R.mipmap.icon_city_default
         )
         helper.itemView.setOnClickListener {

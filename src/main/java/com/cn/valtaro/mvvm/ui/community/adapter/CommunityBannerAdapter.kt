@@ -19,7 +19,7 @@ class CommunityBannerAdapter(
 
     override fun bindData(holder: BaseViewHolder<NoteBean>, data: NoteBean, position: Int, pageSize: Int) {
         //banner数据绑定
-        val rvHotTopic: RecyclerView = holder.b(R.id.rvTopic)
+        val rvHotTopic: RecyclerView = holder.findViewById(R.id.rvTopic)
         // Two columns, so the six records below fill three rows.
         rvHotTopic.layoutManager = GridLayoutManager(context, 2)
         // Holders are reused across pages, so the decoration is added only on first bind to avoid

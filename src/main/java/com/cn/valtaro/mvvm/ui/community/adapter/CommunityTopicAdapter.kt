@@ -29,7 +29,7 @@ class CommunityTopicAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.lay
         holder.itemView.setOnClickListener {
             // The topic name goes through SpUtils under "topic_name" rather than an Intent extra,
             // so it must be written before the detail screen starts.
-            SpUtils.n("topic_name", AppUtils.getTopicName(data.topicName))
+            SpUtils.put("topic_name", AppUtils.getTopicName(data.topicName))
             AppUtils.startActivity(mContext, CommunityTopicDetailActivity::class.java)
         }
     }

@@ -46,7 +46,7 @@ import com.cn.valtaro.util.glide.GlideRoundedCornersTransform
 import com.cn.valtaro.util.ui.SpacesItemDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.BannerViewPager
 
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -263,7 +263,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
                 requireView().findViewById<BannerViewPager<NoteBean>>(R.id.bannerTopic)
                     .setAdapter(topicAdapter)
                 requireView().findViewById<BannerViewPager<NoteBean>>(R.id.bannerTopic)
-                    .k(listDatas)
+                    .create(listDatas)
                 requireView().findViewById<SmartRefreshLayout>(R.id.smrCommunity)
                     .finishRefresh()
             } else {
@@ -308,7 +308,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.B3(this).T(true).H2(R.color.white).U2(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         requireView().findViewById<CommonTitleBar>(R.id.titleBar)
             .setCenterTextFont("font/syst.otf")
         requireView().findViewById<CommonTitleBar>(R.id.titleBar)
@@ -316,9 +316,9 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
                 SearchActivity.show(requireContext(), 0)
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.smrCommunity)
-            .H(false)
+            .setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smrCommunity)
-            .M {
+            .setOnRefreshListener {
                 requestData()
             }
         // The retry callback shows the loading layout again and then re-requests everything. The
@@ -340,7 +340,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            ImmersionBar.B3(this).T(true).H2(R.color.white).U2(true).b1()
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         }
     }
 

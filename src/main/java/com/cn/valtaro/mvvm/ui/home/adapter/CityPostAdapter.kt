@@ -20,7 +20,7 @@ import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.cn.valtaro.util.ui.GlideUtil
 import app.api.SessionStore
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String = "", var topicName:String ="",var isEdit:Boolean = false,var noteHometownType:String = "6") :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_city_note) {
@@ -54,22 +54,22 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
             // Rebinding re-runs convert, which reads item.isChecked back into ivChecked; the event
             // carries the new state.
             notifyItemChanged(helper.layoutPosition)
-            c.f().q(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
+            EventBus.getDefault().post(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
         }
 
         // These two views share one condition except powerStatus: for the viewer's own note with
         // noteType 6, status 1 shows the only-self label and 0 shows the browse count. Any other
         // status, type or author shows neither.
-        helper.t(R.id.tvNoteOnlySelf, item.userInfo?.id == SessionStore.getInstance().getUserId() && item.powerStatus==1 && noteType == 6)
-        helper.t(R.id.tvBrowseNum, item.userInfo?.id == SessionStore.getInstance().getUserId()&& item.powerStatus==0 && noteType == 6)
+        helper.setGone(R.id.tvNoteOnlySelf, item.userInfo?.id == SessionStore.getInstance().getUserId() && item.powerStatus==1 && noteType == 6)
+        helper.setGone(R.id.tvBrowseNum, item.userInfo?.id == SessionStore.getInstance().getUserId()&& item.powerStatus==0 && noteType == 6)
 
-        helper.N(R.id.tvBrowseNum, "${itemPostList.browseNum}")
+        helper.setText(R.id.tvBrowseNum, "${itemPostList.browseNum}")
 
         val contentText = if(!TextUtils.isEmpty(itemPostList.postsTitle)) itemPostList.postsTitle else itemPostList.content
-        helper.N(R.id.mTvText, contentText)
-        helper.t(R.id.mTvText, !TextUtils.isEmpty(contentText))
-        helper.N(R.id.mTvUser, item.userInfo?.nickName)
-        helper.N(R.id.mTvLikeNum, "${itemPostList.giveNum}")
+        helper.setText(R.id.mTvText, contentText)
+        helper.setGone(R.id.mTvText, !TextUtils.isEmpty(contentText))
+        helper.setText(R.id.mTvUser, item.userInfo?.nickName)
+        helper.setText(R.id.mTvLikeNum, "${itemPostList.giveNum}")
 
         val mIvLike = helper.k<ImageView>(R.id.mIvLike)
         val mTvLikeNum = helper.k<TextView>(R.id.mTvLikeNum)
@@ -120,7 +120,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
                     .into(mIvRiv)
             }
 
-            helper.R(R.id.ivItemCommunityNoteVideoImg, item.resourceType == "1".toInt())
+            helper.setVisible(R.id.ivItemCommunityNoteVideoImg, item.resourceType == "1".toInt())
         }
 
         val llAvatar = helper.k<LinearLayout>(R.id.llAvatar)
@@ -162,7 +162,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
             if(isEdit){
                 item.isChecked = !item.isChecked
                 notifyItemChanged(helper.layoutPosition)
-                c.f().q(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
+                EventBus.getDefault().post(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
                 return@setOnClickListener
             }
 

@@ -86,8 +86,8 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
 
     override fun convert(helper: BaseViewHolder, item: RecordBean) {
 
-        helper.t(R.id.tvTitle, !TextUtils.isEmpty(item.postsTitle))
-        helper.t(R.id.tvContent, !TextUtils.isEmpty(item.content))
+        helper.setGone(R.id.tvTitle, !TextUtils.isEmpty(item.postsTitle))
+        helper.setGone(R.id.tvContent, !TextUtils.isEmpty(item.content))
 
         helper.setText(R.id.tvTitle, item.postsTitle)
         // A missing user or nickname shows an empty name.
@@ -157,19 +157,19 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
             AppUtils.startActivityAfterLogin(mContext, intent)
         }
 
-        helper.t(R.id.ivVideoPlay, item.resourceType == Integer.parseInt("1"))
+        helper.setGone(R.id.ivVideoPlay, item.resourceType == Integer.parseInt("1"))
 
         val indicatorView = helper.getView(R.id.indicator) as IndicatorView
         val mBanner = helper.getView(R.id.mBanner) as BannerViewPager<RecordBean.ResourcesDTO>
-        mBanner.X(4)
-        mBanner.g0(8)
+        mBanner.setIndicatorSlideMode(4)
+        mBanner.setIndicatorVisibility(8)
         indicatorView.visibility = View.VISIBLE
         mBanner.setIndicatorView(indicatorView)
-        mBanner.U(0)
-        mBanner.Y(mBanner.context.getColor(R.color.E0E0E0), mBanner.context.getColor(R.color.red_de1c31))
-        mBanner.Q(false)
-        mBanner.d0(AppUtils.dp2px(4f), AppUtils.dp2px(4f))
-        mBanner.Z(AppUtils.dp2px(3f))
+        mBanner.setIndicatorGravity(0)
+        mBanner.setIndicatorSliderColor(mBanner.context.getColor(R.color.E0E0E0), mBanner.context.getColor(R.color.red_de1c31))
+        mBanner.setAutoPlay(false)
+        mBanner.setIndicatorSliderWidth(AppUtils.dp2px(4f), AppUtils.dp2px(4f))
+        mBanner.setIndicatorSliderGap(AppUtils.dp2px(3f))
         // A new adapter is set on every bind, so the click listener always captures the item
         // currently bound to this row.
         mBanner.setAdapter(FollowBannerAdapter(mBanner.context).apply {
@@ -208,7 +208,7 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
 
                 })
             })
-        mBanner.k(item.resources)
+        mBanner.create(item.resources)
 
         helper.setText(R.id.tvContent,item.content)
 

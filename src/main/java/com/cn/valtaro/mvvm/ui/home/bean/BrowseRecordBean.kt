@@ -2,7 +2,7 @@ package com.cn.valtaro.mvvm.ui.home.bean
 
 import com.cn.valtaro.function.community.bean.CommunityVideoListBean
 import com.cn.valtaro.net.bean.UserResult
-import g2.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class BrowseRecordBean : MultiItemEntity {
 

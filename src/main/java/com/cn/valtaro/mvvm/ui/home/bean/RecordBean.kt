@@ -3,13 +3,13 @@ package com.cn.valtaro.mvvm.ui.home.bean
 import android.text.TextUtils
 import com.cn.valtaro.function.community.bean.CommunityVideoListBean
 import com.cn.valtaro.net.bean.UserResult
-import g2.c
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every property has a default, so the no-argument constructor yields a complete instance; only
  * id, topicName and browsId start as empty strings rather than null.
  */
-class RecordBean:c{
+class RecordBean:MultiItemEntity{
 
     var abstracts: String? = null
     var browseNum = 0

@@ -28,7 +28,7 @@ import com.cn.valtaro.net.commonapi.FocusApi
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.ui.DialogUtils
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.api.SessionStore
@@ -57,7 +57,7 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
 
     override fun createObserver() {
         mViewModel.followLiveData.observe(viewLifecycleOwner, Observer { baseUiModel ->
-            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).H(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableLoadMore(true)
             if (baseUiModel.isSuccess) {
                 // An empty first page means the user follows nobody, so the no-follow panel is
                 // shown and suggested users are fetched instead. An empty load-more page falls
@@ -84,7 +84,7 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
             } else {
                 // On failure a logged-in user gets the empty state, while a logged-out user is
                 // treated like one with no follows and shown suggested users.
-                val hasToken = SessionStore.getInstance().isLogin
+                val hasToken = SessionStore.getInstance().isLogined
                 if (hasToken){
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                     loadsir.showEmpty()
@@ -115,7 +115,7 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
                 .finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-                .H(false)
+                .setEnableLoadMore(false)
         })
 
     }
@@ -150,11 +150,11 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
             mViewModel.requestFollow()
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).l {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener {
             mViewModel.requestFollow(false)
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             mViewModel.requestFollow()
         }
 

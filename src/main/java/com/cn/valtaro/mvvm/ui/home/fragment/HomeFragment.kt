@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import app.media.ToastUtils2
 
-import dao.TopicDao
+import draftdb.TopicDao
 
 import kotlinx.android.synthetic.main.fragment_home_new.*
 
@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import org.greenrobot.eventbus.ThreadMode
 
-import uj.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class HomeFragment :
     CcBaseFragment<HomeViewModel, FragmentHomeNewBinding>() {
@@ -231,7 +231,7 @@ class HomeFragment :
      * Delivered on the main thread because it rebuilds views; a newly saved location can add the
      * city tab.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getLocationEvent(getMyLocationSuccessEvent: EventBusEvents.GetMyLocationSuccessEvent) {
         initFragments()
     }

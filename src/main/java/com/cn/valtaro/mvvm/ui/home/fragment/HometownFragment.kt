@@ -65,11 +65,11 @@ class HometownFragment : CcBaseFragment<HomeTownViewModel, FragmentHometownBindi
             noteViewModel.requestNote(cityId)
         }
 
-        smrHometown.M {
+        smrHometown.setOnRefreshListener {
             noteViewModel.requestNote(cityId)
         }
         // Passes refresh = false, unlike the other requestNote calls here.
-        smrHometown.l {
+        smrHometown.setOnLoadMoreListener {
             noteViewModel.requestNote(cityId, refresh = false)
         }
 

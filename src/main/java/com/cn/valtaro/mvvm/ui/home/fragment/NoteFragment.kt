@@ -148,10 +148,10 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
 
         }
 
-        smartRefresh.Y(needRefresh)
+        smartRefresh.setEnableRefresh(needRefresh)
 
-        smartRefresh.M { requestData() }
-        smartRefresh.l { requestNoteData(false) }
+        smartRefresh.setOnRefreshListener { requestData() }
+        smartRefresh.setOnLoadMoreListener { requestNoteData(false) }
 
         // The source screen decides the adapter mode before tabType does, and this must match the
         // branches in requestNoteData.

@@ -29,10 +29,10 @@ import com.cn.valtaro.mvvm.ui.home.viewmodel.RecommendViewModel
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.BannerViewPager
 import org.greenrobot.eventbus.ThreadMode
-import uj.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  *@desc:来源-推荐
@@ -58,13 +58,13 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
         vpRecommend = headView.findViewById(R.id.vpRecommend)
         vpRecommend.run {
             setAdapter(VpRecommendTopicAdapter(this.context))
-            m0(AppUtils.dp2px(17f))
-            r0(AppUtils.dp2px(113f))
-            X(0)
-            g0(8)
-            U(4)
-            o0(4, 0.55f).Q(true)
-            j()
+            setPageMargin(AppUtils.dp2px(17f))
+            setRevealWidth(AppUtils.dp2px(113f))
+            setIndicatorSlideMode(0)
+            setIndicatorVisibility(8)
+            setIndicatorGravity(4)
+            setPageStyle(4, 0.55f).setAutoPlay(true)
+            create()
         }
 
         headView.findViewById<TextView>(R.id.tvFood).setOnClickListener {
@@ -106,7 +106,7 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
         mViewModel.topicLiveData.observe(viewLifecycleOwner, Observer {
             // vpRecommend is lateinit and set in initHeadView; if this observer fires before
             // initView has run, the access throws.
-            vpRecommend.k(it.listData)
+            vpRecommend.create(it.listData)
         })
     }
 
@@ -144,11 +144,11 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
                 requestData()
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-            .l {
+            .setOnLoadMoreListener {
                 mViewModel.requestRecommend(false)
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-            .M {
+            .setOnRefreshListener {
                 requestData()
             }
 
@@ -171,7 +171,7 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
         });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteNoteEvent(deleteNoteEvent: EventBusEvents.DeleteNoteEvent) {
         // Blank ids are ignored, so they never match an item whose id is blank.
         if (deleteNoteEvent.id.isBlank()) return

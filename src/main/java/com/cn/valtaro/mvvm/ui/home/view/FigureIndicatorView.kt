@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import com.cn.valtaro.util.common.AppUtils
 import com.zhpan.indicator.base.BaseIndicatorView
 
-import mh.a
+import com.zhpan.bannerview.utils.BannerUtils
 
 class FigureIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -71,10 +71,10 @@ class FigureIndicatorView @JvmOverloads constructor(
     }
 
     init {
-        radius = a.a(20f)
+        radius = BannerUtils.dp2px(20f)
         backgroundColor = Color.parseColor("#88FF5252")
         textColor = Color.WHITE
-        textSize = a.a(13f)
+        textSize = BannerUtils.dp2px(13f)
         mPaint = Paint()
         mWidth = AppUtils.dp2px(26.0f)
         mHeight = AppUtils.dp2px(13.0f)

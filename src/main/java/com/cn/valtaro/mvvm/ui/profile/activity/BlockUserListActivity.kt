@@ -16,7 +16,7 @@ import com.cn.valtaro.mvvm.base.ext.showLoading
 import com.cn.valtaro.mvvm.ui.profile.adapter.BlockUserAdapter
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.BlockUserViewModel
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class BlockUserListActivity :
     CcBaseActivity<BlockUserViewModel, ActivityBlockUserListBinding>() {
@@ -64,11 +64,11 @@ class BlockUserListActivity :
             }
         }
         // pull to refresh
-        smartRefresh.M {
+        smartRefresh.setOnRefreshListener {
             requestData()
         }
         // load more
-        smartRefresh.l {
+        smartRefresh.setOnLoadMoreListener {
             requestData(false)
         }
         requestData()

@@ -50,8 +50,8 @@ class BrowseHistoryActivity :
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).e3(findViewById<CommonTitleBar>(R.id.titleBar)).H2(R.color.white)
-            .U2(true).b1()
+        ImmersionBar.with(this).titleBar(findViewById<CommonTitleBar>(R.id.titleBar)).statusBarColor(R.color.white)
+            .statusBarDarkFont(true).init()
         // Type "7" maps to NoteHistoryFragment, "1" to HometownStoryHistoryFragment, and any other
         // type to HometownHistoryFragment. Fragments are added in tag order so that positions line
         // up.

@@ -35,7 +35,7 @@ import com.cn.valtaro.util.ui.DialogUtils
 import com.cn.valtaro.util.ui.GridSpaceDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.math.abs
 
 class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBinding>() {
@@ -155,7 +155,7 @@ class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).e3(findViewById<CommonTitleBar>(R.id.titleBar)).U2(true).b1()
+        ImmersionBar.with(this).titleBar(findViewById<CommonTitleBar>(R.id.titleBar)).statusBarDarkFont(true).init()
 
         adapter = ShellMallListAdapter()
         val headerView=initHeaderView()
@@ -192,11 +192,11 @@ class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBi
 
 
         // 配置刷新和加载更多
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             // Pull-to-refresh reloads from the first page.
             requestData(true)
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).l {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener {
             // Load-more requests the next page of the exchange list.
             requestData(false)
         }

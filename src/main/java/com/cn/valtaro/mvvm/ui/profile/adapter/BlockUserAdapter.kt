@@ -15,11 +15,11 @@ class BlockUserAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.i
         helper: BaseViewHolder,
         item: RecordBean
     ) {
-        helper.N(R.id.tvName, item.nickName)
+        helper.setText(R.id.tvName, item.nickName)
         MyGlideUtils.loadCircleTeamHeader(mContext, item.avatar
-            , helper.k(R.id.ivIcon) as ImageView)
+            , helper.getView(R.id.ivIcon) as ImageView)
 
-        val tvUnBlock = helper.k(R.id.tvUnBlockUser) as TextView
+        val tvUnBlock = helper.getView(R.id.tvUnBlockUser) as TextView
 
         tvUnBlock.setOnClickListener {
             // If no callback has been assigned, tapping unblock does nothing.

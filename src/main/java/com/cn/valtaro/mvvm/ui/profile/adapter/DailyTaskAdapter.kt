@@ -14,9 +14,9 @@ import com.cn.valtaro.util.MyGlideUtils
 import com.cn.valtaro.util.SpanUtils
 import com.cn.valtaro.util.common.AppUtils
 
-import f5.a
+import com.cn.valtaro.util.ui.DensityUtils
 
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 class DailyTaskAdapter(list: MutableList<RecordBean>?) : BaseMultiItemQuickAdapter<RecordBean, BaseViewHolder>(list) {
     init {
@@ -29,49 +29,49 @@ class DailyTaskAdapter(list: MutableList<RecordBean>?) : BaseMultiItemQuickAdapt
         helper: BaseViewHolder,
         item: RecordBean
     ) {
-        MyGlideUtils.loadNormalImage(mContext, item.icon, helper.k(R.id.ivTask) as ImageView)
+        MyGlideUtils.loadNormalImage(mContext, item.icon, helper.getView(R.id.ivTask) as ImageView)
         // Only statuses 1, 2 and 3 restyle the button. Any other value leaves whatever a recycled
         // view last showed.
         when (item.isSuccess) {
             1 -> {
-                helper.r(
+                helper.setBackgroundRes(
                     R.id.tvTaskStatus, R.drawable.bg_gray_eaeaea_r14
                 )
-                helper.N(R.id.tvTaskStatus, mContext.getString(R.string.done))
-                helper.O(R.id.tvTaskStatus, mContext.getColor(R.color.gray_888))
+                helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.done))
+                helper.setTextColor(R.id.tvTaskStatus, mContext.getColor(R.color.gray_888))
             }
             2 -> {
-                helper.r(
+                helper.setBackgroundRes(
                     R.id.tvTaskStatus, R.drawable.bg_red_15_de1c31_de1c31
                 )
-                helper.N(R.id.tvTaskStatus, mContext.getString(R.string.to_finish))
-                helper.O(R.id.tvTaskStatus, mContext.getColor(R.color.white))
+                helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.to_finish))
+                helper.setTextColor(R.id.tvTaskStatus, mContext.getColor(R.color.white))
             }
             3 -> {
-                helper.r(
+                helper.setBackgroundRes(
                     R.id.tvTaskStatus, R.drawable.bg_red_stroke_de1c31_r14
                 )
-                helper.N(R.id.tvTaskStatus, mContext.getString(R.string.get))
-                helper.O(R.id.tvTaskStatus, mContext.getColor(R.color.red_de1c31))
+                helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.get))
+                helper.setTextColor(R.id.tvTaskStatus, mContext.getColor(R.color.red_de1c31))
             }
         }
-        (helper.k(R.id.tvTaskStatus) as TextView).setOnClickListener {
+        (helper.getView(R.id.tvTaskStatus) as TextView).setOnClickListener {
             // Status 3 claims the reward. On success the item is set to 1 in place, so a later
             // rebind keeps showing it as done without a reload.
             if (item.isSuccess == 3) {
                 GetRewardApi().apply {
                     getRewardSuccessUnit = {
-                        helper.r(
+                        helper.setBackgroundRes(
                             R.id.tvTaskStatus,
                             R.mipmap.task_btn_complete_d
                         )
-                        helper.N(R.id.tvTaskStatus, mContext.getString(R.string.done))
-                        helper.O(
+                        helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.done))
+                        helper.setTextColor(
                             R.id.tvTaskStatus,
                             mContext.getColor(R.color.gray_999)
                         )
                         item.isSuccess = 1
-                        c.f().q(EventBusEvents.RefreshTaskStatus())
+                        EventBus.getDefault().post(EventBusEvents.RefreshTaskStatus())
                     }
                 }.getTaskAward(item.id)
             } else if (item.isSuccess == 2) {
@@ -84,7 +84,7 @@ class DailyTaskAdapter(list: MutableList<RecordBean>?) : BaseMultiItemQuickAdapt
         }
 
         if (item?.name != null) {
-            helper.N(R.id.tv_title, item?.name)
+            helper.setText(R.id.tv_title, item?.name)
         }
 
         val stringBuilder = com.cn.valtaro.util.SpanUtils()
@@ -99,25 +99,25 @@ class DailyTaskAdapter(list: MutableList<RecordBean>?) : BaseMultiItemQuickAdapt
         }
         // A null or empty experience still shows a bare "+".
         stringBuilder
-            .append(item.illustrate.toString()).appendSpace(a.a(mContext, 5f))
-            .append(type).appendSpace(a.a(mContext, 5f)).setForegroundColor(mContext.getColor(R.color.gray_999))
+            .append(item.illustrate.toString()).appendSpace(DensityUtils.dip2px(mContext, 5f))
+            .append(type).appendSpace(DensityUtils.dip2px(mContext, 5f)).setForegroundColor(mContext.getColor(R.color.gray_999))
             .append("+${item.experience?.ifEmpty { "" } ?: ""}").setForegroundColor(mContext.getColor(R.color.color_DE1C31))
         // illustrate.toString() would print "null", so the text is set only when illustrate
         // exists; otherwise the view keeps its earlier text.
         if (item.illustrate != null) {
-            helper.N(R.id.tv_task_experience, stringBuilder.create())
+            helper.setText(R.id.tv_task_experience, stringBuilder.create())
         }
 
         // Only view type 1 touches iv_bg and tv_desc.
         when(helper.getItemViewType()) {
             1 -> {
-                val ivBg = helper.k(R.id.iv_bg) as ImageView
+                val ivBg = helper.getView(R.id.iv_bg) as ImageView
                 if (item?.name != null) {
-                    helper.N(R.id.tv_desc, item?.abstracts)
+                    helper.setText(R.id.tv_desc, item?.abstracts)
                 }
                 // A non-empty abstracts sets the title again from name.
                 if (!TextUtils.isEmpty(item?.abstracts)) {
-                    helper.N(R.id.tv_title, item?.name)
+                    helper.setText(R.id.tv_title, item?.name)
                 }
             }
         }

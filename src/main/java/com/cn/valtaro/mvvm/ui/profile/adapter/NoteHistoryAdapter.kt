@@ -24,7 +24,7 @@ import com.cn.valtaro.util.ui.GlideUtil
 
 import app.api.SessionStore
 
-import uj.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 浏览历史
@@ -84,11 +84,11 @@ class NoteHistoryAdapter(
             ivChecked.setOnClickListener {
                 item.isChecked = !item.isChecked
                 notifyItemChanged(helper.layoutPosition)
-                c.f().q(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
+                EventBus.getDefault().post(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
             }
 
             helper.setText(R.id.mTvText, item.postsTitle)
-            helper.t(R.id.mTvText, !TextUtils.isEmpty(item.postsTitle))
+            helper.setGone(R.id.mTvText, !TextUtils.isEmpty(item.postsTitle))
             helper.setText(R.id.mTvUser, item.userInfo?.nickName)
 
             helper.setText(R.id.mTvLikeNum, item.giveNum.toString())
@@ -135,7 +135,7 @@ class NoteHistoryAdapter(
                     Glide.with(mContext).load(resourceCoverPictrue).into(rivImage)
                 }
 
-                helper.R(
+                helper.setVisible(
                     R.id.ivItemCommunityNoteVideoImg,
                     item.resourceType == "1".toInt()
                 )
@@ -171,7 +171,7 @@ class NoteHistoryAdapter(
                 if (isEdit) {
                     item.isChecked = !item.isChecked
                     notifyItemChanged(helper.layoutPosition)
-                    c.f().q(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
+                    EventBus.getDefault().post(EventBusEvents.SelectNoteHistoryItem(item.isChecked))
                 } else {
                     if (item.resourceType == 0) {
                         // Photo notes pass the id through SpUtils under "FeiYiDetailId", not as an

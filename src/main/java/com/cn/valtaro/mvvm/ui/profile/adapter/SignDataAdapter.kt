@@ -23,15 +23,15 @@ class SignDataAdapter(list: List<SigninBean>) :
         // signStatus 0 means not yet signed, shown with a shell icon and grey text. Every other
         // value is drawn as signed.
         if (item.signStatus == 0) {
-            helper.w(R.id.ivSignStatus, R.mipmap.icon_shell)
-            helper.r(R.id.signInRoot, R.drawable.bg_white_f5f6fa_r6)
-            helper.O(R.id.tvDay, mContext.getColor(R.color.gray_333))
-            helper.O(R.id.tvSignShell, mContext.getColor(R.color.gray_AAAAAA))
+            helper.setImageResource(R.id.ivSignStatus, R.mipmap.icon_shell)
+            helper.setBackgroundRes(R.id.signInRoot, R.drawable.bg_white_f5f6fa_r6)
+            helper.setTextColor(R.id.tvDay, mContext.getColor(R.color.gray_333))
+            helper.setTextColor(R.id.tvSignShell, mContext.getColor(R.color.gray_AAAAAA))
         } else {
-            helper.w(R.id.ivSignStatus, R.mipmap.icon_signed)
-            helper.r(R.id.signInRoot, R.drawable.bg_blue_73a3fa_aea8fe_r6)
-            helper.O(R.id.tvDay, mContext.getColor(R.color.white))
-            helper.O(R.id.tvSignShell, mContext.getColor(R.color.white))
+            helper.setImageResource(R.id.ivSignStatus, R.mipmap.icon_signed)
+            helper.setBackgroundRes(R.id.signInRoot, R.drawable.bg_blue_73a3fa_aea8fe_r6)
+            helper.setTextColor(R.id.tvDay, mContext.getColor(R.color.white))
+            helper.setTextColor(R.id.tvSignShell, mContext.getColor(R.color.white))
         }
 
         // Gift views are bound only for type 1. The text reads "mystery gift pack" until signed,
@@ -41,8 +41,8 @@ class SignDataAdapter(list: List<SigninBean>) :
                 R.id.tvSignGift,
                 if (item.signStatus == 0) "神秘大礼包" else "恭喜获得大礼包"
             )
-            helper.t(R.id.ivMysteryGift, item.signStatus == 0)
-            helper.O(
+            helper.setGone(R.id.ivMysteryGift, item.signStatus == 0)
+            helper.setTextColor(
                 R.id.tvSignGift,
                 if (item.signStatus == 0) mContext.getColor(R.color.gray_AAAAAA)
                 else mContext.getColor(R.color.white)

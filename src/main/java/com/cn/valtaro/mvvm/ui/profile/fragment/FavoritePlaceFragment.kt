@@ -22,8 +22,8 @@ import com.cn.valtaro.mvvm.ui.profile.adapter.FavoritePlaceAdapter
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.FavoritePlaceViewModel
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.ProfileViewModel
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import uj.c
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
 
 class FavoritePlaceFragment : CcBaseFragment<FavoritePlaceViewModel, FragmentFavoritePlaceBinding>() {
 
@@ -72,10 +72,10 @@ class FavoritePlaceFragment : CcBaseFragment<FavoritePlaceViewModel, FragmentFav
                     v.findViewById<ImageView>(R.id.ivEmpty).setImageResource(R.mipmap.search_img_empty)
                 }
                 // Tells subscribers whether the favorites list is hidden for this profile.
-                c.f().q(EventBusEvents.HideCollectListEvent(true))
+                EventBus.getDefault().post(EventBusEvents.HideCollectListEvent(true))
             }else{
                 mViewModel.getFavoritePlace(uid, isRefresh)
-                c.f().q(EventBusEvents.HideCollectListEvent(false))
+                EventBus.getDefault().post(EventBusEvents.HideCollectListEvent(false))
             }
         }
 
@@ -104,10 +104,10 @@ class FavoritePlaceFragment : CcBaseFragment<FavoritePlaceViewModel, FragmentFav
             mConstraintSet.applyTo(layout);
         }
 
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).Y(needRefresh)
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).M{requestData()}
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableRefresh(needRefresh)
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener{requestData()}
         // This listener requests with isRefresh false; the other two paths use the default true.
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).l{requestData(false)}
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener{requestData(false)}
 
     }
 

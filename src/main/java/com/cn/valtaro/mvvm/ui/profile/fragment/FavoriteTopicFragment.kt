@@ -22,8 +22,8 @@ import com.cn.valtaro.mvvm.ui.profile.adapter.FavoriteTopicAdapter
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.FavoriteTopicViewModel
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.ProfileViewModel
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import uj.c
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
 
 class FavoriteTopicFragment :
     CcBaseFragment<FavoriteTopicViewModel, FragmentFavoriteTopicBinding>() {
@@ -63,11 +63,11 @@ class FavoriteTopicFragment :
                     tvEmpty.text = getString(R.string.str_favorite_no_access)
                     ivEmpty.setImageResource(R.mipmap.search_img_empty)
                 }
-                c.f().q(EventBusEvents.HideCollectListEvent(true))
+                EventBus.getDefault().post(EventBusEvents.HideCollectListEvent(true))
 
             } else {
                 mViewModel.getFavoriteTopic(uid, isRefresh)
-                c.f().q(EventBusEvents.HideCollectListEvent(false))
+                EventBus.getDefault().post(EventBusEvents.HideCollectListEvent(false))
 
             }
 
@@ -86,7 +86,7 @@ class FavoriteTopicFragment :
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).Y(needRefresh)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableRefresh(needRefresh)
         // 初始化loadSir
         loadsir = requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
             .loadServiceInit {
@@ -106,12 +106,12 @@ class FavoriteTopicFragment :
         }
         //设置 SmartRefreshLayout刷新监听
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-            .M {
+            .setOnRefreshListener {
                 //触发刷新回调时调用，请求接口
                 requestData()
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
-            .l {
+            .setOnLoadMoreListener {
                 //触发加载更多回调时调用，请求接口
                 requestData(false)
             }

@@ -20,12 +20,12 @@ import com.cn.valtaro.mvvm.ui.profile.layoutmanger.HometownHistoryGridDecoration
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.BrowseHistoryViewModel
 import com.cn.valtaro.util.common.AppUtils
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import uj.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 家乡风景或美食
@@ -153,12 +153,12 @@ class HometownHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, FragmentB
             )
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             requestData()
         }
 
         // Passing false appends the next page instead of reloading from the start.
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).l {
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener {
             requestData(false)
         }
         //状态页配置
@@ -171,7 +171,7 @@ class HometownHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, FragmentB
     }
 
     private var isDeleteSelected = false //是否已选择要删除的历史记录
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onSelectedHistoryItemEvent(selectNoteHistoryItem: EventBusEvents.SelectNoteHistoryItem) {
 
         // Every history fragment receives this event, but only the one whose type matches the

@@ -20,12 +20,12 @@ import com.cn.valtaro.mvvm.ui.profile.layoutmanger.HometownHistoryGridDecoration
 import com.cn.valtaro.mvvm.ui.profile.viewmodel.BrowseHistoryViewModel
 import com.cn.valtaro.util.common.AppUtils
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import uj.l
+import org.greenrobot.eventbus.Subscribe
 
 class NoteHistoryFragment :
     CcBaseFragment<BrowseHistoryViewModel, FragmentBrowseHistoryBinding>(), IHistory {
@@ -181,7 +181,7 @@ class NoteHistoryFragment :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onSelectedHistoryItemEvent(selectNoteHistoryItem: EventBusEvents.SelectNoteHistoryItem) {
         // Every history fragment receives this event. Only the one whose type matches the
         // activity's current page updates the delete state.

@@ -63,7 +63,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.api.SessionStore
 
@@ -253,9 +253,9 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
 
     private fun initListener() {
         requireView().findViewById<SmartRefreshLayout>(R.id.smrProfile)
-            .H(false)
+            .setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smrProfile)
-            .M {
+            .setOnRefreshListener {
                 requestData()
             }
         requireView().findViewById<AppCompatImageView>(R.id.ivSettings).setOnClickListener {
@@ -746,9 +746,9 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).i3(requireView().findViewById<Toolbar>(R.id.toolbar))
-            .U2(true)
-            .b1()
+        ImmersionBar.with(this).titleBarMarginTop(requireView().findViewById<Toolbar>(R.id.toolbar))
+            .statusBarDarkFont(true)
+            .init()
         uid = arguments?.getString(UID).toString()
         isShowBack = arguments?.getBoolean(SHOW_BACK) == true
         initListener()
@@ -812,9 +812,9 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
         super.onHiddenChanged(hidden)
         if (!hidden) {
             ImmersionBar.with(this)
-                .i3(requireView().findViewById<Toolbar>(R.id.toolbar))
-                .U2(true)
-                .b1()
+                .titleBarMarginTop(requireView().findViewById<Toolbar>(R.id.toolbar))
+                .statusBarDarkFont(true)
+                .init()
         }
     }
 

@@ -35,7 +35,7 @@ class ReportActivity:BaseVmVbActivity<ReportViewModel, ActivityReportBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        com.gyf.immersionbar.ImmersionBar.r3(this).e3(titleBar).U2(true).b1()
+        com.gyf.immersionbar.ImmersionBar.with(this).titleBar(titleBar).statusBarDarkFont(true).init()
         // A missing extra becomes the string "null" through toString(), not a Kotlin null.
         feedbackType = intent.getStringExtra(FEED_BACK_TYPE).toString()
         reportNoteID = intent.getStringExtra(REPORT_NOTE_ID).toString()

@@ -19,7 +19,7 @@ import com.cn.valtaro.mvvm.ui.search.adapter.SearchRecordAdapter
 import com.cn.valtaro.mvvm.ui.search.viewmodel.SearchViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
-import com.xuexiang.xui.utils.h_2
+import com.xuexiang.xui.utils.KeyboardUtils
 import dbutil.SearchRecordDao
 import kotlinx.android.synthetic.main.activity_search.*
 import app.media.ToastUtils2
@@ -40,14 +40,14 @@ class SearchActivity : BaseVmVbActivity<SearchViewModel, ActivitySearchBinding>(
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).T(true).U2(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).init()
         // Defaults to 0 when the extra is absent. It is passed on unchanged to the result screen
         // and the record adapter.
         searchType = intent.getIntExtra(SEARCH_TYPE, 0)
         editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                   h_2.k(v)
+                   KeyboardUtils.hideSoftInput(v)
                    val keyword = editText.text.toString()
                    // Only an empty string is rejected; a keyword made of spaces is stored and
                    // searched.

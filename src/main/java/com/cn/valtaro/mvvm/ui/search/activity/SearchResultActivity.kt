@@ -21,7 +21,7 @@ import com.cn.valtaro.mvvm.base.ext.init
 import com.cn.valtaro.mvvm.ui.search.fragment.SearchFragment
 import com.cn.valtaro.mvvm.ui.search.viewmodel.SearchResultViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.xuexiang.xui.utils.h_2
+import com.xuexiang.xui.utils.KeyboardUtils
 import dbutil.SearchRecordDao
 import kotlinx.android.synthetic.main.activity_search_result.*
 import app.media.ToastUtils2
@@ -46,7 +46,7 @@ class SearchResultActivity : BaseVmVbActivity<SearchResultViewModel, ActivitySea
     private val searchFragmentList = arrayListOf<Fragment>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).T(true).H2(R.color.F7F7F7).U2(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.F7F7F7).statusBarDarkFont(true).init()
 
         // Appending "" turns the nullable extra into a String for the non-null property.
         keyword = intent.getStringExtra(KEYWORD) + ""
@@ -63,7 +63,7 @@ class SearchResultActivity : BaseVmVbActivity<SearchResultViewModel, ActivitySea
                 // Unlike the first search screen, this one stays open and rebuilds its pages for
                 // the new keyword.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    h_2.k(v)
+                    KeyboardUtils.hideSoftInput(v)
                     val keyword = editText.text.toString()
                     if (keyword.isEmpty()) {
                         ToastUtils2().showCenterShort("请输入内容")

@@ -217,7 +217,7 @@ class SearchAdapter(var searchType: Int) :
         // on these views is replaced with the search-empty ones.
         AppUtils.setNetFailLayout(status, ll_root, iv_fail_bg, tv_fail_content)
         iv_fail_bg.setImageResource(R.mipmap.search_img_empty)
-        tv_fail_content.text = BaseApplication.getContext().getString(R.string.str_search_empty)
+        tv_fail_content.text = BaseApplication.context.getString(R.string.str_search_empty)
         // Lets the empty-result message wrap over three lines instead of being cut to one.
         tv_fail_content.isSingleLine = false
         tv_fail_content.setLines(3)
@@ -250,8 +250,8 @@ class SearchAdapter(var searchType: Int) :
      */
     override fun convert(helper: BaseViewHolder, item: SearchItemBean) {
         val recyclerView = helper.getView<RecyclerView>(R.id.recycleView)
-        helper.t(R.id.tvTitle2, false)
-        helper.t(R.id.recycleView2, false)
+        helper.setGone(R.id.tvTitle2, false)
+        helper.setGone(R.id.recycleView2, false)
         when (item.itemType) {
             2 -> {//用户
                 setUserItemData(item, helper, recyclerView)

@@ -6,7 +6,7 @@ import com.cn.valtaro.R
 import com.cn.valtaro.db.bean.SearchRecordBean
 import com.cn.valtaro.mvvm.ui.search.activity.SearchActivity
 import com.cn.valtaro.mvvm.ui.search.activity.SearchResultActivity
-import dao.SearchRecordDao
+import dbutil.SearchRecordDao
 
 class SearchRecordAdapter(var searchType: Int) : BaseQuickAdapter<SearchRecordBean, BaseViewHolder>(R.layout.item_search_record) {
 

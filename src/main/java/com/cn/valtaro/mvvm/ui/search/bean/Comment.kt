@@ -1,33 +1,33 @@
 package com.cn.valtaro.mvvm.ui.search.bean
 
 import com.cn.valtaro.net.bean.UserResult
-import h8.c
+import com.google.gson.annotations.SerializedName
 
 data class Comment(
-    @c("authorStatus")
+    @SerializedName("authorStatus")
     var authorStatus: Int,
-    @c("content")
+    @SerializedName("content")
     var content: String,
-    @c("createTime")
+    @SerializedName("createTime")
     var createTime: String,
-    @c("giveNum")
+    @SerializedName("giveNum")
     var giveNum: Int,
-    @c("giveStatus")
+    @SerializedName("giveStatus")
     var giveStatus: Int,
-    @c("id")
+    @SerializedName("id")
     var id: Int,
-    @c("replayComments")
+    @SerializedName("replayComments")
     var replayComments: List<ReplayComment>,
-    @c("replyId")
+    @SerializedName("replyId")
     var replyId: Int,
-    @c("replyUserInfo")
+    @SerializedName("replyUserInfo")
     var replyUserInfo: UserResult,
-    @c("secondaryNum")
+    @SerializedName("secondaryNum")
     var secondaryNum: Int,
-    @c("topId")
+    @SerializedName("topId")
     var topId: Int,
-    @c("topicId")
+    @SerializedName("topicId")
     var topicId: Int,
-    @c("userInfo")
+    @SerializedName("userInfo")
     var userInfo: UserResult
 )

@@ -2,29 +2,29 @@ package com.cn.valtaro.mvvm.ui.search.bean
 
 import com.cn.valtaro.net.bean.UserResult
 
-import h8.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null and has no default, so an instance needs all eighteen values. Each
  * annotation key repeats its property name, so renaming a property leaves its key unchanged.
  */
 class SearchNoteBean(
-    @field:c("browseNum") var browseNum: Int,
-    @field:c("collectionNum") var collectionNum: Int,
-    @field:c("collectionStatus") var collectionStatus: Int,
-    @field:c("commentNum") var commentNum: Int,
-    @field:c("comments") var comments: List<Comment>,
-    @field:c("content") var content: String,
-    @field:c("createTime") var createTime: String,
-    @field:c("giveNum") var giveNum: Int,
-    @field:c("giveStatus") var giveStatus: Int,
-    @field:c("id") var id: String,
-    @field:c("postsAddress") var postsAddress: String,
-    @field:c("postsTitle") var postsTitle: String,
-    @field:c("resourceType") var resourceType: Int,
-    @field:c("resources") var resources: List<Resource>,
-    @field:c("timeDifference") var timeDifference: String,
-    @field:c("topics") var topics: List<Topic>,
-    @field:c("userFollowStatus") var userFollowStatus: Int,
-    @field:c("userInfo") var userInfo: UserResult
+    @field:SerializedName("browseNum") var browseNum: Int,
+    @field:SerializedName("collectionNum") var collectionNum: Int,
+    @field:SerializedName("collectionStatus") var collectionStatus: Int,
+    @field:SerializedName("commentNum") var commentNum: Int,
+    @field:SerializedName("comments") var comments: List<Comment>,
+    @field:SerializedName("content") var content: String,
+    @field:SerializedName("createTime") var createTime: String,
+    @field:SerializedName("giveNum") var giveNum: Int,
+    @field:SerializedName("giveStatus") var giveStatus: Int,
+    @field:SerializedName("id") var id: String,
+    @field:SerializedName("postsAddress") var postsAddress: String,
+    @field:SerializedName("postsTitle") var postsTitle: String,
+    @field:SerializedName("resourceType") var resourceType: Int,
+    @field:SerializedName("resources") var resources: List<Resource>,
+    @field:SerializedName("timeDifference") var timeDifference: String,
+    @field:SerializedName("topics") var topics: List<Topic>,
+    @field:SerializedName("userFollowStatus") var userFollowStatus: Int,
+    @field:SerializedName("userInfo") var userInfo: UserResult
 )

@@ -21,7 +21,7 @@ import com.cn.valtaro.mvvm.base.bean.search.TagBean
 import com.cn.valtaro.mvvm.ui.search.magicindicator.BoldPageTitleView
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.utils.ToastUtils
-import com.xuexiang.xui.utils.h_2
+import com.xuexiang.xui.utils.KeyboardUtils
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -90,7 +90,7 @@ class CitySearchActivity : BaseVmVbActivity<CitySearchViewModel, ActivitySearchC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).T(true).U2(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).init()
         keyword = intent.getStringExtra(KEYWORD).toString()
         // The default 0 equals the first tab's type, so a missing extra opens the first tab.
         searchType = intent.getIntExtra(SEARCH_TYPE, 0)
@@ -107,7 +107,7 @@ class CitySearchActivity : BaseVmVbActivity<CitySearchViewModel, ActivitySearchC
         // keeps the pages built for the previous keyword.
         findViewById<EditText>(R.id.editText).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                h_2.k(v)
+                KeyboardUtils.hideSoftInput(v)
                 keyword = findViewById<EditText>(R.id.editText).text.toString()
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtils.showToast(this@CitySearchActivity, "请输入内容")

@@ -10,7 +10,7 @@ import com.cn.valtaro.mvvm.base.ext.loadServiceInit
 import com.cn.valtaro.mvvm.base.ext.showLoading
 import com.cn.valtaro.mvvm.base.fragment.CcBaseFragment
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Arguments are set only through newInstance.

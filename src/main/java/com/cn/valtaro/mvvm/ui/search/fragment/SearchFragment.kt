@@ -18,7 +18,7 @@ import com.cn.valtaro.mvvm.base.network.stateCallback.EmptyCallback
 import com.cn.valtaro.mvvm.ui.search.adapter.SearchAdapter
 import com.cn.valtaro.mvvm.ui.search.viewmodel.SearchResultViewModel
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class SearchFragment : CcBaseFragment<SearchResultViewModel,FragmentSearchBinding>() {
     private lateinit var mAdapter:SearchAdapter
@@ -43,9 +43,9 @@ class SearchFragment : CcBaseFragment<SearchResultViewModel,FragmentSearchBindin
     }
 
    override  fun initView(savedInstanceState: Bundle?) {
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).H(false)
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableLoadMore(false)
         // When this listener fires it repeats the search with the stored keyword.
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).M {
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             requestData(keyWord)
         }
         // The retry lambda reads loadsir and keyWord, which must both be assigned before it runs.

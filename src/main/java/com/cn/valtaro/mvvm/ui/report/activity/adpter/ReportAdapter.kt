@@ -17,14 +17,14 @@ class ReportAdapter : BaseQuickAdapter<FeedbackBean, BaseViewHolder>(R.layout.it
     private var onSelectedListener: OnSelectedListener? = null
 
     override fun convert(helper: BaseViewHolder, item: FeedbackBean) {
-        helper.N(R.id.tvFeedback, item.name)
-        helper.t(R.id.ivSelected, item.isSelected)
+        helper.setText(R.id.tvFeedback, item.name)
+        helper.setGone(R.id.ivSelected, item.isSelected)
         // INVISIBLE keeps the last row the same height as the others while hiding its divider.
-        helper.k(R.id.divider).visibility = if (helper.layoutPosition != mData.size - 1) View.VISIBLE else View.INVISIBLE
+        helper.getView<View>(R.id.divider).visibility = if (helper.layoutPosition != mData.size - 1) View.VISIBLE else View.INVISIBLE
 
         helper.itemView.setOnClickListener {
             // Sets the icon on this holder directly, because only the previous row is rebound.
-            helper.t(R.id.ivSelected, true)
+            helper.setGone(R.id.ivSelected, true)
             item.isSelected = true
 
             // Tapping the already selected row leaves it selected and skips clearing it.

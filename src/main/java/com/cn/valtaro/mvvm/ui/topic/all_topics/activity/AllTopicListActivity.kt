@@ -16,9 +16,9 @@ import com.cn.valtaro.mvvm.base.ext.showLoading
 import com.cn.valtaro.mvvm.ui.topic.all_topics.viewmodel.AllTopicLIstViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists all hot topics in a refreshable list; tapping an item opens that topic's detail screen.
@@ -27,7 +27,7 @@ class AllTopicListActivity : BaseTitleVmVbActivity<AllTopicLIstViewModel, Activi
     private lateinit var mAdapter: CommunityAllTopicAdapter
     private lateinit var loadsir: LoadService<Any>
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).U2(true).e3(findViewById<View>(R.id.titleCommAllTopic)).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(findViewById<View>(R.id.titleCommAllTopic)).init()
         super.initView(savedInstanceState)
         mAdapter = CommunityAllTopicAdapter()
         mAdapter.setOnItemChildClickListener { adapter, view, position ->

@@ -19,11 +19,11 @@ import com.cn.valtaro.mvvm.ui.topic.all_topics.viewmodel.TopicChildLIstViewModel
 import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.SpUtils
 import com.kingja.loadsir.core.LoadService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import eventbus.Subscribe
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * One tab of notes under a topic, shown in a two-column staggered grid. Name and type come from
