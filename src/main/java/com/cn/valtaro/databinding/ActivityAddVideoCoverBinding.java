@@ -150,7 +150,7 @@ public final class ActivityAddVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNext;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

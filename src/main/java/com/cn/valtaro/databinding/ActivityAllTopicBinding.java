@@ -69,7 +69,7 @@ public final class ActivityAllTopicBinding implements ViewBinding {
     // Views are looked up in this order. The first one not found breaks out with id still naming
     // it, so later ids are never checked.
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

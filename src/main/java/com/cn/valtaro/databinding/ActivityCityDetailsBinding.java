@@ -170,7 +170,7 @@ public final class ActivityCityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDesc;
+      id = R.id.tv_desc;
       QFolderTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

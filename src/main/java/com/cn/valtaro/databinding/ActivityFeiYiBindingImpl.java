@@ -25,7 +25,7 @@ public class ActivityFeiYiBindingImpl extends ActivityFeiYiBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleBar, 1);
     sViewsWithIds.put(R.id.tabLayoutFeiYi, 2);
-    sViewsWithIds.put(R.id.view_pager, 3);
+    sViewsWithIds.put(R.id.viewPager, 3);
   }
   // views
   @NonNull

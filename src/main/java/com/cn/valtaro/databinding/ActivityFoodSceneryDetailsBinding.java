@@ -130,7 +130,7 @@ public final class ActivityFoodSceneryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class ActivityFoodSceneryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_content;
+      id = R.id.tvContent;
       QFolderTextView folderTextView = ViewBindings.findChildViewById(rootView, id);
       if (folderTextView == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
     missingId: {
       // Ids come from both R.id and R.id. Each must match the one the layout declares for
       // that view.
-      id = R.id.app_bar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
       // there throws with a header id before the views after it here are checked.
       ActivityGradeCenterHeadBinding binding_head = ActivityGradeCenterHeadBinding.bind(head);
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

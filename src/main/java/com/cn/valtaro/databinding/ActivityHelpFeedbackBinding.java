@@ -61,9 +61,9 @@ public final class ActivityHelpFeedbackBinding implements ViewBinding {
   public static ActivityHelpFeedbackBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its id.
     int id;
-    // editText is looked up first, so if both views are missing the exception names edit_text.
+    // editText is looked up first, so if both views are missing the exception names editText.
     missingId: {
-      id = R.id.edit_text;
+      id = R.id.editText;
       // findChildViewById returns null when no descendant has the id. A view with the id but of
       // another type throws ClassCastException here instead.
       EditText editText = ViewBindings.findChildViewById(rootView, id);

@@ -122,7 +122,7 @@ public final class ActivityInviteRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.cn.valtaro.R.id.tab_layout;
+      id = com.cn.valtaro.R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivitySearchCityDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;

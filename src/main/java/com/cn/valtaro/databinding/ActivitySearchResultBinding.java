@@ -115,7 +115,7 @@ public final class ActivitySearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;

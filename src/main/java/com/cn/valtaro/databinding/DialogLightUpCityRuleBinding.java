@@ -95,25 +95,25 @@ public final class DialogLightUpCityRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mTv_first;
+      id = R.id.mTvFirst;
       TextView mTvFirst = ViewBindings.findChildViewById(rootView, id);
       if (mTvFirst == null) {
         break missingId;
       }
 
-      id = R.id.mTv_second;
+      id = R.id.mTvSecond;
       TextView mTvSecond = ViewBindings.findChildViewById(rootView, id);
       if (mTvSecond == null) {
         break missingId;
       }
 
-      id = R.id.mTv_third;
+      id = R.id.mTvThird;
       TextView mTvThird = ViewBindings.findChildViewById(rootView, id);
       if (mTvThird == null) {
         break missingId;
       }
 
-      id = R.id.mTv_fourth;
+      id = R.id.mTvFourth;
       TextView mTvfourth = ViewBindings.findChildViewById(rootView, id);
       if (mTvfourth == null) {
         break missingId;

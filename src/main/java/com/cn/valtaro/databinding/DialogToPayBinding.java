@@ -80,14 +80,14 @@ public final class DialogToPayBinding implements ViewBinding {
       // ClassCastException before any child lookup runs.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // The iv_close view is exposed as the field image.
-      id = R.id.iv_close;
+      // The ivClose view is exposed as the field image.
+      id = R.id.ivClose;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentCommunityBinding implements ViewBinding {
     // first absent view, and the lookup order decides which one is reported when several are
     // missing.
     missingId: {
-      id = R.id.appBar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class FragmentCommunityMainBinding implements ViewBinding {
     // The labeled block acts as a single exit. Any break skips construction and falls through to
     // the throw, with id set to the missing view.
     missingId: {
-      id = R.id.appBar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     // The lookups run in this fixed order and stop at the first ID not found. id then holds that
     // ID, and the exception names it.
     missingId: {
-      id = R.id.fragmentContainer;
+      id = R.id.fragment_container;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.id.magicIndicator;
       MagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Lookups run in field order, so only the first absent id is reported even when several are
     // missing.
     missingId: {
-      id = R.id.app_bar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class FragmentSchoolDetailDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_school_detail_user_name;
+      id = R.id.tvSchoolDetailUserName;
       TextView tvSchoolDetailUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolDetailUserName == null) {
         break missingId;

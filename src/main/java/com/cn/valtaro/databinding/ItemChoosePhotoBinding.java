@@ -57,7 +57,7 @@ public final class ItemChoosePhotoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_delete;
+            id = R.id.ivDelete;
             ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;

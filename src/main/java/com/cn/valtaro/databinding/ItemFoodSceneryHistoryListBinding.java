@@ -146,7 +146,7 @@ public final class ItemFoodSceneryHistoryListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvTag;
+            id = R.id.tv_tag;
             TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;

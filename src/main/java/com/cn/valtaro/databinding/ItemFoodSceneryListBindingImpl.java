@@ -26,7 +26,7 @@ public class ItemFoodSceneryListBindingImpl extends ItemFoodSceneryListBinding {
         sViewsWithIds.put(R.id.ivChecked, 2);
         sViewsWithIds.put(R.id.tvLandMarkName, 3);
         sViewsWithIds.put(R.id.ivLandMarkUserIcon, 4);
-        sViewsWithIds.put(R.id.tvTag, 5);
+        sViewsWithIds.put(R.id.tv_tag, 5);
         sViewsWithIds.put(R.id.layoutView, 6);
         sViewsWithIds.put(R.id.tvLookBtn, 7);
         sViewsWithIds.put(R.id.tvDistance, 8);

@@ -82,9 +82,9 @@ public final class ItemSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field recyclerView binds the id recycle_view from R.id, and textView binds text_view.
+      // The field recyclerView binds the id recycleView from R.id, and textView binds text_view.
       // Both ids differ in name from their fields, unlike the R.IdResources ids.
-      id = R.id.recycle_view;
+      id = R.id.recycleView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemSearchBinding implements ViewBinding {
       return new ItemSearchBinding((ConstraintLayout) rootView, llEmptyContainer, recyclerView,
           recycleView2, textView, tvTitle2);
     }
-    // id keeps the failed lookup. Lookups run llEmptyContainer, recycle_view, recycleView2,
+    // id keeps the failed lookup. Lookups run llEmptyContainer, recycleView, recycleView2,
     // text_view, tvTitle2, so only the first absent one is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ public class LayoutTopTitleBindingImpl extends LayoutTopTitleBinding  {
         // to the three views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_btn, 1);
-        sViewsWithIds.put(R.id.top_title, 2);
+        sViewsWithIds.put(R.id.topTitle, 2);
         sViewsWithIds.put(R.id.btn_more, 3);
     }
     // views

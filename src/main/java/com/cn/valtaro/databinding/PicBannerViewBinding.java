@@ -62,14 +62,14 @@ public final class PicBannerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a break reports the first id not found: llDot before
-      // view_pager.
+      // viewPager.
       id = R.id.llDot;
       LinearLayout llDot = ViewBindings.findChildViewById(rootView, id);
       if (llDot == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       // A view with this id that is not a ViewPager fails with ClassCastException rather than the
       // missing-view exception.
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class PicBannerViewBinding implements ViewBinding {
 
       return new PicBannerViewBinding((ConstraintLayout) rootView, llDot, viewPager);
     }
-    // The message uses the resource name view_pager, not the field name viewPager.
+    // The message uses the resource name of the id (viewPager), not the field name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

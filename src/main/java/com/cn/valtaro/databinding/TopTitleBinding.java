@@ -75,7 +75,7 @@ public final class TopTitleBinding implements ViewBinding {
     public static TopTitleBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
-        // Ids are checked in the order left_icon, right_icon, tv_title, tv_title2. Only the first
+        // Ids are checked in the order left_icon, right_icon, tv_title, tvTitle2. Only the first
         // missing one is reported.
         missingId: {
             id = R.id.left_icon;
@@ -100,7 +100,7 @@ public final class TopTitleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_title2;
+            id = R.id.tvTitle2;
             TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;

@@ -52,29 +52,29 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attributeSet: A
     private fun initAttrs(context: Context, attributeSet: AttributeSet?) {
         val arr = context.obtainStyledAttributes(attributeSet, R.styleable.CommonTitleBar)
 
-        arr.getDrawable(R.styleable.CommonTitleBar_leftImg)?.apply {
+        arr.getDrawable(R.styleable.CommonTitleBar_left_img)?.apply {
             leftImg.setImageDrawable(this)
         }//左图
-        // The right image is only made visible here when the rightImg attribute is set. Otherwise
+        // The right image is only made visible here when the right_img attribute is set. Otherwise
         // the layout's visibility is kept.
-        arr.getDrawable(R.styleable.CommonTitleBar_rightImg)?.apply {
+        arr.getDrawable(R.styleable.CommonTitleBar_right_img)?.apply {
             rightImg.visibility = View.VISIBLE
             rightImg.setImageDrawable(this)
         }//右图
-        arr.getString(R.styleable.CommonTitleBar_leftText)?.let {
+        arr.getString(R.styleable.CommonTitleBar_left_text)?.let {
             // Missing or empty text leaves the view's visibility as set in the layout.
             if (it.isNotEmpty()) {
                 leftText.visibility = View.VISIBLE
                 leftText.text = it
             }
         }//左文字
-        arr.getString(R.styleable.CommonTitleBar_centerText)?.let {
+        arr.getString(R.styleable.CommonTitleBar_center_text)?.let {
             if (it.isNotEmpty()) {
                 centerText.visibility = View.VISIBLE
                 centerText.text = it
             }
         }//中间文字
-        arr.getString(R.styleable.CommonTitleBar_rightText)?.let {
+        arr.getString(R.styleable.CommonTitleBar_right_text)?.let {
             if (it.isNotEmpty()) {
                 rightText.visibility = View.VISIBLE
                 rightText.text = it
@@ -83,10 +83,10 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attributeSet: A
 
         findViewById<ConstraintLayout>(R.id.root_view).apply {
             // Default colours apply when the attribute is absent.
-            setBackgroundColor(arr.getColor(R.styleable.CommonTitleBar_titlebarBackColor,resources.getColor(R.color.color_FAFAFA)))
+            setBackgroundColor(arr.getColor(R.styleable.CommonTitleBar_title_bg_color,resources.getColor(R.color.color_FAFAFA)))
         }
-        centerText.setTextColor(arr.getColor(R.styleable.CommonTitleBar_centerTextColor,resources.getColor(R.color.text_title_color333)))
-        rightText.setTextColor(arr.getColor(R.styleable.CommonTitleBar_rightTextColor,resources.getColor(R.color.text_title_color333)))
+        centerText.setTextColor(arr.getColor(R.styleable.CommonTitleBar_center_text_color,resources.getColor(R.color.text_title_color333)))
+        rightText.setTextColor(arr.getColor(R.styleable.CommonTitleBar_right_text_color,resources.getColor(R.color.text_title_color333)))
         // Every attribute read must happen before recycle; the array cannot be used afterwards.
         arr.recycle()
     }

@@ -26,7 +26,7 @@ class PersonalInfoDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_personal_info)
-        val ivClose = findViewById<TextView>(R.id.iv_close)
+        val ivClose = findViewById<TextView>(R.id.ivClose)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
         val editInfo = findViewById<EditText>(R.id.edit_info)

@@ -19,7 +19,7 @@ class PersonalInfoGenderDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_personal_info_gender)
-        val ivClose = findViewById<TextView>(R.id.iv_close)
+        val ivClose = findViewById<TextView>(R.id.ivClose)
         val tvMale = findViewById<TextView>(R.id.tv_male)
         val tvFemale = findViewById<TextView>(R.id.tv_female)
         window?.setGravity(Gravity.BOTTOM)

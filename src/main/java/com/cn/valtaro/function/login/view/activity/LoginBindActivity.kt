@@ -100,12 +100,12 @@ class LoginBindActivity :
 
         val phoneNum: String = findViewById<EditText>(R.id.mEdPhone).text.toString()
         when (v?.id) {
-            R.id.btn_code -> if (checkPhone(phoneNum)) {
+            R.id.btnCode -> if (checkPhone(phoneNum)) {
                 // The countdown starts before the code request is sent.
                 mCountDownHelper!!.start()
                 (presenter as LoginBindContract.Presenter).getCode(phoneNum)
             }
-            R.id.btn_login -> {
+            R.id.btnLogin -> {
                 val code = findViewById<EditText>(R.id.mEdCode).text.toString()
                 if (!checkPhone(phoneNum)) {
                     return
@@ -119,7 +119,7 @@ class LoginBindActivity :
                     }
                 }
             }
-            R.id.img_back -> {
+            R.id.imgBack -> {
                 finish()
             }
         }

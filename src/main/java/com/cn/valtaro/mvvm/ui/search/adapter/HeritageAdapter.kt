@@ -22,11 +22,11 @@ class HeritageAdapter() :
             .load(item.img)
             .into(helper.getView<ImageView>(R.id.iv))
 
-        helper.setText(R.id.tv_type, item.className.toString())      //类型
+        helper.setText(R.id.tvType, item.className.toString())      //类型
             .setText(R.id.tv_num, item.browseNum.toString())
             .setText(R.id.tv_title, item.name.toString())
             .setText(R.id.tvNumber, item.sources.toString())
-            .setText(R.id.tv_time, item.approvalTime)
+            .setText(R.id.tvTime, item.approvalTime)
 
         // The detail id is handed over through SpUtils under "FeiYiDetailId" rather than as an
         // Intent extra. It must be stored before the activity starts so the detail page reads this
