@@ -17,7 +17,7 @@ import com.cn.valtaro.function.feiyi.binding_event.DataBindingEvent;
 import com.cn.valtaro.function.landmark.bean.LandMarkDetailBean;
 import com.cn.valtaro.function.landmark.view.activity.LandMarkDetailActivity;
 import com.cn.valtaro.util.ui.QFolderTextView;
-import com.lihang.R;
+import com.cn.valtaro.R;
 
 /**
  * Binding for activity_culture_detail with 18 slots. Included layouts are bound through their own

@@ -204,9 +204,7 @@ public final class ActivityFeiyiDetails2Binding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.lihang R class, not the app's own. The NestedScrollView in the
-      // layout must carry that id.
-      id = com.lihang.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -126,9 +126,7 @@ public final class ActivityFileBinding implements ViewBinding {
         break missingId;
       }
 
-      // The Toolbar id is taken from the me.bzcoder.mediapicker R class. The layout's Toolbar must
-      // carry that id or bind fails here.
-      id = me.bzcoder.mediapicker.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

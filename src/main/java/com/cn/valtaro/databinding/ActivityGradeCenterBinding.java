@@ -121,9 +121,7 @@ public final class ActivityGradeCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from me.bzcoder.mediapicker's R class, not the app's R. The toolbar in
-      // the layout must carry that id or this lookup returns null.
-      id = me.bzcoder.mediapicker.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

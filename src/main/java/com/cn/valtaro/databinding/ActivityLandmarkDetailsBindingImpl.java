@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lihang.R;
+import com.cn.valtaro.R;
 
 /**
  * Concrete binding for the landmark details layout. Variables are stored but never written to

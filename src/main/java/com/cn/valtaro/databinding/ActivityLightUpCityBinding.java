@@ -276,9 +276,7 @@ public final class ActivityLightUpCityBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar id comes from the R class of the me.bzcoder.mediapicker library, not from this
-      // app's R. The layout's toolbar has to carry that library-defined id.
-      id = me.bzcoder.mediapicker.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

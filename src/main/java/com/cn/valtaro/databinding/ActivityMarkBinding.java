@@ -98,9 +98,7 @@ public final class ActivityMarkBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar id comes from the R class of the me.bzcoder.mediapicker library, so the
-      // layout's toolbar must carry that library-defined id.
-      id = me.bzcoder.mediapicker.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -79,9 +79,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.umeng.R, not the app's R, so the WebView in activity_webview must
-      // carry that same id.
-      id = com.umeng.R.id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -206,9 +206,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the me.bzcoder.mediapicker R class, not the app's, so the layout's
-      // toolbar must use that same id.
-      id = me.bzcoder.mediapicker.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
