@@ -18,8 +18,7 @@ class CityEntity: MultiItemEntity {
     /**
      * A null type falls back to 0, so such rows show as list items.
      */
-    override val itemType: Int
-        get() = type ?: 0
+    override fun getItemType(): Int = type ?: 0
 
     override fun toString(): String {
         return "CityEntity(type=$type, name=$name, id=$id, nameCh=$nameCh, list=$list)"

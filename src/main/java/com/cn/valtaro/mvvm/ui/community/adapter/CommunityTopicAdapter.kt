@@ -17,14 +17,14 @@ import com.cn.valtaro.util.common.SpUtils
 class CommunityTopicAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_community_topic) {
 
     override fun convert(holder: BaseViewHolder, data: RecordBean) {
-        holder.k<TextView>(R.id.tvTopicName).text = data.topicName
-        holder.k<TextView>(R.id.tvParticipants).text =
+        holder.getView<TextView>(R.id.tvTopicName).text = data.topicName
+        holder.getView<TextView>(R.id.tvParticipants).text =
             mContext.getString(R.string.str_participants, data.participantsNum)
         MyGlideUtils.loadCornerImage(
             mContext,
             data.topicIcon,
             5,
-            holder.k<ImageView>(R.id.ivTopic)
+            holder.getView<ImageView>(R.id.ivTopic)
         )
         holder.itemView.setOnClickListener {
             // The topic name goes through SpUtils under "topic_name" rather than an Intent extra,

@@ -46,7 +46,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
     override fun convert(helper: BaseViewHolder, item: RecordBean) {
         val itemPostList = item
 
-        val ivChecked = helper.k<ImageView>(R.id.ivChecked)
+        val ivChecked = helper.getView<ImageView>(R.id.ivChecked)
         ivChecked.setVisibility(if(isEdit) View.VISIBLE else View.GONE)
         ivChecked.isSelected = item.isChecked
         ivChecked.setOnClickListener {
@@ -71,8 +71,8 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
         helper.setText(R.id.mTvUser, item.userInfo?.nickName)
         helper.setText(R.id.mTvLikeNum, "${itemPostList.giveNum}")
 
-        val mIvLike = helper.k<ImageView>(R.id.mIvLike)
-        val mTvLikeNum = helper.k<TextView>(R.id.mTvLikeNum)
+        val mIvLike = helper.getView<ImageView>(R.id.mIvLike)
+        val mTvLikeNum = helper.getView<TextView>(R.id.mTvLikeNum)
         mIvLike.isSelected = itemPostList.giveStatus == 1 //是否点赞
 
         val imageUrl = item.userInfo?.avatar //头像
@@ -80,7 +80,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
         GlideUtil.loadUserCircle(
             mContext,
             imageUrl,
-            helper.k<View>(R.id.mIvHead) as ImageView
+            helper.getView<View>(R.id.mIvHead) as ImageView
         )
 
         val coverPhoto = itemPostList.resources
@@ -95,7 +95,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
             }
             // Width for two columns; for example, a 1080 px screen with dp2px(39) = 117 px gives
             // (1080 - 117) / 2 = 481.5 px per image.
-            val mIvRiv = helper.k<ImageView>(R.id.mIvRiv)
+            val mIvRiv = helper.getView<ImageView>(R.id.mIvRiv)
             //图片显示宽度
             val imageSizeWidth =
                 (AppUtils.getScreenWidth() - (AppUtils.dp2px(39f)) *
@@ -123,7 +123,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
             helper.setVisible(R.id.ivItemCommunityNoteVideoImg, item.resourceType == "1".toInt())
         }
 
-        val llAvatar = helper.k<LinearLayout>(R.id.llAvatar)
+        val llAvatar = helper.getView<LinearLayout>(R.id.llAvatar)
         llAvatar.setOnClickListener {
             val intent = Intent(mContext, ProfileActivity::class.java)
             if (SessionStore.getInstance().getUserInfo()?.id == item.userInfo?.id) {
@@ -137,7 +137,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
         }
 
         //点击 喜欢
-        val llLike = helper.k<LinearLayout>(R.id.llLike)
+        val llLike = helper.getView<LinearLayout>(R.id.llLike)
         llLike.setOnClickListener {
             LikeApi().let {
                 it.requestSelectorLike(
