@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.cn.valtaro.mvvm.ui.home.viewmodel.UploadFileViewModel
 
-class CcApp : Application(), ViewModelStoreOwner {
+open class CcApp : Application(), ViewModelStoreOwner {
 
     private lateinit var mAppViewModelStore: ViewModelStore
     private var mFactory: ViewModelProvider.Factory? = null
@@ -38,9 +38,8 @@ class CcApp : Application(), ViewModelStoreOwner {
     val appViewModelProvider: ViewModelProvider
         get() = ViewModelProvider(this, this.appFactory)
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     companion object {
         lateinit var uploadViewModelInstance: UploadFileViewModel
