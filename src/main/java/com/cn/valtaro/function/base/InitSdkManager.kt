@@ -115,7 +115,7 @@ object  InitSdkManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response: Response<Result> ->
+                    { response: Response<Result<Any>> ->
                         val result = response.body()
                     }
                 ) { obj: Throwable -> obj.printStackTrace() }

@@ -85,7 +85,7 @@ class FansListActivity : BaseMvpActivity<FanListContract.Presenter>(), FanListCo
 
     override fun getLayoutId() = R.layout.follow_list
     override fun setPresenter(presenter: FanListContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun initData() {

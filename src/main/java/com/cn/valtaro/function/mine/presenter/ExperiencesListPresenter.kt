@@ -38,7 +38,7 @@ class ExperiencesListPresenter(var view: ExperiencesListContract.View) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val result: Result<PageResult<Any>>? = it.body()
+                val result = it.body()
                 // A null body or null records is dropped without notifying the view. Errors are
                 // only logged.
                 if (result != null && result.data.records != null) {

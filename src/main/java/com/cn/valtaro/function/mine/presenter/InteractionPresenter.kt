@@ -33,7 +33,7 @@ class InteractionPresenter(view: InteractionContract.View) : InteractionContract
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val result: Result<PageResult<Any>>? = it.body()
+                val result = it.body()
                 if (result == null) {
                     mView.setSFLStateIndicator(2)
                     ToastUtils2().showCenterShort("获取失败")

@@ -33,7 +33,7 @@ class InviteFriendsPresenter(var view: InviteFriendsContract.View) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // With a null body the view is not refreshed. Errors are only logged.
-                val result: Result<List<Any>>? = it.body()
+                val result = it.body()
                 if (result != null) {
                     view.refreshInviteFriends(result.data)
                 }

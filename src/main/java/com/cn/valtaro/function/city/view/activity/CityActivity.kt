@@ -264,7 +264,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
     }
 
     override fun setPresenter(presenter: CityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     /**

@@ -108,7 +108,7 @@ class CommunityAllTopicActivity
     }
 
     override fun setPresenter(presenter: CommunityAllTopicContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun initView() {

@@ -249,7 +249,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
     override fun getLayoutId() = R.layout.activity_community_note_detail
 
     override fun setPresenter(presenter: CommunityNoteDetailContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun getCommunityNoteDtailSuccess(result: Result<CommunityNoteDetailBean>) {

@@ -273,8 +273,7 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
         SpUtils.put("topic_name","")
         SpUtils.put("topic_id","")
     }
-    override val layoutId: Int
-        get() = R.layout.activity_comm_topic_detail
+    override fun getLayoutId(): Int = R.layout.activity_comm_topic_detail
 
     //下拉刷新
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -442,7 +442,7 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
     }
 
     override fun setPresenter(presenter: CultureExpoDetailContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun setProgressIndicator(resultCode: Int) {

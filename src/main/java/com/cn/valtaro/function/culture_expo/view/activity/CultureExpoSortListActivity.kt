@@ -190,7 +190,7 @@ class CultureExpoSortListActivity :
     }
 
     override fun setPresenter(presenter: CultureExpoSortListContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -189,7 +189,7 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
     }
 
     override fun setPresenter(presenter: LandMarkListContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun getClickLikeSuccess(result: Result<Any>) {

@@ -98,7 +98,7 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
 
     private val fragmentList: ArrayList<Fragment> = ArrayList()
     override fun setPresenter(presenter: LandMarkDetailContract.Present?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun getLayoutId(): Int {

@@ -373,7 +373,7 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
     }
 
     override fun setPresenter(presenter: CityDetailsContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     private fun initListener() {

@@ -157,7 +157,7 @@ class SchoolDetailActivity : BaseMvpActivity<SchoolDetailContract.Presenter>(),
     }
 
     override fun setPresenter(presenter: SchoolDetailContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     private fun initListener() {

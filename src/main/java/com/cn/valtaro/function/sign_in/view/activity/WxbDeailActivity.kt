@@ -87,7 +87,7 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
 
     override fun setPresenter(presenter: WxbDetailContract.Presenter?) {
         // todo  需要么
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

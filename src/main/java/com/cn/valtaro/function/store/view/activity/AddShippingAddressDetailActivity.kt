@@ -212,7 +212,7 @@ class AddShippingAddressDetailActivity : BaseMvpActivity<AddShippingAddressDetai
     }
 
     override fun setPresenter(presenter: AddShippingAddressDetailActivityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun getModificationSuccess(result: Result<Any>) {

@@ -83,7 +83,7 @@ class ConversionRecordDetailActivity :
     }
 
     override fun setPresenter(presenter: ConversionRecordDetailActivityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun setProgressIndicator(resultCode: Int) {

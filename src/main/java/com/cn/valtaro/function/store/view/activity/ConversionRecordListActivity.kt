@@ -130,7 +130,7 @@ class ConversionRecordListActivity : BaseMvpActivity<ConversionRecordListActivit
     }
 
     override fun setPresenter(presenter: ConversionRecordListActivityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -123,7 +123,7 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
     }
 
     override fun setPresenter(presenter: StoreDetailActivityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     /**

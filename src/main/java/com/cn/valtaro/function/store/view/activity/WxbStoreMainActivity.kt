@@ -210,6 +210,6 @@ public class WxbStoreMainActivity : BaseMvpActivity<StoreMainActivityContract.Pr
     }
 
     override fun setPresenter(presenter: StoreMainActivityContract.Presenter?) {
-        setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 }
