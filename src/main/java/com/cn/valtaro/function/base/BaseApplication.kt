@@ -89,6 +89,7 @@ class BaseApplication  : CcApp(),FileDownloader.DownloadCallback{
         // already reach them.
         baseApplication = this
         context = applicationContext
+        dbutil.DaoManager.init(this)
         prefs = getSharedPreferences("valtaro_profiles", mode)
         val token = SessionStore.getInstance().token
         // Only whether a token exists is logged, never its value.
