@@ -99,7 +99,7 @@ class BaseApplication  : CcApp(),FileDownloader.DownloadCallback{
         UMConfigure.setLogEnabled(true)
         PushHelper.preInit(this)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.x(false)
+            layout.setEnableHeaderTranslationContent(false)
             ClassicsHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
