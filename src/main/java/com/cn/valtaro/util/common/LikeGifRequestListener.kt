@@ -22,7 +22,7 @@ class LikeGifRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<GifDrawable>?,
+        target: Target<GifDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false
@@ -31,12 +31,12 @@ class LikeGifRequestListener(
     override fun onResourceReady(
         resource: GifDrawable,
         model: Any,
-        target: Target<GifDrawable>,
+        target: Target<GifDrawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Plays once so onAnimationEnd below can fire; an endless loop would never reach it.
-        resource.loopCount = 1
+        resource.setLoopCount(1)
 
         resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
