@@ -192,7 +192,7 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
         findViewById<TextView>(R.id.tvCity3).text = topCityList_[2].name
         findViewById<TextView>(R.id.tvLightNum3).text = getString(R.string.str_light_up_num, topCityList_[2].lightNum)
         MyGlideUtils.loadCircleTeamHeader(this, topCityList_[2].imgOne,findViewById(R.id.ivCity3),R.mipmap.icon_city_default)
-        return topCityList_
+        return topCityList
     }
 
     private fun startCityDetailActivity(bean: RecordBean){
@@ -234,7 +234,7 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
         }
         // On failure the refresh is also finished, so the pull-to-refresh spinner stops on both
         // outcomes.
-        mViewModel.setFailUnit {
+        mViewModel.failUnit = {
             loadSir.showEmpty()
             findViewById<SmartRefreshLayout>(R.id.smrCityRank).finishRefresh()
         }

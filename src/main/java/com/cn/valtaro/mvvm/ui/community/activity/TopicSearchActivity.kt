@@ -122,7 +122,7 @@ class TopicSearchActivity : CcBaseActivity<TopicSearchViewModel, ActivityTopicSe
             )
         )
         // Picking a topic posts its name and id on the event bus and closes this screen.
-        mAdapter.setSelectTopicUnit {
+        mAdapter.selectTopicUnit = {
             EventBus.getDefault().post(EventBusEvents.SelectTopicEvent(it.topicName, it.id))
             finish()
         }

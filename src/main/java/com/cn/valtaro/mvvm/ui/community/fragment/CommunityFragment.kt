@@ -149,7 +149,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
         tabList.add(
             TagBean(
                 0,
-                null,
+                "",
                 false,
                 "0",
                 getString(R.string.choiceness_note),
@@ -213,7 +213,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
                         NoteFragment.newInstance(
                             item.name!!,
                             item.id!!,
-                            null,
+                            "",
                             CommunityFragment::class.java.simpleName,
                             false
                         )
@@ -312,7 +312,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
         requireView().findViewById<CommonTitleBar>(R.id.titleBar)
             .setCenterTextFont("font/syst.otf")
         requireView().findViewById<CommonTitleBar>(R.id.titleBar)
-            .setLeftImageBlock {
+            .leftImageBlock = {
                 SearchActivity.show(requireContext(), 0)
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.smrCommunity)

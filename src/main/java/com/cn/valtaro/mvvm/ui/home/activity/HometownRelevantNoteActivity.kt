@@ -42,7 +42,7 @@ class HometownRelevantNoteActivity :
         // The class's simple name, not the heading above, is what the fragment receives as its
         // title argument.
         val title = HometownRelevantNoteActivity::class.java.simpleName
-        val fragment = NoteFragment.newInstance(type, null, null, title,false)
+        val fragment = NoteFragment.newInstance(type, "", "", title,false)
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.container, fragment)
             commit()

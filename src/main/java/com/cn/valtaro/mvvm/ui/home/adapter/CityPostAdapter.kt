@@ -148,7 +148,7 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
                 )
                 // Writes the result into item so a later rebind shows the same count and like
                 // state.
-                it.setLikeSuccessUit { num, isLiked ->
+                it.likeSuccessUit = { num, isLiked ->
                     item.giveNum = num.toString() //更新喜欢数量
                     item.giveStatus = if (isLiked) 1 else 0 //更新喜欢状态
                 }

@@ -121,14 +121,14 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
 
             // Each click makes a new FocusApi and registers both callbacks on it. The bound item's
             // status is updated in place, so a later rebind of this row shows the same state.
-            focusApi.setFocusSuccessUnit {
+            focusApi.focusSuccessUnit = {
                 item.userFollowStatus = 1
                 refreshFollowStatus(tvFollow,item.userFollowStatus)
             }
 
             // Unfollow also goes through requestFocus, so which of these two callbacks fires
             // decides the new status (0 here, 1 above).
-            focusApi.setUnFocusSuccessUnit {
+            focusApi.unFocusSuccessUnit = {
                 item.userFollowStatus = 0
                 refreshFollowStatus(tvFollow,item.userFollowStatus)
             }
@@ -173,7 +173,7 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
         // A new adapter is set on every bind, so the click listener always captures the item
         // currently bound to this row.
         mBanner.setAdapter(FollowBannerAdapter(mBanner.context).apply {
-                setMOnSubViewClickListener(object :
+                mOnSubViewClickListener = object :
                     BannerAdapter.OnSubViewClickListener,
                     RoundBannerAdapter.OnSubViewClickListener {
                     override fun onViewClick(view: View?, position: Int) {
@@ -206,7 +206,7 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
 
                     }
 
-                })
+                }
             })
         mBanner.create(item.resources)
 

@@ -37,7 +37,7 @@ class NoteBean {
      * records and list start as empty lists rather than null.
      */
     var records: List<RecordBean> = ArrayList()
-    var list: List<RecordBean> = ArrayList()
+    var list: MutableList<RecordBean> = ArrayList()
 
 
 }

@@ -192,11 +192,11 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
 
                 // Both callbacks are set after the request is started. Whichever one fires writes
                 // the new followStatus into the row at position and redraws only that row.
-                focusApi.setFocusSuccessUnit {
+                focusApi.focusSuccessUnit = {
                     userAdapter.mList[position].followStatus=(1)
                     userAdapter.notifyItemChanged(position)
                 }
-                focusApi.setUnFocusSuccessUnit {
+                focusApi.unFocusSuccessUnit = {
                     userAdapter.mList[position].followStatus=(0)
                     userAdapter.notifyItemChanged(position)
                 }

@@ -41,7 +41,7 @@ class HometownFragment : CcBaseFragment<HomeTownViewModel, FragmentHometownBindi
         mViewModel.getCityRankLiveData.observe(this) {
             constraintHome.visibility = View.VISIBLE
             tvHomeCity.text = it.name
-            setMyHotCountByFore(tvHomePopular,it.heatNum)
+            tvHomePopular.setMyHotCountByFore(it.heatNum)
         }
     }
 
@@ -68,9 +68,9 @@ class HometownFragment : CcBaseFragment<HomeTownViewModel, FragmentHometownBindi
         smrHometown.setOnRefreshListener {
             noteViewModel.requestNote(cityId)
         }
-        // Passes refresh = false, unlike the other requestNote calls here.
+        // Passes isRefresh = false, unlike the other requestNote calls here.
         smrHometown.setOnLoadMoreListener {
-            noteViewModel.requestNote(cityId, refresh = false)
+            noteViewModel.requestNote(cityId, isRefresh = false)
         }
 
         tvCheer.setOnClickListener {

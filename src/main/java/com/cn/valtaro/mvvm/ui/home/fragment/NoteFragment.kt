@@ -157,7 +157,7 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
         // branches in requestNoteData.
         adapter = if (from==LocationFragment::class.java.simpleName) CityPostAdapter(3, cityId = cityId)
         else if (from==CommunityFragment::class.java.simpleName) CityPostAdapter(2)
-        else if (from==HometownRelevantNoteActivity::class.java.simpleName) CityPostAdapter(7, tabType = tabType)
+        else if (from==HometownRelevantNoteActivity::class.java.simpleName) CityPostAdapter(7, noteHometownType = tabType)
         else {
             // toInt() throws on a non-numeric tabType. Values 1, 2 and 3 pick adapter modes 6, 5
             // and 4, and anything else picks mode 3.
@@ -194,7 +194,7 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
         mViewModel.cityIdLiveData.observe(this) {
             cityId = it
             // The adapter keeps its own copy of the city id, so both must be updated together.
-            adapter.setCityId(it)
+            adapter.cityId = it
             requestNoteData()
         }
 
@@ -241,17 +241,17 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
 
     /**
      * isRefresh is true for the first page (refresh or retry) and false for load-more, and it is
-     * passed on as onAgoActivity.
+     * passed on as the view models' isRefresh.
      */
     private fun requestNoteData(isRefresh: Boolean = true) {
 
         when {
             from==LocationFragment::class.java.simpleName ->
-                mViewModel.requestNote(cityId, tabType,onAgoActivity = isRefresh)
+                mViewModel.requestNote(cityId, tabType,isRefresh = isRefresh)
 
             from==CommunityFragment::class.java.simpleName ->
 
-                recommendViewModel.requestCommunityNote(onAgoActivity = isRefresh)
+                recommendViewModel.requestCommunityNote(isRefresh = isRefresh)
 
             from==HometownRelevantNoteActivity::class.java.simpleName ->
 
@@ -259,11 +259,11 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
 
            else->{
                 when (tabType.toInt()) {
-                    1 -> mViewModel.requestProfileNote(uid, onAgoActivity = isRefresh)
+                    1 -> mViewModel.requestProfileNote(uid, isRefresh = isRefresh)
                     // tabType 2 maps to favorite type 2, and tabType 3 maps to favorite type 1.
-                    2 -> mViewModel.requestFavoriteNote(uid,type=2, onAgoActivity = isRefresh)
-                    3 -> mViewModel.requestFavoriteNote(uid, type=1,onAgoActivity = isRefresh)
-                    else -> mViewModel.requestNote(cityId, tabType,onAgoActivity = isRefresh)
+                    2 -> mViewModel.requestFavoriteNote(uid,dataType=2, isRefresh = isRefresh)
+                    3 -> mViewModel.requestFavoriteNote(uid, dataType=1,isRefresh = isRefresh)
+                    else -> mViewModel.requestNote(cityId, tabType,isRefresh = isRefresh)
                 }
 
             }

@@ -40,7 +40,7 @@ class FavoriteView @JvmOverloads constructor(
             api.requestFavorite(type, id, tvFavorite, ivFavorite)
             // A successful request broadcasts CollectEvent. That updates this view and every other
             // attached FavoriteView showing the same id.
-            api.setFavoriteSuccessUit { collectNum, isCollect ->
+            api.favoriteSuccessUit = { collectNum, isCollect ->
                 EventBus.getDefault().post(EventBusEvents.CollectEvent(id, collectNum, isCollect))
             }
         }

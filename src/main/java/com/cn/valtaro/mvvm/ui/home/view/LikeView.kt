@@ -41,7 +41,7 @@ class LikeView @JvmOverloads constructor(
             api.requestSelectorLike(likeType, id, tvLike, ivLike)
             // A successful request posts LikeEvent. Every attached LikeView with the same id, this
             // one included, then updates.
-            api.setLikeSuccessUit { likeNum, isLike ->
+            api.likeSuccessUit = { likeNum, isLike ->
                 EventBus.getDefault()
                     .post(EventBusEvents.LikeEvent(id, likeNum, isLike))
             }

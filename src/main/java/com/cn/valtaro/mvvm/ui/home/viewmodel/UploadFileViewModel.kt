@@ -59,12 +59,13 @@ class UploadFileViewModel : BaseViewModel(){
      * NoSuchElementException on an empty list. The three lists are cleared first so URLs from an
      * earlier batch never mix into this one.
      */
-    fun uploadImg(fileList:ArrayList<File>,contentUri:List<String> = arrayListOf(),uploadFileDir:String){
+    fun uploadImg(fileList:List<File>,contentUri:List<String?>? = arrayListOf(),uploadFileDir:String){
         fileUrlList.clear()
         mfileList.clear()
         mContentUri.clear()
         mfileList.addAll(fileList)
-        mContentUri.addAll(contentUri)
+        // A missing uri list or entry means that file is read from disk.
+        contentUri?.mapTo(mContentUri) { it ?: "" }
         uploadNextFile(uploadFileDir)
     }
 

@@ -55,7 +55,7 @@ class BlockUserListActivity :
         val recyclerView: RecyclerView = this.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setUnBlockUserUnit {
+        adapter.unBlockUserUnit = {
             val uid = it.uid
             // Rows without a uid cannot be unblocked, so no request is sent.
             if (uid != null) {

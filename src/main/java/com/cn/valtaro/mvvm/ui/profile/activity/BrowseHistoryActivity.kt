@@ -80,7 +80,7 @@ class BrowseHistoryActivity :
         // With the limit equal to the tab count, ViewPager2 keeps every page alive, so each
         // fragment keeps its selection when the user switches tabs.
         findViewById<ViewPager2>(R.id.vpHistory).offscreenPageLimit = tagList.size
-        findViewById<CommonTitleBar>(R.id.titleBar).setRightTextBlock {
+        findViewById<CommonTitleBar>(R.id.titleBar).rightTextBlock = {
             editNoteHistory()
         }
         findViewById<LinearLayout>(R.id.llSelectAll).setOnClickListener {

@@ -261,7 +261,7 @@ class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBi
 
 
 
-        findViewById<CommonTitleBar>(R.id.titleBar).setRightTextBlock {
+        findViewById<CommonTitleBar>(R.id.titleBar).rightTextBlock = {
             val intent = Intent(this@DailyTaskActivity, WebViewActivity::class.java)
             intent.putExtra("url", "https://www.app-host.example/privacy/shellrule.html")
             intent.putExtra("title", getString(R.string.GBA))

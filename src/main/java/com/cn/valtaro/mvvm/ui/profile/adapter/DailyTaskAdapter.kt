@@ -18,7 +18,7 @@ import com.cn.valtaro.util.ui.DensityUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class DailyTaskAdapter(list: MutableList<RecordBean>?) : BaseMultiItemQuickAdapter<RecordBean, BaseViewHolder>(list) {
+class DailyTaskAdapter(list: List<RecordBean>?) : BaseMultiItemQuickAdapter<RecordBean, BaseViewHolder>(list) {
     init {
         // View type 1 uses the abstract layout and view type 0 the plain task layout.
         addItemType(1, R.layout.item_task_abstract)

@@ -99,7 +99,7 @@ class FoodSceneryHistoryAdapter(type: String = "1",var isEdit:Boolean = false,li
                         // No like request is sent when type is null. The callback updates both the
                         // item and the views, so a later rebind shows the same like state.
                         type?.let { requestLike(it,id,tvLikeNum,ivLike) }
-                        setLikeSuccessUit { giveNum, giveStatus ->
+                        likeSuccessUit = { giveNum, giveStatus ->
                             //0取消点赞  1点赞
                             if(!giveStatus) {
                                 item.giveStatus = 0

@@ -159,7 +159,7 @@ class NoteHistoryAdapter(
                 .setOnClickListener {
                     val api = LikeApi()
                     api.requestSelectorLike("7", item.id, ivLikeNum, ivLike)
-                    api.setLikeSuccessUit { likeNum, isLike ->
+                    api.likeSuccessUit = { likeNum, isLike ->
                         item.giveNum = likeNum.toString()
                         item.giveStatus = if (isLike) 1 else 0
                     }

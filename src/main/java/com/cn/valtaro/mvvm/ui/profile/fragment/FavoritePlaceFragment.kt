@@ -48,14 +48,14 @@ class FavoritePlaceFragment : CcBaseFragment<FavoritePlaceViewModel, FragmentFav
     private val profileViewModel by viewModels<ProfileViewModel>()
 
     override fun createObserver() {
-        mViewModel.getLiveData().observe(this) {
+        mViewModel.liveData.observe(this) {
             // Restores the normal empty text and image on every result, because the no-access
             // branch below replaces them.
             loadsir.setCallBack(EmptyCallback::class.java) { _, v ->
                 v.findViewById<TextView>(R.id.tvEmpty).text = "没有相关内容~"
                 v.findViewById<ImageView>(R.id.ivEmpty).setImageResource(R.mipmap.content_img_empty)
             }
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 loadListData(it, adapter, view!!.findViewById(R.id.smartRefresh), loadsir)
             } else {
                 showEmpty(loadsir)
@@ -63,9 +63,9 @@ class FavoritePlaceFragment : CcBaseFragment<FavoritePlaceViewModel, FragmentFav
             }
         }
 
-        profileViewModel.getUserInfoLiveData().observe(this) {
+        profileViewModel.userInfoLiveData.observe(this) {
             // "1": the user's favorites are hidden from others
-            if (it.getCollegeStatus() == "1"){
+            if (it.collegeStatus == "1"){
                 showEmpty(loadsir)
                 loadsir.setCallBack(EmptyCallback::class.java) { _, v ->
                     v.findViewById<TextView>(R.id.tvEmpty).text = getString(R.string.str_favorite_no_access)

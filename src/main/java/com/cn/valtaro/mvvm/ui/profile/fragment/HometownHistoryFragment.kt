@@ -176,7 +176,7 @@ class HometownHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, FragmentB
 
         // Every history fragment receives this event, but only the one whose type matches the
         // activity's current page updates the delete button.
-        if ((activity as BrowseHistoryActivity).currentPageType == type){
+        if ((activity as BrowseHistoryActivity).getCurrentPageType() == type){
             var isSelectedItem = false
             adapter.data.forEach {
                 if (it.isChecked){

@@ -71,7 +71,7 @@ class HometownStoryHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, Frag
                 // Newly loaded records take on the current select-all state, so later pages stay
                 // checked after selecting all.
                 it.listData.forEach { bean->
-                    bean.isChecked = isSelectAll
+                    bean.isChecked = isSelectAll()
                 }
                 // Insert a header item whenever the status changes between consecutive records
                 val data = mutableListOf<BrowseRecordBean>().apply {
@@ -132,7 +132,7 @@ class HometownStoryHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, Frag
     }
 
     override fun editNoteHistory(isEdit: Boolean) {
-            adapter.setEdit(isEdit)
+            adapter.isEdit = isEdit
             adapter.notifyDataSetChanged()
     }
 
@@ -169,7 +169,7 @@ class HometownStoryHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, Frag
     override fun onSelectedHistoryItemEvent(selectNoteHistoryItem: EventBusEvents.SelectNoteHistoryItem) {
         // Every page instance receives the event; only the one matching the host's current page
         // updates the delete button.
-        if ((activity as BrowseHistoryActivity).currentPageType == type){
+        if ((activity as BrowseHistoryActivity).getCurrentPageType() == type){
             var isChecked = false
             for (i in adapter.data){
                 if (i.isChecked) isChecked= true

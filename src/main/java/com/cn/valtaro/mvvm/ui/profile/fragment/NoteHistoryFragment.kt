@@ -104,8 +104,8 @@ class NoteHistoryFragment :
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                 showEmpty(loadsir)
             }
-            (activity as BrowseHistoryActivity).titleEditVisibility =
-                if (it.isSuccess || it.listData.size > 0) View.VISIBLE else View.GONE
+            (activity as BrowseHistoryActivity).setTitleEditVisibility(
+                if (it.isSuccess || it.listData.size > 0) View.VISIBLE else View.GONE)
         }
         mViewModel.deleteLiveData.observe(this@NoteHistoryFragment) {
             if (it) {
@@ -185,7 +185,7 @@ class NoteHistoryFragment :
     override fun onSelectedHistoryItemEvent(selectNoteHistoryItem: EventBusEvents.SelectNoteHistoryItem) {
         // Every history fragment receives this event. Only the one whose type matches the
         // activity's current page updates the delete state.
-        if ((activity as BrowseHistoryActivity).currentPageType == type) {
+        if ((activity as BrowseHistoryActivity).getCurrentPageType() == type) {
             var isSelected = false
             for (i in adapter.data) {
                 if (i.isChecked) {
@@ -194,7 +194,7 @@ class NoteHistoryFragment :
             }
             // This is true when at least one row in the adapter is checked.
             isDeleteSelected = isSelected
-            (activity as BrowseHistoryActivity).tvDeleteSelectStatus = isSelected
+            (activity as BrowseHistoryActivity).setTvDeleteSelectStatus(isSelected)
         }
     }
 

@@ -209,7 +209,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                 "1",
                 "",
                 uid,
-                isSearch = false
+                needRefresh = false
             )
         )
         profileFragmentList.add(ProfileFavoriteFragment.newInstance(uid, false))
@@ -220,7 +220,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                     "3",
                     "",
                     uid,
-                    isSearch = false
+                    needRefresh = false
                 )
             )
         }
@@ -270,7 +270,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                 }
             } else {
                 // another user's profile: the button opens the share panel with a block option
-                AppUtils.share(requireContext(), showBlock = true, blockUnit = {
+                AppUtils.share(requireContext(), isFromProfile = true, blockUserUnit = {
                     BlockUserApi().apply {
                         blockUser(uid, "1")
                         blockUserUnit = {
@@ -768,7 +768,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                 it.getSerializableExtra("select_list")?.let {
                     val list = mutableListOf<File>()
                     list.add(File((it as SelectPictureEvent).path))
-                    uploadFileViewModel.uploadImg(list, dir = "user")
+                    uploadFileViewModel.uploadImg(list, uploadFileDir = "user")
                 }
             }
         }

@@ -65,10 +65,10 @@ class ProfileViewModel: BaseViewModel() {
     fun requestFollow(uid: String) {
         val focusApi = FocusApi()
         focusApi.requestFocus(uid)
-        focusApi.setFocusSuccessUnit {
+        focusApi.focusSuccessUnit = {
             focusLiveData.value = true
         }
-        focusApi.setUnFocusSuccessUnit {
+        focusApi.unFocusSuccessUnit = {
             focusLiveData.value = false
         }
     }

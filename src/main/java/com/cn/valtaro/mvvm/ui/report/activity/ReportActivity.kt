@@ -58,11 +58,11 @@ class ReportActivity:BaseVmVbActivity<ReportViewModel, ActivityReportBinding>() 
             // first reason or the last one tapped.
             reportApi.report(
                 ReportBody(
-                    type = 2, feedbackReasonID = feedbackReasonID,
-                    beArticleID = reportNoteID, content = edtReport.text.toString()
+                    reportType = 2, report = feedbackReasonID,
+                    reportId = reportNoteID, content = edtReport.text.toString()
                 )
             )
-            reportApi.setReportSuccessUnit {
+            reportApi.reportSuccessUnit = {
                 ToastUtils2().showCenterShort(getString(R.string.str_report_success))
                 finish()
             }

@@ -134,7 +134,7 @@ class SearchAdapter(var searchType: Int) :
 
         helper.setText(R.id.tvTitle, "乡情")
         val heritageAdapter = HeritageAdapter()
-        val gridLayoutManager = GridLayoutManager(AppUtils.getAppContext(), 2)
+        val gridLayoutManager = GridLayoutManager(AppUtils.appContext, 2)
         gridLayoutManager.orientation = GridLayoutManager.VERTICAL
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.adapter = heritageAdapter

@@ -105,7 +105,7 @@ class SearchNoteAdapter : BaseQuickAdapter<SearchDataBean, BaseViewHolder>(R.lay
             val likeApi = LikeApi()
             // The new count and status are written back into the item, so a later rebind shows the
             // updated like state.
-            likeApi.setLikeSuccessUit { likeNum2, status ->
+            likeApi.likeSuccessUit = { likeNum2, status ->
                 item.giveNum = likeNum2
                 item.giveStatus = if (status) 1 else 0
             }

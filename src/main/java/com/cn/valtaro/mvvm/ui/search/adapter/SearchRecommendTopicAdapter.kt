@@ -8,7 +8,7 @@ import com.cn.valtaro.function.ext.setHotCount
 import com.cn.valtaro.mvvm.ui.home.bean.RecordBean
 import com.cn.valtaro.mvvm.ui.search.activity.SearchResultActivity
 
-class SearchRecommendTopicAdapter(list: MutableList<RecordBean>) : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_search_recommend, list) {
+class SearchRecommendTopicAdapter(list: List<RecordBean>) : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_search_recommend, list) {
     override fun convert(helper: BaseViewHolder, item: RecordBean) {
         // Positions 0–2 (ranks 1–3) get the highlight colour, and every other rank is grey.
         helper.setTextColor(R.id.tvTopicRank, if (helper.layoutPosition < 3) mContext.getColor(R.color.colorfc4d78) else mContext.getColor(R.color.colorAAAAAA))

@@ -40,11 +40,11 @@ class SearchUserAdapter(
      */
     private fun requestFocus(position: Int, isFollowMutual: Boolean) {
         val api = FocusApi()
-        api.setFocusSuccessUnit {
+        api.focusSuccessUnit = {
             mList[position].followStatus = if (isFollowMutual) 2 else 1
             notifyItemChanged(position)
         }
-        api.setUnFocusSuccessUnit {
+        api.unFocusSuccessUnit = {
             mList[position].followStatus = 0
             notifyItemChanged(position)
         }

@@ -31,7 +31,7 @@ class SearchResultViewModel : BaseViewModel() {
                 // The order of the checks below is the row order in the combined list: library
                 // first, then codes 2 to 9.
                 if (searchBean.librarys != null) {
-                    val searchItemBeanTemp = libraryBeanConvertToSearchItemBean(searchBean.librarys)
+                    val searchItemBeanTemp = libraryBeanConvertToSearchItemBean(searchBean.librarys!!)
                     if (searchItemBeanTemp != null) {
                         dataList.add(searchItemBeanTemp)
                     }
@@ -39,7 +39,7 @@ class SearchResultViewModel : BaseViewModel() {
                 // In the combined list a section is added only if its searchData is non-null and
                 // non-empty, so empty categories leave no row.
                 if (searchBean.users != null) {
-                    val searchDataBean = searchBean.users
+                    val searchDataBean = searchBean.users!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -48,7 +48,7 @@ class SearchResultViewModel : BaseViewModel() {
                     }
                 }
                 if (searchBean.inPosts != null) {
-                    val searchDataBean = searchBean.inPosts
+                    val searchDataBean = searchBean.inPosts!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -58,7 +58,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.college != null) {
-                    val searchDataBean = searchBean.college
+                    val searchDataBean = searchBean.college!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -68,7 +68,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.culturalMuseums != null) {
-                    val searchDataBean = searchBean.culturalMuseums
+                    val searchDataBean = searchBean.culturalMuseums!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -78,7 +78,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.lnPosts != null) {
-                    val searchDataBean = searchBean.lnPosts
+                    val searchDataBean = searchBean.lnPosts!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -88,7 +88,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.bePosts != null) {
-                    val searchDataBean = searchBean.bePosts
+                    val searchDataBean = searchBean.bePosts!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -98,7 +98,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.foPosts != null) {
-                    val searchDataBean = searchBean.foPosts
+                    val searchDataBean = searchBean.foPosts!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -108,7 +108,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                 }
                 if (searchBean.posts != null) {
-                    val searchDataBean = searchBean.posts
+                    val searchDataBean = searchBean.posts!!
                     if (searchDataBean.searchData != null) {
                         if (searchDataBean.searchData!!.isNotEmpty()) {
                             dataList.add(searchDataBean)
@@ -122,7 +122,7 @@ class SearchResultViewModel : BaseViewModel() {
             // is true only when the section itself is null.
             2 -> { //用户
                 if (searchBean.users != null) {
-                    val searchDataBean = searchBean.users
+                    val searchDataBean = searchBean.users!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
@@ -130,49 +130,49 @@ class SearchResultViewModel : BaseViewModel() {
 
             3 -> { //话题
                 if (searchBean.inPosts != null) {
-                    val searchDataBean = searchBean.inPosts
+                    val searchDataBean = searchBean.inPosts!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             4 -> { //学院
                 if (searchBean.college != null) {
-                    val searchDataBean = searchBean.college
+                    val searchDataBean = searchBean.college!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             5 -> { //文化
                 if (searchBean.culturalMuseums != null) {
-                    val searchDataBean = searchBean.culturalMuseums
+                    val searchDataBean = searchBean.culturalMuseums!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             6 -> { //刺库
                 if (searchBean.lnPosts != null) {
-                    val searchDataBean = searchBean.lnPosts
+                    val searchDataBean = searchBean.lnPosts!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             7 -> { //资讯库
                 if (searchBean.bePosts != null) {
-                    val searchDataBean = searchBean.bePosts
+                    val searchDataBean = searchBean.bePosts!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             8 -> { //闲置交易
                 if (searchBean.foPosts != null) {
-                    val searchDataBean = searchBean.foPosts
+                    val searchDataBean = searchBean.foPosts!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
             }
             9 -> { //论坛
                 if (searchBean.posts != null) {
-                    val searchDataBean = searchBean.posts
+                    val searchDataBean = searchBean.posts!!
                     dataList.add(searchDataBean)
                     searchDataBean.itemType = type
                 }
@@ -183,7 +183,7 @@ class SearchResultViewModel : BaseViewModel() {
             // are empty; in that case this list stays empty.
             1 -> { //图书馆
                 if (searchBean.librarys != null) {
-                    val searchItemBeanTemp = libraryBeanConvertToSearchItemBean(searchBean.librarys)
+                    val searchItemBeanTemp = libraryBeanConvertToSearchItemBean(searchBean.librarys!!)
                     if (searchItemBeanTemp != null) {
                         dataList.add(searchItemBeanTemp)
                     }

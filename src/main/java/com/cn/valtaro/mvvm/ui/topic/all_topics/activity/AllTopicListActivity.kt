@@ -41,7 +41,7 @@ class AllTopicListActivity : BaseTitleVmVbActivity<AllTopicLIstViewModel, Activi
         findViewById<RecyclerView>(R.id.rvCommAllTopic).layoutManager = LinearLayoutManager(this)
         // The load-service retry callback shows the loading state, then requests page 1 again with
         // the refresh flag set.
-        loadsir = mViewBind.srlCommAllTopic.loadServiceInit {
+        loadsir = findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).loadServiceInit {
             showLoading(loadsir)
             mViewModel.requestHotTopicListData(1, true)
         }

@@ -62,7 +62,7 @@ class TopicChildListFragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.run {
-            topicNoteListLiveData.observe(this@TopicChildListFragment) {
+            getTopicNoteListLiveData().observe(this@TopicChildListFragment) {
                 val smartRefreshLayout =
                     view!!.findViewById<SmartRefreshLayout>(R.id.srlTopicDetailNoteList)
                 loadListData(

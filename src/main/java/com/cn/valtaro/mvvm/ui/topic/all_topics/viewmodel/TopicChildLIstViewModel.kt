@@ -15,8 +15,8 @@ class TopicChildLIstViewModel: BaseViewModel() {
     val topicNoteListBody=TopicNoteListBody(
         topicName = "",
         type =  "",
-        status = "2",
-        topicId = "0",
+        resourceType = "2",
+        postsId = "0",
        pageNum =  "${1}",
         pageSize = "20"
     )
