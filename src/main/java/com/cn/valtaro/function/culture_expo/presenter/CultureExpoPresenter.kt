@@ -49,7 +49,7 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result == null) {
@@ -90,7 +90,7 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result != null) {
@@ -118,7 +118,7 @@ class CultureExpoPresenter(private val view: CultureExpoContract.View) : Culture
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 if (result != null) {
                     view.getResourceSuccess(result)
                 }

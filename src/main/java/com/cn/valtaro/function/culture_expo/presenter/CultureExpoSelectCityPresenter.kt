@@ -46,7 +46,7 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+ response.body())
 
                 // A null body never reaches the success callback; the view gets indicator 2 and a
@@ -73,7 +73,7 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+ response.body())
 
                 if (result==null){
@@ -99,7 +99,7 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: "+ response.body())
 
                 if (result==null){

@@ -48,7 +48,7 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result == null) {
@@ -93,7 +93,7 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result == null) {
@@ -121,7 +121,7 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result == null) {
@@ -149,7 +149,7 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
                 Log.d(TAG, "getFeiYiDetailData: " + response.body())
 
                 if (result == null) {

@@ -44,7 +44,7 @@ class PersonalCutruleExpoPresenter(private val view: PersonalCutruleExpoContract
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
 
-                val result: Result<*>? = response.body()
+                val result = response.body()
 
                 Log.d("WYY", "requestFocusNoteListData: " + response.body())
                 if (result != null) {

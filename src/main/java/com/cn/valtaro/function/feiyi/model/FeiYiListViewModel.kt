@@ -15,6 +15,6 @@ class FeiYiListViewModel: ViewModel() {
         // the activity starts.
         SpUtils.putString("FeiYiDetailId",detailsId)
         AppUtils.startActivity(
-            AppUtils.getAppContext(), FeiYiDetailsActivity::class.java);
+            AppUtils.appContext, FeiYiDetailsActivity::class.java);
     }
 }

@@ -8,11 +8,11 @@ import com.cn.valtaro.function.foodandscenery.model.FoodSceneryRecord
  */
 class CityDetailsMoreListEntity {
 
-    private var intangibles: ArrayList<FoodSceneryRecord> = ArrayList()
-    private var culturalMuseums: ArrayList<FoodSceneryRecord> = ArrayList()
-    private var landmarks: ArrayList<FoodSceneryRecord> = ArrayList()
-    private var foods: ArrayList<FoodSceneryRecord> = ArrayList()
-    private var beautys: ArrayList<FoodSceneryRecord> = ArrayList()
+    @JvmField var intangibles: ArrayList<FoodSceneryRecord> = ArrayList()
+    @JvmField var culturalMuseums: ArrayList<FoodSceneryRecord> = ArrayList()
+    @JvmField var landmarks: ArrayList<FoodSceneryRecord> = ArrayList()
+    @JvmField var foods: ArrayList<FoodSceneryRecord> = ArrayList()
+    @JvmField var beautys: ArrayList<FoodSceneryRecord> = ArrayList()
 
     /**
      * Returns the stored list itself, not a copy, so adding to it changes this entity.

@@ -9,15 +9,15 @@ class LightUpCityEntity {
     /**
      * Non-null and starts empty, so an unset id reads as an empty string rather than null.
      */
-    private var id: String = ""
-    private var name: String? = ""
-    private var img: String? = ""
-    private var content: String? = ""
-    private var createTime: String? = ""
-    private var provinceCity: String = ""
-    private var province: String? = ""
-    private var hometown: Int = 0
-    private var imageList: ArrayList<String> = ArrayList()
+    @JvmField var id: String = ""
+    @JvmField var name: String? = ""
+    @JvmField var img: String? = ""
+    @JvmField var content: String? = ""
+    @JvmField var createTime: String? = ""
+    @JvmField var provinceCity: String = ""
+    @JvmField var province: String? = ""
+    @JvmField var hometown: Int = 0
+    @JvmField var imageList: ArrayList<String> = ArrayList()
 
     fun getId(): String {
         return id

@@ -47,7 +47,7 @@ class CommentRecyclerAdapterV2(var context: Context) :
         holder.itemView.apply {
             // Passes the row position so a like callback can refresh this row; a null id becomes
             // the text "null".
-            findViewById<TextView>(R.id.tvZan).setZanTv(item?.giveNum,item?.giveStatus==1,item?.id.toString(),position,zan)
+            setZanTv(findViewById<TextView>(R.id.tvZan),item?.giveNum,item?.giveStatus==1,item?.id.toString(),position,zan)
 
             if(item?.author==1){
                 findViewById<TextView>(R.id.tvIsAuthor).visibility=View.VISIBLE
@@ -160,7 +160,7 @@ class CommentRecyclerAdapterV2(var context: Context) :
                     item.giveNum=item.giveNum?.minus(1)
                 }
             }
-                view.findViewById<TextView>(R.id.tvZan).setZanTv(item.giveNum,item.giveStatus==1,item.id.toString(),position,zan)
+                setZanTv(view.findViewById<TextView>(R.id.tvZan),item.giveNum,item.giveStatus==1,item.id.toString(),position,zan)
 
             }
         }

@@ -38,7 +38,7 @@ class CommentSecondRecyclerAdapter(var context: Context) :
     override fun bindData(holder: ViewHolder, position: Int, item: CommentResultV2?) {
        holder.run {
            // This overload takes no row position, unlike the top-level adapter's call.
-           tvZan.setZanTv(item?.giveNum,item?.giveStatus==1,item?.id.toString(),zan)
+           setZanTv(tvZan,item?.giveNum,item?.giveStatus==1,item?.id.toString(),zan)
 
            GlideImageEngine.getInstance().loadImage(context, item?.avatar?.trim().toString(), icHead)
            tvComment.text = item?.content

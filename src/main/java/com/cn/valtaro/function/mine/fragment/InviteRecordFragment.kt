@@ -36,7 +36,7 @@ class InviteRecordFragment : NewBaseMvpFragment<InviteRecordsContract.Presenter>
     override fun bindData() {
         // A missing arguments bundle or key falls back to 0, the ranking mode.
         type =  arguments?.getInt("INTENT_TYPE")?:0
-        getPresenter()?.getInviteRecords()
+        presenter?.getInviteRecords()
     }
 
     override fun refreshInviteRecords(data: InviteLogBean) {
@@ -113,7 +113,7 @@ class InviteRecordFragment : NewBaseMvpFragment<InviteRecordsContract.Presenter>
     override fun initData() {
         // The block reloads all records; this screen has no paging.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
-            getPresenter()?.getInviteRecords()
+            presenter?.getInviteRecords()
         }
     }
 

@@ -53,11 +53,11 @@ class FansListActivity : BaseMvpActivity<FanListContract.Presenter>(), FanListCo
         adapter = UserInfoAdapter(this, true)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(this, 1))
-        adapter?.setFollowInterface(object : FollowInterface {
+        adapter?.followInterface = object : FollowInterface {
             override fun onClick(id: String?) {
                 (getPresenter() as FanListPresenter).clickFollow(id)
             }
-        })
+        }
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             // The block sets the page to 1 before reloading, so later successes no longer clear
             // the adapter.

@@ -41,7 +41,7 @@ class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), In
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         initStateView(requireView().findViewById<StateFrameLayout>(R.id.stateLayout), object : StateViewCallBack {
             override fun onErrorViewClick() {
-                getPresenter()?.getList(type, currentPage)
+                presenter?.getList(type, currentPage)
             }
         })
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
@@ -72,7 +72,7 @@ class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), In
     }
 
     override fun setPresenter(presenter: InteractionContract.Presenter?) {
-        setPresenter(presenter)
+        this.presenter = presenter
     }
 
 
@@ -82,7 +82,7 @@ class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), In
     }
 
     override fun initData() {
-        getPresenter()?.getList(type, currentPage)
+        presenter?.getList(type, currentPage)
     }
 
     /**

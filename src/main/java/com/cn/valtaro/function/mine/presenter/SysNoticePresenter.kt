@@ -35,7 +35,7 @@ class SysNoticePresenter(view: SystemNoticeContract.View) : SystemNoticeContract
                 val result = response.body()
                 // If records is null, records?.size != 0 is true, so that case counts as data. An
                 // empty page or zero records gives state 3.
-                if (result != null && !result.data.isEmpty && result.data.records?.size!=0 ) {
+                if (result != null && !result.data.isEmpty() && result.data.records?.size!=0 ) {
                     mView!!.setSFLStateIndicator(0)
                     mView.success(result)
                 } else if(result == null){

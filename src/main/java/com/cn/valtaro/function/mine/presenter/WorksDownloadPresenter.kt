@@ -23,7 +23,7 @@ class WorksDownloadPresenter(var view: DownloadWorksContract.View) :
         // refreshDownloadWorks is called on the observeOn one.
         Observable.create<List<DownloadWorkBean>> {
             it.onNext(
-                dbDownloadWorkController?.queryByUid(uid)?.toList()
+                dbDownloadWorkController?.queryByUid(uid)?.toList() ?: emptyList()
             )
             it.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe{
@@ -35,7 +35,7 @@ class WorksDownloadPresenter(var view: DownloadWorksContract.View) :
     override fun getUserInfo() {
         val getUserInfoApi = GetUserInfoApi()
         // Download works are loaded only after user info arrives, filtered by the returned id.
-        getUserInfoApi.setGetUserInfoSuccessUnit { userResult ->
+        getUserInfoApi.getUserInfoSuccessUnit = { userResult ->
             //获取用户信息成功回调
             getDownloadWorks(userResult.id)
         }

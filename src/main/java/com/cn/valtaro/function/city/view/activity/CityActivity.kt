@@ -200,8 +200,8 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
         var userInfo = SessionStore.getInstance().userInfo
         // The city name and the hometown name both take positioning. The updated object is written
         // back so the session store holds the change.
-        userInfo.setCityName(chooseCityBody.positioning)
-        userInfo.setHometownName(chooseCityBody.positioning)
+        userInfo.cityName = chooseCityBody.positioning
+        userInfo.hometownName = chooseCityBody.positioning
         SessionStore.getInstance().userInfo = userInfo
         finish()
     }

@@ -108,13 +108,13 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
         mBanner = findViewById<BannerViewPager<BannerBean>>(R.id.mBanner)
        if(mBanner!==null){
            val adapter = BannerAdapter(this@CultureDetailActivity)
-           adapter.setMOnSubViewClickListener(object :
+           adapter.mOnSubViewClickListener = object :
                BannerAdapter.OnSubViewClickListener,
                RoundBannerAdapter.OnSubViewClickListener {
                override fun onViewClick(view: View?, position: Int) {
                    startBannerBigImg(position)
                }
-           })
+           }
 
            mBanner?.apply {
                setAdapter(adapter)
@@ -430,7 +430,7 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
                 findViewById(R.id.ivCommentBottomLike),
                 findViewById(R.id.tvCommentBottomLikeNumber),
                 bean?.giveNum.toString(),
-                0,
+                R.mipmap.like_red_gif,
                 true
             )
         }

@@ -137,12 +137,12 @@ class CultureExpoMainActivity :
         // lateinit access throws.
         mBanner = findViewById(R.id.mBanner)
         val bannerAdapter = BannerAdapter(mBanner.context)
-        bannerAdapter.setMOnSubViewClickListener(object : BannerAdapter.OnSubViewClickListener,
+        bannerAdapter.mOnSubViewClickListener = object : BannerAdapter.OnSubViewClickListener,
             RoundBannerAdapter.OnSubViewClickListener {
             override fun onViewClick(view: View?, position: Int) {
                 startBannerBigImg(position)
             }
-        })
+        }
         mBanner.setAdapter(bannerAdapter)
         mBanner.setIndicatorSlideMode(0)
         mBanner.setIndicatorVisibility(0)

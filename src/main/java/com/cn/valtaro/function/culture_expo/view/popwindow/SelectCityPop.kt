@@ -107,14 +107,14 @@ class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapt
 
 
         rvProvince.layoutManager =
-            LinearLayoutManager(AppUtils.getAppContext()).apply { setOrientation(LinearLayoutManager.VERTICAL) }
+            LinearLayoutManager(AppUtils.appContext).apply { setOrientation(LinearLayoutManager.VERTICAL) }
         provinceAdapter = ProvinceSelectAdapter(mContext)
         provinceAdapter.setNewData(provinceList)
         provinceAdapter.setOnItemChildClickListener(this)
         rvProvince.adapter = provinceAdapter
 
         rvCity.layoutManager =
-            GridLayoutManager(AppUtils.getAppContext(), 3).apply { setOrientation(LinearLayoutManager.VERTICAL) }
+            GridLayoutManager(AppUtils.appContext, 3).apply { setOrientation(LinearLayoutManager.VERTICAL) }
         cityAdapter = CitySelectAdapter(mContext)
         cityAdapter.setNewData(cityList)
         cityAdapter.setOnItemChildClickListener(this)

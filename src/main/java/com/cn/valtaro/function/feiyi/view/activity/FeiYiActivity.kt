@@ -99,7 +99,7 @@ class FeiYiActivity : BaseDataBindMvpActivity<FeiYiMainContract.Presenter>(),
         // binding must be set before the tab response arrives, because addTabAndFragment uses it.
         binding = getMyDataBind() as ActivityFeiYiBinding
         FeiYiMainTabPresenter(this)
-        findViewById<CommonTitleBar>(R.id.titleBar).setRightImageBlock {
+        findViewById<CommonTitleBar>(R.id.titleBar).rightImageBlock = {
             SearchActivity.show(this, 3)
         }
         mTableLayout = findViewById(R.id.tabLayoutFeiYi)

@@ -132,8 +132,8 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
         rvDetailComment.layoutManager = layoutManager
         mAdapter = AllCommentAdapter(this, mList,classType,id)
         mAdapter.setOnItemClickListener(this@FeiYiDetailsActivity)
-        mAdapter.setShowLoadingUnit { showLoading() }
-        mAdapter.setDismissLoadingUnit { hideLoading() }
+        mAdapter.showLoadingUnit = { showLoading() }
+        mAdapter.dismissLoadingUnit = { hideLoading() }
         rvDetailComment.adapter = mAdapter
 
         (presenter as FeiYiDetailPresenter).getFeiYiDetailData(id.toString())
@@ -175,11 +175,11 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
         mBanner = findViewById(R.id.mBanner)
         // A banner tap opens the full-size image viewer at the tapped index over bannerList.
         mBanner.setAdapter(BannerAdapter(mBanner.context).also {
-            it.setMOnSubViewClickListener(object:RoundBannerAdapter.OnSubViewClickListener, BannerAdapter.OnSubViewClickListener{
+            it.mOnSubViewClickListener = object:RoundBannerAdapter.OnSubViewClickListener, BannerAdapter.OnSubViewClickListener{
                 override fun onViewClick(view: View?, position: Int) {
                     startBannerBigImg(position)
                 }
-            })
+            }
         })
         mBanner.setIndicatorSlideMode(0)
         mBanner.setIndicatorVisibility(0)
@@ -319,7 +319,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
                     bean.giveNum--
                 }
                 val likeNum = bean.giveNum.toString()
-                AppUtils.clickDetailLike(this,isLike,ivCommentBottomLike,tvCommentBottomLikeNumber,likeNum.toString(),isDetail = true)
+                AppUtils.clickDetailLike(this,isLike,ivCommentBottomLike,tvCommentBottomLikeNumber,likeNum.toString(),needGif = true)
             }
         }
     }

@@ -126,7 +126,7 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
         // Two-column vertical grid.
         val linearLayoutManager = GridLayoutManager(AppUtils.appContext, 2)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        tBinding?.root?.findViewById<RecyclerView>(R.id.rvFeiYiList)?.layoutManager = linearLayoutManager
+        TBinding?.root?.findViewById<RecyclerView>(R.id.rvFeiYiList)?.layoutManager = linearLayoutManager
 
 
         initData()
@@ -136,11 +136,11 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
             SpUtils.put("FeiYiDetailId",mList[i].id)
             AppUtils.startActivity(activity,FeiYiDetailsActivity::class.java)
         }
-        tBinding?.root?.findViewById<RecyclerView>(R.id.rvFeiYiList)?.adapter = feiYiRvAdapter
-        tBinding?.root?.findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)?.setOnLoadMoreListener {
+        TBinding?.root?.findViewById<RecyclerView>(R.id.rvFeiYiList)?.adapter = feiYiRvAdapter
+        TBinding?.root?.findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)?.setOnLoadMoreListener {
             loadMore()
         }
-        tBinding?.root?.findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)?.setOnRefreshListener {
+        TBinding?.root?.findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)?.setOnRefreshListener {
 
             refreshData()
         }

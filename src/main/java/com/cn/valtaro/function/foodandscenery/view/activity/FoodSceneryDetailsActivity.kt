@@ -136,7 +136,7 @@ class FoodSceneryDetailsActivity :
      * The local like state flips only after the server reports success, and giveNum moves by one
      * in the same direction. The bottom counter is then overwritten with mData.giveNum.
      */
-    override fun getLikeSuccess(result: Result<Any?>) {
+    override fun getLikeSuccess(result: Result<Any>) {
         isLike = !isLike
         if (isLike) {
             mData.giveNum = mData.giveNum + 1
@@ -153,13 +153,13 @@ class FoodSceneryDetailsActivity :
             ivCommentBottomLike,
             tvCommentBottomLikeNumber,
             likeNum.toString(),
-            isAnim = true
+            needGif = true
         )
         tvCommentBottomLikeNumber.text = mData.giveNum.toString()
 
     }
 
-    override fun getSendCommentSuccess(result: Result<Any?>) {
+    override fun getSendCommentSuccess(result: Result<Any>) {
         val toastUtils = ToastUtils2()
         toastUtils.showCenterShort("评论成功!")
         requestCommentData()
@@ -203,7 +203,7 @@ class FoodSceneryDetailsActivity :
     /**
      * Same pattern as likes: isCollect flips and collectionNum moves by one only on success.
      */
-    override fun getCollectSuccess(result: Result<Any?>) {
+    override fun getCollectSuccess(result: Result<Any>) {
         isCollect = !isCollect
         if (isCollect) {
             mData.collectionNum = mData.collectionNum + 1

@@ -93,8 +93,8 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
         // fail on null.
         LandMarkListPresenter(this)
 
-        findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).l { loadMore() }
-        findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).M {
+        findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).setOnLoadMoreListener { loadMore() }
+        findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).setOnRefreshListener {
             refreshData()
         }
 
@@ -122,7 +122,7 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
         super.initView()
         // Kept for onClick, which starts the detail screen with it.
         this.mContext=this
-        findViewById<CommonTitleBar>(R.id.titleBar).setRightImageBlock {
+        findViewById<CommonTitleBar>(R.id.titleBar).rightImageBlock = {
 
             SearchActivity.show(this, 6)
 

@@ -227,14 +227,14 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
         mBanner = findViewById(R.id.mBanner)
         mBanner.setAdapter(
             BannerAdapter(mBanner.context).apply {
-                setMOnSubViewClickListener(object :
+                mOnSubViewClickListener = object :
                     RoundBannerAdapter.OnSubViewClickListener,
                     BannerAdapter.OnSubViewClickListener {
                     override fun onViewClick(view: View?, position: Int) {
                         startBannerBigImg(position)
                     }
 
-                })
+                }
             }
         )
         mBanner.setIndicatorSlideMode(0)
@@ -378,7 +378,7 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
             }
             val giveNum = bean.giveNum.toString()
 
-            AppUtils.clickDetailLike(this, isLike, findViewById<ImageView>(R.id.ivCommentBottomLike), findViewById<TextView>(R.id.tvCommentBottomLikeNumber),giveNum.toString(), isDetail = true)
+            AppUtils.clickDetailLike(this, isLike, findViewById<ImageView>(R.id.ivCommentBottomLike), findViewById<TextView>(R.id.tvCommentBottomLikeNumber),giveNum.toString(), needGif = true)
         }
     }
 

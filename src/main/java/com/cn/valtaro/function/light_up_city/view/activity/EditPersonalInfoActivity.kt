@@ -210,7 +210,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
                 }
             )
             nicknameDialog.show()
-            nicknameDialog.setConfirmUnit {
+            nicknameDialog.confirmUnit = {
                 // Nicknames over 8 characters are rejected with a toast and neither the label nor
                 // userResult changes.
                 if (it.length <= 8) {
@@ -236,7 +236,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
                 }
             )
             signDialog.show()
-            signDialog.setConfirmUnit {
+            signDialog.confirmUnit = {
                 // Signatures are limited to 15 characters the same way.
                 if (it.length <= 15) {
                     findViewById<TextView>(R.id.tv_sign).text = it
@@ -249,7 +249,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
         }
         findViewById<RelativeLayout>(R.id.rl_gender).setOnClickListener {
             val genderDialog = PersonalInfoGenderDialog(this)
-            genderDialog.setConfirmUnit {
+            genderDialog.confirmUnit = {
                 findViewById<TextView>(R.id.tv_gender).text = it
                 // Gender is stored as a code: "男" becomes "0", "女" becomes "1", anything else
                 // becomes "".
@@ -332,7 +332,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
                     // Camera path: only the file is uploaded, with no URL list.
                     val fileList = arrayListOf<File>()
                     fileList.add(File(event.path))
-                    uploadFileViewModel.uploadImg(fileList, null, "user")
+                    uploadFileViewModel.uploadImg(fileList, uploadFileDir = "user")
 
                 } catch (e: Exception) {
                     e.printStackTrace()

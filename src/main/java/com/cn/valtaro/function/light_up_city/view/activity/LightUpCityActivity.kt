@@ -63,7 +63,7 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
         this.presenter = presenter
     }
 
-    override fun getPosition(longitude: Double, latitude: Double, isList: Boolean) {
+    fun getPosition(longitude: Double, latitude: Double, isList: Boolean) {
         Log.e("XSD", "FoodListActivity getPosition:longitude :$longitude latitude :$latitude")
 
     }
@@ -248,7 +248,7 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
     private fun initDialog() {
         lightUpCityRuleDialog = LightUpCityRuleDialog(this)
         lightUpCityRuleDialog.run {
-            setMOnKnowClickMonitor {
+            mOnKnowClickMonitor = {
                 
             }
         }

@@ -22,7 +22,7 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
      */
     var experiencesListAdapter: ExperiencesListAdapter? =null
 
-    override fun onRefreshExperiencesSuccess(data: MutableList<UserResult>) {
+    override fun onRefreshExperiencesSuccess(data: List<UserResult>) {
         // A refresh replaces the whole list instead of merging into it.
         experiencesListAdapter?.setNewData(data)
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
@@ -63,7 +63,7 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
         presenter?.getMoreExperiences()
     }
 
-    override fun onLoadMoreExperiencesSuccess(list: MutableList<UserResult>) {
+    override fun onLoadMoreExperiencesSuccess(list: List<UserResult>) {
         // Appends to the adapter's own list and redraws everything. finishLoadMore still runs if
         // there is no list to append to.
         experiencesListAdapter?.data?.addAll(list)

@@ -27,7 +27,7 @@ class InviteFriendsActivity : NewBaseMvpActivity<InviteFriendsContract.Presenter
     }
 
     override fun initView() {
-        findViewById<CommonTitleBar>(R.id.titleBar).setRightTextBlock{
+        findViewById<CommonTitleBar>(R.id.titleBar).rightTextBlock = {
             AppUtils.startActivity(this,InviteRecordActivity::class.java)
         }
         findViewById<TextView>(R.id.tv_invite_btn).setOnClickListener {
@@ -60,7 +60,7 @@ class InviteFriendsActivity : NewBaseMvpActivity<InviteFriendsContract.Presenter
         // The QR code is drawn only when a user id exists. It carries that id as the `uid` query
         // parameter and is 350×350 pixels.
         if(!TextUtils.isEmpty(SessionStore.getInstance()!!.userId)){
-            val bitmap: Bitmap = QRCodeUtil.createQRCodeBitmap("https://www.invite-app.example/privacy/registered.html?uid=" +SessionStore.getInstance()!!.userId, 350, 350)
+            val bitmap: Bitmap? = QRCodeUtil.createQRCodeBitmap("https://www.invite-app.example/privacy/registered.html?uid=" +SessionStore.getInstance()!!.userId, 350, 350)
             findViewById<ImageView>(R.id.iv_qrcode).setImageBitmap(bitmap)
         }
         // The web page loads whether or not user info or a user id is present.

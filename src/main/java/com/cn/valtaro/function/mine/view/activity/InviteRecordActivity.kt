@@ -35,7 +35,7 @@ class InviteRecordActivity : NewBaseMvpActivity<InviteRecordsContract.Presenter>
         presenter?.getInviteRecords()
         // Both pages use the same fragment class and differ only by INTENT_TYPE, 0 or 1. Their
         // order must match tagList, because each position takes its title from there.
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<InviteRecordFragment>()
         fragments.add(InviteRecordFragment().apply {
             var bundle =Bundle()
             bundle.putInt("INTENT_TYPE",0)

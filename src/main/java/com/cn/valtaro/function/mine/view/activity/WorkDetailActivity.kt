@@ -37,7 +37,7 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
     override fun initView() {
         // The callback lives on the application object, so a completed download is reported to
         // whichever detail screen set it last.
-        BaseApplication.downloadCallBack =   object : BaseApplication.DownloadCallBack {
+        BaseApplication.setDownloadCallBack(object : BaseApplication.DownloadCallBack {
             override fun setFinish(file: File, url: String?) {
                 // Record the downloaded work before opening it
                 downloadWorkBean = DownloadWorkBean()
@@ -83,7 +83,7 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
 
             override fun setStart(url: String?) {
             }
-        }
+        })
         dbDownloadWorkController = DownloadWorkController.getInstance(this)
         workId = intent.getStringExtra("INTENT_WORK_ID")
         findViewById<ConstraintLayout>(R.id.constraint_profile).setOnClickListener {
@@ -157,7 +157,7 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
             refreshWorkDetail(downloadWorkBean)
         } else {
             if (!TextUtils.isEmpty(workId)) {
-                getPresenter()?.getWorkDetail(workId!!)
+                presenter?.getWorkDetail(workId!!)
             }
         }
     }

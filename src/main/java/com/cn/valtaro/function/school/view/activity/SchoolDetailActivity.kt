@@ -313,7 +313,7 @@ class SchoolDetailActivity : BaseMvpActivity<SchoolDetailContract.Presenter>(),
             findViewById<ImageView>(R.id.ivCommentBottomLike),
             findViewById<TextView>(R.id.tvCommentBottomLikeNumber),
             mData.giveNum.toString(),
-            isDetail = true
+            needGif = true
         )
 
         EventBus.getDefault().post(

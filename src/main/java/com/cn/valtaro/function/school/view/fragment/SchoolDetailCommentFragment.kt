@@ -107,7 +107,7 @@ class SchoolDetailCommentFragment : BaseMvpFragment<SchoolDetailCommentContract.
     }
 
     override fun setPresenter(presenter: SchoolDetailCommentContract.Presenter?) {
-        super.setPresenter(presenter)
+        this.presenter = presenter
     }
 
     override fun getLikeSuccess(result: Result<Any>) {
@@ -131,7 +131,7 @@ class SchoolDetailCommentFragment : BaseMvpFragment<SchoolDetailCommentContract.
             this.likeType = "2"
         }
         itemPosition = position
-        (getPresenter() as FeiYiDetailPresenter).requestLike(likeType,commentId)
+        (presenter as SchoolDetailCommentPresenter).requestLike(likeType,commentId)
     }
 
     /**
@@ -139,7 +139,7 @@ class SchoolDetailCommentFragment : BaseMvpFragment<SchoolDetailCommentContract.
      * replaces mList in getCommentSuccess.
      */
     fun requestData() {
-        (getPresenter() as SchoolDetailCommentPresenter).serachCommentOneList(CommentOneListBody("4","1",id,"0",1,20))
+        (presenter as SchoolDetailCommentPresenter).serachCommentOneList(CommentOneListBody("4","1",id,"0",1,20))
     }
 
     override fun initView() {
@@ -187,7 +187,7 @@ class SchoolDetailCommentFragment : BaseMvpFragment<SchoolDetailCommentContract.
         // The list is cleared before the reload, and getCommentSuccess refills it and notifies the
         // adapter.
         mList.clear()
-        (getPresenter() as SchoolDetailCommentPresenter).serachCommentOneList(CommentOneListBody("4","1",id,"0",6,20))
+        (presenter as SchoolDetailCommentPresenter).serachCommentOneList(CommentOneListBody("4","1",id,"0",6,20))
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddCommentEvent(addCommentEvent: EventBusEvents.AddCommentEvent) {

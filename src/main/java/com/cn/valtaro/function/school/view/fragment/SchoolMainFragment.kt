@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * @description 学校的主页
  */
-class SchoolMainFragment : BaseMvpFragment<SchoolMainListContract.Presenter>(),
+class SchoolMainFragment() : BaseMvpFragment<SchoolMainListContract.Presenter>(),
     SchoolMainListContract.View,BaseQuickAdapter.OnItemChildClickListener,OnRefreshListener,OnRefreshLoadMoreListener,BaseQuickAdapter.OnItemClickListener {
     private lateinit var listAdapter: SchoolMainListAdapter
     /**

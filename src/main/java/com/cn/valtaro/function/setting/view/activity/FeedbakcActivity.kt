@@ -35,7 +35,7 @@ class FeedbakcActivity : NewBaseMvpActivity<FeedbakcContract.Presenter>(), Feedb
     override fun bindData() {
         val getFeedbackTypeApi = GetFeedbackTypeApi()
         getFeedbackTypeApi.getFeedbackType(type = "1")
-        getFeedbackTypeApi.setGetFeedbackTypeSuccess {
+        getFeedbackTypeApi.getFeedbackTypeSuccess = {
             // Each success replaces the list instead of appending to it, so repeated responses
             // never duplicate types.
             typeList = ArrayList<FeedbackBean>()
@@ -114,7 +114,7 @@ class FeedbakcActivity : NewBaseMvpActivity<FeedbakcContract.Presenter>(), Feedb
             presenter?.submitFeedback(
                 FeedbackBody(
                     choseId!!, findViewById<EditText>(R.id.etPhone).text.toString(),
-                    content = findViewById<EditText>(R.id.etDetails).text.toString(),
+                    feedbackContent = findViewById<EditText>(R.id.etDetails).text.toString(),
 
                     )
             )
@@ -153,6 +153,6 @@ class FeedbakcActivity : NewBaseMvpActivity<FeedbakcContract.Presenter>(), Feedb
     }
 
     override fun setPresenter(presenter: FeedbakcContract.Presenter?) {
-        super.setPresenter(presenter)
+        this.presenter = presenter
     }
 }
