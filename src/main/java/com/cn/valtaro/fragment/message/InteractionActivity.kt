@@ -46,7 +46,7 @@ class InteractionActivity : BaseActivity() {
         // Labels are read by page index for all four pages, so this array needs at least four
         // entries.
         val array = ResUtils.getStringArray(R.array.interaction_tab)
-        val fragmentList = mutableListOf<Fragment>()
+        val fragmentList = arrayListOf<Fragment>()
         fragmentList.add(InteractionFragment.instance(0))
         fragmentList.add(InteractionFragment.instance(1))
         fragmentList.add(InteractionFragment.instance(2))

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding
 import com.cn.valtaro.R
 import com.cn.valtaro.util.ui.LoadingRootView
 import com.cn.valtaro.util.ui.StatusBarUtil
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * activity基础数据类
  */
-abstract class BaseDataBindingActivity : RxAppCompatActivity() {
+abstract class BaseDataBindingActivity : AppCompatActivity() {
 
     /**
      * Counts outstanding showLoading calls. The overlay stays visible until every call is matched

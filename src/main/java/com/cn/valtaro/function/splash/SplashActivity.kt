@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity() {
         snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
 
         adapter.refresh(getImages())
-        adapter.setOnJump(object : SplashRecyclerAdapter.Jump {
+        adapter.onJump = object : SplashRecyclerAdapter.Jump {
             override fun onJump() {
                 SessionStore.getInstance().setFirstLogin(false)
                 val i =
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity() {
                 startActivity(i)
                 finish()
             }
-        })
+        }
         // The skip button repeats the adapter's onJump steps: clear the first-login flag, open
         // login and finish. Keep both paths the same.
         findViewById<TextView>(R.id.tvJump).setOnClickListener(View.OnClickListener {

@@ -116,15 +116,15 @@ object TimeUtils {
         if (dvalue > YEAR) {
             // (d - U) / U + 1 equals d / U whenever d > U. For example, 400 days gives (400 - 365)
             // / 365 + 1 = 1 year.
-            return (dvalue - YEAR) / YEAR + 1 + "年前"
+            return "${(dvalue - YEAR) / YEAR + 1}年前"
         } else if (dvalue > MONTH) {
-            return (dvalue - MONTH) / MONTH + 1 + "月前"
+            return "${(dvalue - MONTH) / MONTH + 1}月前"
         } else if (dvalue > DAY) {
-            return (dvalue - DAY) / DAY + 1 + "天前"
+            return "${(dvalue - DAY) / DAY + 1}天前"
         } else if (dvalue > HOUR) {
-            return (dvalue - HOUR) / HOUR + 1 + "小时前"
+            return "${(dvalue - HOUR) / HOUR + 1}小时前"
         } else if (dvalue > MINUTE) {
-            return (dvalue - MINUTE) / MINUTE + 1 + "分钟前"
+            return "${(dvalue - MINUTE) / MINUTE + 1}分钟前"
         } else {
             return "刚刚"
         }

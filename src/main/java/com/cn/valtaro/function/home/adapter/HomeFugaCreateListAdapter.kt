@@ -38,7 +38,7 @@ class HomeFugaCreateListAdapter :
 
             val tvLikeNum = helper.getView<TextView>(R.id.tvItemHomeFugaCreateHot)
             // The like count is formatted by setLikesByFore from giveNum.
-            setLikesByFore(tvLikeNum, item.giveNum)
+            tvLikeNum.setLikesByFore(item.giveNum)
 
         }
     }

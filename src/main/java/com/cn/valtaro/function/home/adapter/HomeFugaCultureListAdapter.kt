@@ -43,7 +43,7 @@ class HomeFugaCultureListAdapter : BaseQuickAdapter<HomeFugaCultureBean, BaseVie
 
 
                 val tvHotNum = helper.getView<TextView>(R.id.tvItemHomeFugaHot)
-                setHotCountByFore(tvHotNum, item.giveNum)
+                tvHotNum.setHotCountByFore(item.giveNum)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -47,7 +47,7 @@ class HotListCreateListAdapter :
             helper.setText(R.id.tvItemHotListCreateTitle, item.nickName)
             val tvLikeNum = helper.getView<TextView>(R.id.tvItemHotListLikeNum)
             // The count shown here is formatted by setHotCount from giveNum.
-            setHotCount(tvLikeNum, item.giveNum)
+            tvLikeNum.setHotCount(item.giveNum)
         }
     }
 }

@@ -64,7 +64,7 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
         // when the reply arrives. The value getResources returns is what let yields and what is
         // stored below.
         val disposable = GetResourcesByLocationApi().let {
-            it.setGetResourcesSuccessUnit { code, resourcesList ->
+            it.getResourcesSuccessUnit = { code, resourcesList ->
                 mView.getResourceSuccess(code, resourcesList)
 
             }

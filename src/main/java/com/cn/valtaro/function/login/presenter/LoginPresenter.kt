@@ -138,10 +138,10 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
                             // which may be null.
                             EventBus.getDefault().post(EventBusEvents.LogInEvent(data.data))
                             // City lighting runs only when hometown is the string "1" and
-                            // HometownId is non-empty. lightUpCity parses the id with toInt(), so
+                            // hometownId is non-empty. lightUpCity parses the id with toInt(), so
                             // it has to be numeric.
-                            if(data.data?.hometown=="1"&&!TextUtils.isEmpty(data.data?.HometownId)){
-                                data.data?.HometownId?.let { it1 -> lightUpCity(it1) }
+                            if(data.data?.hometown=="1"&&!TextUtils.isEmpty(data.data?.hometownId)){
+                                data.data?.hometownId?.let { it1 -> lightUpCity(it1) }
                             }
                         } else {
                             ToastUtils2().showCenterShort(data.msg)

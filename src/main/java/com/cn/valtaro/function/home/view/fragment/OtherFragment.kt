@@ -65,6 +65,6 @@ class OtherFragment : BaseMvpFragment<HomeContract.Presenter>(), HomeContract.Vi
     }
 
     override fun setPresenter(presenter: HomeContract.Presenter?) {
-        this.setPresenter(presenter)
+        this.presenter = presenter
     }
 }

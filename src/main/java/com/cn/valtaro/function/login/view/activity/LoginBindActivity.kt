@@ -73,7 +73,7 @@ class LoginBindActivity :
             SessionStore.getInstance().setSessionToken("Bearer " + result.access_token)
             GetUserInfoApi().run {
                 getUserInfo()
-                setGetUserInfoSuccessUnit {
+                getUserInfoSuccessUnit = {
                     SessionStore.getInstance().setUserInfo(it)
                     SessionStore.getInstance().setUserId(it.id)
                     EventBus.getDefault().post(EventBusEvents.LogInEvent(it))
@@ -136,7 +136,7 @@ class LoginBindActivity :
                 SessionStore.getInstance().setSessionToken(token)
                 GetUserInfoApi().run {
                     getUserInfo()
-                    setGetUserInfoSuccessUnit {
+                    getUserInfoSuccessUnit = {
                         user ->
                         SessionStore.getInstance().setUserInfo(user)
                         SessionStore.getInstance().setUserId(user.id)

@@ -123,8 +123,8 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
         if (isRefresh) {
             mList.clear()
         }
-        if (result.data != null && result.data.records.size > 0) {
-            mList.addAll(result.data.records)
+        if (result.data != null && result.data!!.records.size > 0) {
+            mList.addAll(result.data!!.records)
             mAdapter?.setNewData(mList)
             if (isRefresh) {
                 findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishRefresh()
@@ -133,7 +133,7 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
             }
             // After any page with records, the flag stays false until the next onRefresh.
             isRefresh = false
-        } else if (mList.size >= 0 && result.data != null && result.data.records.size == 0) {
+        } else if (mList.size >= 0 && result.data != null && result.data!!.records.size == 0) {
             isRefresh = false
             ToastUtils2().showCenterShort("没有更多了")
             findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishLoadMore()
