@@ -33,7 +33,7 @@ class CityDetailsMoreAdapter :
         if (helper != null && item != null) {
             helper.setText(R.id.mTvName, item.name)
 
-            var introduce = ""
+            var introduce: String? = ""
             if (classType == "3") {
                 introduce =
                     mContext.getString(R.string.str_open_time, item.openTime)

@@ -65,7 +65,7 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
                 // This is half of the screen width minus 39dp. Example: a 1080px screen at density
                 // 3 gives (1080 - 117) / 2 = 481.5px.
                 val mImgItemWidth: Double =
-                    (AppUtils.screenWidth - AppUtils.dp2px(39f) ) * 1.0/2
+                    (AppUtils.getScreenWidth() - AppUtils.dp2px(39f) ) * 1.0/2
                 val mImgeight: Float = item.resources?.get(0)?.resourceHeight?.toFloat() ?: 0f
                 val mImgWidth: Float = item.resources?.get(0)?.resourceWidth?.toFloat() ?: 0f
 

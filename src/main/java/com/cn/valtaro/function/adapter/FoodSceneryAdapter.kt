@@ -66,7 +66,7 @@ class FoodSceneryAdapter(private val mContext: Context, private var mList: List<
 
                 // The returned count and status overwrite the cached record, so a later rebind
                 // shows the new like state without reloading.
-                api.setLikeSuccessUit { giveNum, giveStatus ->
+                api.likeSuccessUit = { giveNum, giveStatus ->
                     if (!giveStatus) {
                         mList[position].giveStatus = 0
                         Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(holder.likeImg)

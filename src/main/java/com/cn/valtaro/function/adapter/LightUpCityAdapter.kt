@@ -16,11 +16,11 @@ class LightUpCityAdapter :BaseQuickAdapter<LightUpCityEntity, BaseViewHolder>(R.
         if (helper== null||item==null){
             return
         }
-        helper.setText(R.id.mTvContent,item.name)
-        helper.setText(R.id.mTvTime,item.createTime)
+        helper.setText(R.id.mTvContent,item.getName())
+        helper.setText(R.id.mTvTime,item.getCreateTime())
         // Only the first image is shown; an empty imageList skips loading and leaves mIv as it is.
-        if (item.imageList.size>0){
-            val  img = item.imageList[0]
+        if (item.getImageList().size>0){
+            val  img = item.getImageList()[0]
             val  iv = helper.getView<ImageView>(R.id.mIv)
             GlideUtil.loadRoundedImage(mContext,img,iv, AppUtils.dp2px(8f))
         }

@@ -15,9 +15,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.cn.valtaro.R
 import com.cn.valtaro.function.base.view.CommonTitleBar
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
+val Activity.appbarLayout: AppBarLayout get() = findViewById(R.id.appbarLayout)
 val Activity.ivCommTopicDetailImg1: ImageView get() = findViewById(R.id.ivCommTopicDetailImg1)
 val Activity.ivCommTopicDetailImg2: ImageView get() = findViewById(R.id.ivCommTopicDetailImg2)
 val Activity.ivCommTopicDetailImg3: ImageView get() = findViewById(R.id.ivCommTopicDetailImg3)

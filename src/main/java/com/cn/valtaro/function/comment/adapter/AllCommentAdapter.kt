@@ -128,7 +128,7 @@ class AllCommentAdapter(
 
             showLoadingUnit?.invoke()
             val likeApi = LikeApi()
-            likeApi.setLikeSuccessUit { likeNum, isLike ->
+            likeApi.likeSuccessUit = { likeNum, isLike ->
                 item.giveStatus = if (isLike) 1 else 2
                 item.giveNum = likeNum.toString()
                 dismissLoadingUnit?.invoke()
@@ -162,9 +162,9 @@ class AllCommentAdapter(
             val linearLayoutManager = LinearLayoutManager(mContext)
             holder.recycleView.layoutManager = linearLayoutManager
             holder.recycleView.adapter = secondCommentAdapter
-            secondCommentAdapter.setMyClick(myClick)
-            secondCommentAdapter.setShowLoadingUnit(showLoadingUnit)
-            secondCommentAdapter.setDismissLoadingUnit(dismissLoadingUnit)
+            secondCommentAdapter.myClick = myClick
+            secondCommentAdapter.showLoadingUnit = showLoadingUnit
+            secondCommentAdapter.dismissLoadingUnit = dismissLoadingUnit
             holder.tvStartChildList.setOnClickListener {
                 // Each tap flips isFold and hides or shows the "see more" text. The reply request
                 // is sent on every tap, whichever way it flips.
@@ -191,10 +191,10 @@ class AllCommentAdapter(
             // Delete is offered only when the comment's author id matches the signed-in user's id.
             if (get?.id == SessionStore.getInstance().userId) {
                 CommentDeleteDialog(mContext).apply {
-                    this.setDeleteUnit {
+                    this.deleteUnit = {
                         CommentApi().apply {
                             deleteComment(item.id)
-                            setDeleteCommentSuccessUnit {
+                            deleteCommentSuccessUnit = {
                                 ToastUtils2().apply {
                                     showCenterShort(mContext.getString(R.string.str_delete_success))
                                     // The deleted comment's id goes with the refresh event.

@@ -140,7 +140,7 @@ class SubCommentAdapter(
             // The model is updated here so a later rebind shows the new like state. requestLike
             // updates likeNum and likeImg directly. giveStatus becomes 1 when liked and 2
             // otherwise.
-            likeApi.setLikeSuccessUit { nowNum, isLiked ->
+            likeApi.likeSuccessUit = { nowNum, isLiked ->
                 info.giveStatus = if (isLiked) 1 else 2
                 info.giveNum = nowNum.toString()
                 dismissLoadingUnit?.invoke()
@@ -182,10 +182,10 @@ class SubCommentAdapter(
             if (info.userInfo?.id == SessionStore.getInstance()?.userId) {
                 // 删除
                 val dialog = CommentDeleteDialog(mContext)
-                dialog.setDeleteUnit {
+                dialog.deleteUnit = {
                     val commentApi = CommentApi()
                     commentApi.deleteComment(info.id)
-                    commentApi.setDeleteCommentSuccessUnit {
+                    commentApi.deleteCommentSuccessUnit = {
                         ToastUtils2().showCenterShort(mContext.getString(R.string.str_delete_success))
                         EventBus.getDefault().post(EventBusEvents.RefreshCommentEvent(info.id))
                     }

@@ -80,12 +80,12 @@ class CommunityMainNoteListAdapter : BaseQuickAdapter<NoteTypeListBean.RecordsDT
 
                                     AppUtils.calculateImgSizeAndLoadCornerImg(
                                         mContext,
-                                        heightIn = heightInt,
-                                        widthIn = weighInt,
-                                        maxImgWidthIn = maxImgWidth,
-                                        urlIn = coverURl,
-                                        imgViewIn = coverView,
-                                        cornerNum = 8,
+                                        originImgHeight = heightInt,
+                                        originImgWidth = weighInt,
+                                        itemWidth = maxImgWidth,
+                                        imgUrl = coverURl,
+                                        imgView = coverView,
+                                        dpCorner = 8,
                                         resourceType = item.resourceType.toString())
 
                                 }else{
@@ -127,7 +127,7 @@ class CommunityMainNoteListAdapter : BaseQuickAdapter<NoteTypeListBean.RecordsDT
                 helper.getView<RelativeLayout>(R.id.llItemCommunityNoteLikeClick).setOnClickListener {
 
                     val likeApi = LikeApi()
-                    likeApi.setLikeSuccessUit { giveNum, giveStatus ->
+                    likeApi.likeSuccessUit = { giveNum, giveStatus ->
 
                         item.giveNum = giveNum
                         // The Boolean is stored as 1/0 to match the giveStatus == 0 check above.

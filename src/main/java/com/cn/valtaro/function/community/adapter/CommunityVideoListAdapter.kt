@@ -102,7 +102,7 @@ class CommunityVideoListAdapter(var mContext: Context,
         AppUtils.loadImgUniformScale(mContext,
             bean.imgHeight.toFloatOrNull() ?: 0F,
             bean.imgWidth.toFloatOrNull() ?: 0F,
-            AppUtils.getScreenWidth(),
+            AppUtils.getScreenWidth().toDouble(),
             bean.videoImg,
             holder.videoImg)
         Glide.with(mContext)
@@ -147,11 +147,11 @@ class CommunityVideoListAdapter(var mContext: Context,
             }
             // Success callbacks update the list item as well as the label, so a later rebind shows
             // the same state.
-            focusApi.setFocusSuccessUnit {
+            focusApi.focusSuccessUnit = {
                 mList[position].focusState = 1
                 holder.focusLayout.text = mContext.getString(R.string.al_focus)
             }
-            focusApi.setUnFocusSuccessUnit {
+            focusApi.unFocusSuccessUnit = {
                 mList[position].focusState = 0
                 holder.focusLayout.text = mContext.getString(R.string.add_focus)
             }

@@ -13,6 +13,7 @@ public class CommunityNoteDetailBean implements Serializable {
     public String city;
     public int collectionNum;
     public int collectionStatus;
+    public int commentNum;
     public String content;
     public String createTime;
     public int giveNum;

@@ -150,7 +150,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getApiService().sendComment(SessionStore.getInstance().token, sendCommentBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<Any?>> ->
+            .subscribe({ task: Response<Result<Any>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 // Only code 0 reaches the view. Other codes, a null body and errors produce no
@@ -171,7 +171,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getApiService().collect(SessionStore.getInstance().token, classType, topicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<Any?>> ->
+            .subscribe({ task: Response<Result<Any>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 if (result != null&&result.code == 0) {
@@ -190,7 +190,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getApiService().like(SessionStore.getInstance().token, classType, topicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<Any?>> ->
+            .subscribe({ task: Response<Result<Any>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 if (result != null&&result.code == 0) {
@@ -209,7 +209,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getApiService().focusUser(SessionStore.getInstance().token, uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<Any?>> ->
+            .subscribe({ task: Response<Result<Any>> ->
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 // Unlike like, collect and comment, any non-null body reaches the view whatever
@@ -231,7 +231,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getTopicNoteList(SessionStore.getInstance().token, noteTypeListBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<ArrayList<NoteTypeListBean?>?>> ->
+            .subscribe({ task: Response<Result<ArrayList<NoteTypeListBean>>> ->
                 val result = task.body()
                 if (result != null) {
                     // The response must hold at least one element with pages set, or the !!
@@ -263,7 +263,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getNoteTypeList(SessionStore.getInstance().token, noteTypeListBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<NoteTypeListBean?>> ->
+            .subscribe({ task: Response<Result<NoteTypeListBean>> ->
                 val result = task.body()
                 if (result != null) {
                     // Here data is a single object, not a list, and its pages field is converted
@@ -290,7 +290,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getFocusNoteList(SessionStore.getInstance().token, communityFocusNoteListBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<CommunityFocusNoteListBean?>> ->
+            .subscribe({ task: Response<Result<CommunityFocusNoteListBean>> ->
                 val result = task.body()
                 Log.d(TAG, "requestFocusNoteListData: "+ task.body().toString())
                 // Unlike the other list requests, a null body leaves the indicator unchanged here.
@@ -315,7 +315,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .getCityNoteList( SessionStore.getInstance().token,body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ task: Response<Result<ArrayList<CommunityCityNoteListBean?>?>> ->
+            .subscribe({ task: Response<Result<ArrayList<CommunityCityNoteListBean>>> ->
                 val result = task.body()
                 if (result != null) {
                     // As with topics, the city response is a list, and only its first element

@@ -127,12 +127,12 @@ class CommentDialogFragment :
             topicId = topicId)
         mAdapter.setOnItemClickListener(this)
         mRv.adapter = mAdapter
-        mAdapter.setShowLoadingUnit {
+        mAdapter.showLoadingUnit = {
             if (requireActivity() is BaseActivity) {
                 (requireActivity() as BaseActivity).showLoading()
             }
         }
-        mAdapter.setDismissLoadingUnit {
+        mAdapter.dismissLoadingUnit = {
             if (requireActivity() is BaseActivity) {
                 (requireActivity() as BaseActivity).hideLoading()
             }

@@ -143,7 +143,7 @@ class AddLocationListActivity : BaseActivity(), PoiSearch.OnPoiSearchListener,
         var cityName: String? = cityBean.cityName
         // A blank city name falls back to the last located city; isCityLimit then restricts
         // results to that city.
-        if (cityName.isBlank()) {
+        if (cityName.isNullOrBlank()) {
             cityName = InitSdkManager.mLocation?.city
         }
         query = PoiSearch.Query("", "", cityName)
@@ -226,7 +226,7 @@ class AddLocationListActivity : BaseActivity(), PoiSearch.OnPoiSearchListener,
         Log.d(TAG, "onPoiItemSearched: $result")
     }
 
-    override fun getPosition(longitude: Double, latitude: Double, isGetInfo: Boolean) {
+    fun getPosition(longitude: Double, latitude: Double, isGetInfo: Boolean) {
 
     }
 

@@ -164,7 +164,7 @@ class AddVideoCoverActivity : CcBaseActivity<AddCoverVideModel, ActivityAddVideo
             )
         }
         // Every seek step requests a new frame; results arrive through bitmapCoverBySeekLiveData.
-        findViewById<SeekView>(R.id.seekView).setSeekUnit { positionPercent: Float ->
+        findViewById<SeekView>(R.id.seekView).seekUnit = { positionPercent: Float ->
             mViewModel.getCoverBySeek(
                 this,
                 videoUrl,

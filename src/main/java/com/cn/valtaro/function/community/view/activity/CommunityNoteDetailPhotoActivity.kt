@@ -143,13 +143,13 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         rvDetailComment.adapter = mAdapter
         mBanner = findViewById(R.id.mBanner)
         val bannerAdapter=BannerAdapter(mActivity)
-        bannerAdapter.setMOnSubViewClickListener(object : BannerAdapter.OnSubViewClickListener,
+        bannerAdapter.mOnSubViewClickListener = object : BannerAdapter.OnSubViewClickListener,
             RoundBannerAdapter.OnSubViewClickListener {
             override fun onViewClick(v: View?, position: Int) {
                 startBannerBigImg(position)
             }
 
-        })
+        }
         mBanner.apply {
             setAdapter(bannerAdapter)
             setIndicatorSlideMode(4)
@@ -261,7 +261,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
      * isLike flips on every like success. Counts, icon and the broadcast only change when the note
      * itself was liked (likeType "-1"); likes on comments leave them untouched.
      */
-    override fun getLikeSuccess(result: Result<Any?>) {
+    override fun getLikeSuccess(result: Result<Any>) {
         isLike = !isLike
         if (likeType == "-1") {
             if (isLike) {
@@ -284,7 +284,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         }
     }
 
-    override fun getCollectSuccess(result: Result<Any?>) {
+    override fun getCollectSuccess(result: Result<Any>) {
         isCollect = !isCollect
         if (isCollect) {
             ToastUtils2().showCenterShort("收藏成功")
@@ -347,7 +347,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun getSendCommentSuccess(result: Result<Any?>) {
+    override fun getSendCommentSuccess(result: Result<Any>) {
         ToastUtils2().showCenterShort("评论成功!")
         (presenter as CommunityNoteDetailPresenter).serachCommentOneList(
             CommentOneListBody(
@@ -357,7 +357,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
         )
     }
 
-    override fun getFocusSuccess(result: Result<Any?>) {
+    override fun getFocusSuccess(result: Result<Any>) {
         // Follow toggles 0 to 1, while 1 (following) and 2 (mutual) both go to 0. Any other value
         // stays as it is.
         if (mBean.userFollowStatus == 0) {
@@ -500,7 +500,7 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
                             override fun deleteNote() {
                                 val deleteNoteApi = DeleteNoteApi()
                                 deleteNoteApi.deleteNote(id)
-                                deleteNoteApi.setDeleteNoteSuccessUnit {
+                                deleteNoteApi.deleteNoteSuccessUnit = {
                                     ToastUtils2().showCenterShort(getString(R.string.str_delete_success))
                                     // The delete event carries the note id so lists elsewhere can
                                     // drop it.
@@ -526,16 +526,16 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
                     null
                 }
                 AppUtils.share(this, true, isMeNote,
-                    deleteListener = deleteListener,
+                    deleteNoteListener = deleteListener,
                     reportListener = reportListener,
-                    editListener = {
+                    editUnit = {
                         val intent = Intent(this@CommunityNoteDetailPhotoActivity, CommunityPublishTopicActivity::class.java)
                         intent.putExtra("edit_note_bean", mBean)
                         intent.putExtra("from", this@CommunityNoteDetailPhotoActivity.javaClass.simpleName)
                         AppUtils.launchPublishActivity(this@CommunityNoteDetailPhotoActivity, intent)
                         finish()
                     },
-                    mPowerStatus = mBean.powerStatus, hideListener =
+                    powerStatus = mBean.powerStatus, showNoteOnlySelfUnit =
                     { _ ->
                         privacySettingsViewModel.hideSelfNote(mBean.id)
                     }

@@ -46,6 +46,7 @@ import com.cn.valtaro.util.common.AppUtils
 import com.cn.valtaro.util.common.KeyValueUtils
 import com.cn.valtaro.util.listener.NonDoubleClickListener
 import com.cn.valtaro.util.ui.DialogUtils
+import com.cn.valtaro.interface_.TipDialogBtnInterface
 import com.cn.valtaro.videoplayer.VideoView
 import com.cn.valtaro.videoplayer.controller.StandardVideoController
 import com.cn.valtaro.videoplayer.tiktok.ViewPagerLayoutManager
@@ -308,12 +309,12 @@ class CommunityNoteDetailVideoListActivity :
      * same follow request, which the server toggles; cancelling does nothing.
      */
     class CancelFocusCallback(var mAct: CommunityNoteDetailVideoListActivity?) :
-        DialogUtils.Callback {
-        override fun OnCancel() {
+        TipDialogBtnInterface {
+        override fun onCancel() {
 
         }
 
-        override fun OnDetermine() {
+        override fun onSure() {
             mAct?.let {
                 (it.presenter as CommunityNoteDetaiVideoListlPresenter).requestFocusData(it.videoList[it.itemPosition].users.id)
             }
@@ -491,7 +492,7 @@ class CommunityNoteDetailVideoListActivity :
                     // toInt() throws on a non-numeric value, so type 7 needs
                     // INTENT_NOTE_HOMETOWN_TYPE to hold a number. Its results arrive through
                     // postListLiveData, not a presenter callback.
-                    noteViewModel.requestHomeNote(noteHometownType.toInt(), topicType = 1, lastPostsId = postsId)
+                    noteViewModel.requestHomeNote(noteHometownType.toInt(), resourceType = 1, postsId = postsId)
                 }
             }
 
@@ -1625,32 +1626,6 @@ class CommunityNoteDetailVideoListActivity :
         // check compares against it.
         mCurPos = videoItemChangeEvnent.position
         Log.d("TAG", "onEventItemChange: 收到了change")
-    }
-
-    /**
-     * 点击分享里面权限项
-     */
-    class ShareAction3(private var mAct: CommunityNoteDetailVideoListActivity?) :
-        SharePopwinow.ShareMenuClickListener {
-        /**
-         * Hides the current note. The result arrives through hideNoteLiveData, observed in
-         * initView.
-         */
-        override fun onValueClick(view: TextView?) {
-            mAct!!.privacySettingsViewModel.requestHideNote(mAct!!.videoList[mAct!!.itemPosition].id, 1)
-        }
-    }
-
-    /**
-     * 点击分享里面设置项
-     */
-    class ShareAction4(private var mAct: CommunityNoteDetailVideoListActivity?) :
-        SharePopwinow.ShareMenuClickListener {
-        override fun onValueClick(view: TextView?) {
-            // Passes the current note's id and powerStatus so the settings screen opens with the
-            // current state.
-            PrivacySettingsActivity.actionStart(mAct, mAct!!.videoList[mAct!!.itemPosition].id, mAct!!.videoList[mAct!!.itemPosition].powerStatus)
-        }
     }
 
 

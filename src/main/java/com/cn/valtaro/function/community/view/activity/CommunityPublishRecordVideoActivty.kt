@@ -29,7 +29,6 @@ import com.cn.valtaro.util.recyclerview.MyItemTouchCallBack
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import jj.b
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,7 +46,6 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
    var provinceName: String = ""
    var from: String = ""
    private var currentFragment: Fragment? = null
-   private var builder: b.b_2? = null
 
    private fun addTabAndFragment(list: ArrayList<NameIdBean>) {
       // These lists are shared and static, so they are cleared before the pages are built.

@@ -123,7 +123,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
     private var area: String = "";//区街道
     private var postsAddress:String="";// 详细地址
     private var cityBean: CityMapInfoBean? = null//地址详细信息
-    private  var topicList = ArrayList<TopicDbBean?>() // 话题id
+    private  var topicList = ArrayList<TopicDbBean>() // 话题id
     private var itemPosition: Int = 0
     private var topicName: String = "";//选择全部里面的话题
     private var selectTopicBean: SelectTopicBeanEvent? = null
@@ -580,14 +580,14 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                         postsTitle = title,
                         content = content,
                         resourceType = resourceType.toString(),
-                        resources = resourceList,
-                        province = provinceName,
+                        rescource = resourceList,
+                        provinces = provinceName,
                         city = cityName,
-                        district = area,
+                        area = area,
                         postsAddress = postsAddress,
                         topics = topicList,
-                        pricate = if(from==CommunityFragment::class.java.simpleName) 1 else 0,
-                        tag = tag
+                        markNum = if(from==CommunityFragment::class.java.simpleName) 1 else 0,
+                        type = tag
                     )
 
                     BaseApplication.baseApplication.appUploadFileViewModel.publishNoteBody = publishNoteBody
@@ -690,7 +690,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                             }
                         } else {
                             videoFile =
-                                BaseApplication.baseApplication.appUploadFileViewModel.videoFileThumbPath
+                                BaseApplication.baseApplication.appUploadFileViewModel.videoFileThumbPath ?: ""
                             if (!TextUtils.isEmpty(videoFile)) {
                                 compressPath.add(File(videoFile))
                             }
@@ -1177,7 +1177,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
      * 添加话题
      */
     private fun addTopic() {
-        TopicSearchActivity.show(this, null, CommunityPublishTopicActivity::class.java.name)
+        TopicSearchActivity.show(this, "", CommunityPublishTopicActivity::class.java.name)
     }
 
     /**
@@ -1220,14 +1220,14 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                 postsTitle = findViewById<EditText>(R.id.etCommPublishTopicTitle).text.toString(),
                 content = "${findViewById<RichEditor>(R.id.etCommPublishTopicContent).text}",
                 resourceType = resourcetype.toString(),
-                resources = resousList,
-                province = provinceName,
+                rescource = resousList,
+                provinces = provinceName,
                 city = cityName,
-                district = area,
+                area = area,
                 postsAddress = postsAddress,
                 topics = topicList,
-                pricate = if(from==CommunityFragment::class.java.simpleName) 1 else 0,
-                tag = tagList.firstOrNull { it.isSelected }?.type ?: 1
+                markNum = if(from==CommunityFragment::class.java.simpleName) 1 else 0,
+                type = tagList.firstOrNull { it.isSelected }?.type ?: 1
             )
         )
     }
@@ -1245,10 +1245,10 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                 postsTitle = findViewById<EditText>(R.id.etCommPublishTopicTitle).text.toString(),
                 content = "${findViewById<RichEditor>(R.id.etCommPublishTopicContent).text}",
                 resourceType = resourcetype.toString(),
-                resources = resousList,
-                province = "",
+                rescource = resousList,
+                provinces = "",
                 city = cityName,
-                district = "",
+                area = "",
                 postsAddress = "",
                 topics = topicList
             )
@@ -1269,7 +1269,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
 
         // mAdapter must already exist, which is why editNoteData runs only after the adapter is
         // built in initData.
-        mAdapter.setType(type)
+        mAdapter.type = type
 
         // Replaces any items passed in the intent with the note's server resources.
         addImgList.clear()

@@ -39,7 +39,7 @@ class CommunityPublishTopicCompressCallback(
 
         // Upload once the last file has been compressed
         if (index == fileList.size - 1) {
-            activity.uploadFileViewModel.uploadImg(compressFileList, type = "posts")
+            activity.uploadFileViewModel.uploadImg(compressFileList, uploadFileDir = "posts")
         }
 
     }

@@ -209,7 +209,7 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
 
         topicName = intent.getStringExtra(TOPIC_NAME) ?: SpUtils.getString("topic_name","")//获取TOPIC_NAME的值，如果找不到，则返回""
         //点击返回
-        titleBar.setLeftImageBlock {
+        titleBar.leftImageBlock = {
             //清除sp中存储的话题名称
             SpUtils.put("topic_name","")
             //清除sp中存储的话题ID

@@ -19,7 +19,7 @@ class NoteDeleteListener(private val activity: CommunityNoteDetailVideoListActiv
     override fun deleteNote() {
         val deleteNoteApi = DeleteNoteApi()
         deleteNoteApi.deleteNote(activity.id)
-        deleteNoteApi.setDeleteNoteSuccessUnit {
+        deleteNoteApi.deleteNoteSuccessUnit = {
             ToastUtils2().showCenterShort(activity.getString(R.string.str_delete_success))
             activity.finish()
             EventBus.getDefault().post(EventBusEvents.DeleteNoteEvent(activity.id))

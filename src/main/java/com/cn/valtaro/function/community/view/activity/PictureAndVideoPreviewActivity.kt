@@ -135,12 +135,12 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
             val selectPictureEvent = SelectPictureEvent(
                 path = bean.path,
                 type = if (bean.type == 1) "0" else "3",
-                width = bean.width.toString(),
-                hight = bean.hight.toString(),
-                size = FileUtils.getFileSize(file).toString(),
-                durtion = bean.length,
-                fileName = "",
-                isSelected = isSelected,
+                resourceWidth = bean.width.toString(),
+                resourceHeight = bean.hight.toString(),
+                resourceSize = FileUtils.getFileSize(file).toString(),
+                videoLength = bean.length,
+                videoCoverPicture = "",
+                isAdd = isSelected,
                            realPath = bean.realPath
             )
             EventBus.getDefault().post(selectPictureEvent)

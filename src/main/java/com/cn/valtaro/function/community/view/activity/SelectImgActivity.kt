@@ -124,7 +124,7 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
                         index.value.width,
                         index.value.hight,
                         index.value.length,
-                        null,
+                        "",
                         "",
                         true
                     )

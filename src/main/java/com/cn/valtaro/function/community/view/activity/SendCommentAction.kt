@@ -30,7 +30,7 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
                 ""
             )
         )
-        sendApi.setSendCommentSuccessUnit {
+        sendApi.sendCommentSuccessUnit = {
             // 评论成功后评论数+1，为空时显示0
             val itemNumStr =
                 activity.findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text.toString()

@@ -150,12 +150,12 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
             SelectPictureEvent(
                 path = videoList!!.get(position).path,
                 type = "3",
-                width = videoList!!.get(position).width,
-                height = videoList!!.get(position).hight,
-                fileSize = FileUtils.getFileSize(File(videoList!!.get(position).realPath)).toString(),
-                videoTime = ((videoList!!.get(position).length.toInt()) / 1000).toString(),
-                compressPath = "",
-                isSelect = isSelect,
+                resourceWidth = videoList!!.get(position).width,
+                resourceHeight = videoList!!.get(position).hight,
+                resourceSize = FileUtils.getFileSize(File(videoList!!.get(position).realPath)).toString(),
+                videoLength = ((videoList!!.get(position).length.toInt()) / 1000).toString(),
+                videoCoverPicture = "",
+                isAdd = isSelect,
                 realPath = videoList!!.get(position).realPath,
             )
         )
@@ -175,7 +175,7 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
                     hight = retriever.getHeight().toString(),
                     length = media.duration.toString(),
                     isCheck = false,
-                    mimeType = PictureMimeType.getMimeType(media.mimeType)
+                    type = PictureMimeType.getMimeType(media.mimeType)
                 )
             )
         }
@@ -223,7 +223,7 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
         manager.orientation = RecyclerView.VERTICAL
         val rvSelectVideo = requireView().findViewById<RecyclerView>(R.id.rvSelectVideo)
         rvSelectVideo.layoutManager = manager
-        mAdapter = SelectVideoAdapter(maxSelectNum = 1)
+        mAdapter = SelectVideoAdapter(type = 1)
         mAdapter?.setOnItemChildClickListener(this)
         mAdapter?.setNewData(videoList!!)
         // Added only once so repeated calls don't stack bottom spacing; the item count is the one

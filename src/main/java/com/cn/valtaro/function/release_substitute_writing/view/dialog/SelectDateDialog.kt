@@ -43,7 +43,7 @@ class SelectDateDialog(context: Context) : Dialog(context),NumberPicker.OnValueC
             val date = String.format(Locale.CHINA,"%d-%d-%d",numberPickerYear.value,numberPickerMonth.value,numberPickerDate.value )
             // The check is skipped when the year picker's minimum is 0, which setMinYear(0)
             // produces.
-            if (TimeUtils.stringToLong(date,"yyyy-MM-dd")<=TimeUtils.getSystemTime() && numberPickerYear.minValue!=0){
+            if (TimeUtils.stringToLong(date,"yyyy-MM-dd")<=TimeUtils.systemTime && numberPickerYear.minValue!=0){
                 ToastUtils2().showCenterShort("交付时间必须大于当前时间")
                 return@setOnClickListener
             }

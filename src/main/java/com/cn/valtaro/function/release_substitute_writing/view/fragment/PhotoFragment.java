@@ -17,12 +17,12 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cn.valtaro.R;
 import com.cn.valtaro.function.release_substitute_writing.model.PhotoEntity;
+import com.cn.valtaro.function.release_substitute_writing.view.dialog.SavePhotoDialog;
 import com.cn.valtaro.util.FileDownloader;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f4.c;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
@@ -95,14 +95,14 @@ public class PhotoFragment extends Fragment implements FileDownloader.DownloadCa
             imageView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    new c(getActivity())
-                            .e(new c.a() {
+                    new SavePhotoDialog(getActivity())
+                            .setOnSureListener(new SavePhotoDialog.OnSureListener() {
                                 @Override
                                 public void onSure() {
                                     saveToCameraDir();
                                 }
                             })
-                            .f();
+                            .show();
                     // Returning false leaves the long press unconsumed.
                     return false;
                 }
