@@ -1,0 +1,120 @@
+package com.cn.valtaro;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+/**
+ * Every layout the code uses inflates, and every Activity of the manifest starts to the resumed
+ * state with the extras it reads. Each test names the layouts or screens that break.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    /** Extras the screens read without a default (the rest start from an empty Intent). */
+    private static final Map<String, String[]> EXTRAS = Map.of();
+
+    @Before
+    public void pointAtClosedLocalServer() {
+        // no request leaves this machine: a closed local port refuses at once
+        RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
+                .edit().putString("SERVER_URL", "http://127.0.0.1:9/").commit();
+    }
+
+    @Test
+    public void everyLayoutTheCodeUsesInflates() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> broken = new ArrayList<>();
+        for (String name : namesUsed(Pattern.compile("R\\.layout\\.(\\w+)"))) {
+            try {
+                int id = R.layout.class.getField(name).getInt(null);
+                ViewGroup parent = new FrameLayout(context);
+                inflater.inflate(id, parent, false);
+            } catch (Throwable e) {
+                broken.add(name + ": " + e);
+            }
+        }
+        assertTrue("layouts that don't inflate:\n" + String.join("\n", broken), broken.isEmpty());
+    }
+
+    @Test
+    public void everyActivityOfTheManifestStarts() throws Exception {
+        String manifest = Files.readString(Paths.get("src/main/AndroidManifest.xml"));
+        Matcher m = Pattern.compile("<activity\\s+android:name=\"([^\"]+)\"").matcher(manifest);
+        List<String> broken = new ArrayList<>();
+        while (m.find()) {
+            String name = m.group(1).startsWith(".") ? "com.cn.valtaro" + m.group(1) : m.group(1);
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+                String[] extras = EXTRAS.getOrDefault(name, new String[0]);
+                for (int i = 0; i + 1 < extras.length; i += 2) {
+                    intent.putExtra(extras[i], extras[i + 1]);
+                }
+                Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                if (activity.getWindow().getDecorView() == null) {
+                    broken.add(name + ": no window");
+                }
+            } catch (Throwable e) {
+                broken.add(name + ": " + e);
+            }
+        }
+        assertTrue("screens that don't start:\n" + String.join("\n", broken), broken.isEmpty());
+    }
+
+    /** Resource names the app's sources (src/main/java, stubs) use with the given pattern. */
+    private static TreeSet<String> namesUsed(Pattern pattern) throws IOException {
+        TreeSet<String> names = new TreeSet<>();
+        for (String root : new String[] {"src/main/java", "stubs"}) {
+            try (Stream<Path> files = Files.walk(Paths.get(root))) {
+                files.filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java"))
+                        .filter(p -> !p.endsWith("R.java"))
+                        .forEach(p -> {
+                            try {
+                                String code = Files.readString(p).replaceAll("(?s)/\\*.*?\\*/", "")
+                                        .replaceAll("//[^\n]*", "");
+                                Matcher m = pattern.matcher(code);
+                                while (m.find()) {
+                                    names.add(m.group(1));
+                                }
+                            } catch (IOException e) {
+                                throw new UncheckedIOException(e);
+                            }
+                        });
+            }
+        }
+        return names;
+    }
+}
