@@ -107,7 +107,7 @@ public class GenPublicXml {
     System.err.println("GenPublicXml: " + n + " pinned resources, types " + typeIds);
   }
 
-  private static final Pattern VALUE = Pattern.compile("<(style|attr|string|color|dimen|bool|integer|array|string-array|integer-array|plurals|item|declare-styleable)\\b([^>]*?)\\bname=\"([^\"]*)\"([^>]*)>");
+  private static final Pattern VALUE = Pattern.compile("<(style|attr|string-array|integer-array|string|color|dimen|bool|integer|array|plurals|item|declare-styleable)\\b([^>]*?)\\bname=\"([^\"]*)\"([^>]*)>");
 
   /** Names the res folder defines, as "type/Field_form": values*.xml entries and one file each elsewhere. */
   private static void collectDefinedNames(Path res, java.util.Set<String> defined) throws IOException {
