@@ -61,7 +61,7 @@ public class ScreensTest {
                 ViewGroup parent = new FrameLayout(context);
                 inflater.inflate(id, parent, false);
             } catch (Throwable e) {
-                broken.add(name + ": " + e);
+                broken.add(name + ": " + rootCause(e));
             }
         }
         assertTrue("layouts that don't inflate:\n" + String.join("\n", broken), broken.isEmpty());
@@ -88,10 +88,18 @@ public class ScreensTest {
                     broken.add(name + ": no window");
                 }
             } catch (Throwable e) {
-                broken.add(name + ": " + e);
+                broken.add(name + ": " + rootCause(e));
             }
         }
         assertTrue("screens that don't start:\n" + String.join("\n", broken), broken.isEmpty());
+    }
+
+    private static String rootCause(Throwable e) {
+        while (e.getCause() != null && e.getCause() != e) {
+            e = e.getCause();
+        }
+        StackTraceElement[] at = e.getStackTrace();
+        return e + (at.length > 0 ? " at " + at[0] : "");
     }
 
     /** Resource names the app's sources (src/main/java, stubs) use with the given pattern. */
