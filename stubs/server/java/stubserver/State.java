@@ -1,0 +1,645 @@
+/*
+ * Stand-in for the app's backend (the culture/... and auth/... gateway that app.api.ApiService and
+ * com.cn.valtaro.mvvm.api.CcApiService call), which can't be had here: the server's state.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * The server's state, held in memory: seeded from a data file (stubs/server/data/stubserver.json by
+ * default) and changed by the write calls. Tokens and SMS codes are issued here too. Callers hold
+ * the lock of this object (StubServer runs every handler under it).
+ * <p>
+ * The records below keep the data file's shape; the JSON the app reads is built from them by the
+ * to*Json methods, with the field names of the app's beans (RecordBean, UserResult, ...).
+ */
+public final class State {
+
+    /** Name of the default data file on the class path (stubs/server/data is a test resource root). */
+    public static final String DEFAULT_DATA = "stubserver.json";
+
+    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    // ------------------------------------------------------------------ records of the data file
+
+    /** An OAuth client allowed on auth/oauth2/token (the app sends "Basic base64(id:secret)"). */
+    public static final class Client {
+        public String clientId;
+        public String clientSecret;
+        public List<String> grantTypes = new ArrayList<>();
+        public List<String> scopes = new ArrayList<>();
+    }
+
+    public static final class Settings {
+        /** Lifetime of an access token, seconds. */
+        public int tokenSeconds = 43200;
+        /** Lifetime of an SMS code, seconds. */
+        public int smsCodeSeconds = 300;
+        /** Minimum time between two codes to one number, seconds. */
+        public int smsIntervalSeconds = 60;
+        /** Shells (贝壳) the new-user gift gives. */
+        public int newUserGiftShells = 100;
+    }
+
+    public static final class City {
+        public String id;
+        public String name;
+        public String province;
+        public String img;
+    }
+
+    public static final class Plate {
+        public String id;
+        public String name;
+    }
+
+    public static final class User {
+        public String id;
+        public String nickName;
+        public String avatar;
+        public String autograph;
+        /** "0" 女, "1" 男, "2" 保密 */
+        public String sex;
+        public String birthday;
+        public String telephone;
+        /** City id of the hometown; empty when the user has not chosen one. */
+        public String hometownId = "";
+        /** Name of the city the user was last located in (lightCity's positioning). */
+        public String positioning;
+        public String homeUrl;
+        public List<String> follows = new ArrayList<>();
+        public List<String> litCities = new ArrayList<>();
+        /** Third-party accounts bound to this user: login type ("2" 微信, "3" QQ, "4" 微博) → account. */
+        public Map<String, String> thirdParty = new LinkedHashMap<>();
+        /** 0: the new-user gift dialog has not been shown yet. */
+        public int giftStatus;
+        /** 0: the new-user gift has not been claimed. */
+        public int giftReceive;
+        /** Shells (贝壳). */
+        public int money;
+        public int experience;
+        public int grade;
+        public String createTime;
+    }
+
+    public static final class Topic {
+        public String id;
+        /** As the app shows and splits it: "#name#". */
+        public String topicName;
+        public String topicDesc;
+        public String topicIcon;
+        public String backgroundImg;
+        public String coverPicture;
+        public int browseNum;
+        /** On the home discover carousel (recommend_topic type 0), in sort order. */
+        public boolean recommend;
+        public int sort;
+        public String uid;
+        public String createTime;
+    }
+
+    public static final class Resource {
+        public String url;
+        public int width;
+        public int height;
+        public long size;
+        /** Video notes: the cover picture and the length in seconds. */
+        public String cover;
+        public int length;
+    }
+
+    public static final class Note {
+        public String id;
+        public String uid;
+        public String plateId;
+        public String cityId;
+        public String title;
+        public String content;
+        public String address;
+        /** 0 图文, 1 视频 */
+        public int resourceType;
+        public List<Resource> resources = new ArrayList<>();
+        public List<String> topicIds = new ArrayList<>();
+        public int browseNum;
+        public List<String> likes = new ArrayList<>();
+        public List<String> collects = new ArrayList<>();
+        public String createTime;
+    }
+
+    public static final class Comment {
+        public String id;
+        public String noteId;
+        public String uid;
+        public String content;
+        /** Id of the comment this one answers, or null for a first-level comment. */
+        public String replyId;
+        public List<String> likes = new ArrayList<>();
+        public String createTime;
+    }
+
+    /** Something for a user's message centre: kind is give, collect, follow, comment or notice. */
+    public static final class Message {
+        public String id;
+        public String uid;
+        public String fromUid;
+        public String kind;
+        public String noteId;
+        public String title;
+        public String content;
+        public boolean read;
+        public String createTime;
+    }
+
+    /** The data file. */
+    public static final class Data {
+        public Settings settings = new Settings();
+        public List<Client> clients = new ArrayList<>();
+        public List<City> cities = new ArrayList<>();
+        public List<Plate> plates = new ArrayList<>();
+        public List<User> users = new ArrayList<>();
+        public List<Topic> topics = new ArrayList<>();
+        public List<Note> notes = new ArrayList<>();
+        public List<Comment> comments = new ArrayList<>();
+        public List<Message> messages = new ArrayList<>();
+    }
+
+    // ------------------------------------------------------------------ runtime records
+
+    public static final class Token {
+        public final String value;
+        public final String uid;
+        public final long expiresAt;
+
+        Token(String value, String uid, long expiresAt) {
+            this.value = value;
+            this.uid = uid;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    public static final class SmsCode {
+        public final String code;
+        public final long sentAt;
+        public final long expiresAt;
+
+        SmsCode(String code, long sentAt, long expiresAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    // ------------------------------------------------------------------ state
+
+    public final Data data;
+    private final Map<String, Token> tokens = new HashMap<>();
+    private final Map<String, SmsCode> smsOutbox = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId;
+
+    State(Data data) {
+        this.data = data;
+        long max = 0;
+        for (String id : allIds()) {
+            try {
+                max = Math.max(max, Long.parseLong(id));
+            } catch (NumberFormatException ignored) {
+                // ids need not be numeric; new ones are numbered after the largest numeric one
+            }
+        }
+        nextId = max + 1;
+    }
+
+    private List<String> allIds() {
+        List<String> ids = new ArrayList<>();
+        data.users.forEach(u -> ids.add(u.id));
+        data.topics.forEach(t -> ids.add(t.id));
+        data.notes.forEach(n -> ids.add(n.id));
+        data.comments.forEach(c -> ids.add(c.id));
+        data.messages.forEach(m -> ids.add(m.id));
+        return ids;
+    }
+
+    static Gson gson() {
+        return new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    }
+
+    /** Reads the data file from the class path (e.g. {@link #DEFAULT_DATA}). */
+    public static State fromResource(String name) {
+        InputStream in = State.class.getClassLoader().getResourceAsStream(name);
+        if (in == null) {
+            throw new IllegalArgumentException("data file not on the class path: " + name);
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new State(gson().fromJson(reader, Data.class));
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + name, e);
+        }
+    }
+
+    public static State fromFile(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new State(gson().fromJson(reader, Data.class));
+        }
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    static String nowText() {
+        return LocalDateTime.now(ZONE).format(TIME);
+    }
+
+    /** Epoch seconds of a "yyyy-MM-dd HH:mm:ss" time; 0 when it is missing. */
+    static long seconds(String time) {
+        if (time == null || time.isEmpty()) {
+            return 0;
+        }
+        return LocalDateTime.parse(time, TIME).atZone(ZONE).toEpochSecond();
+    }
+
+    // ------------------------------------------------------------------ look-ups
+
+    public User user(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (User u : data.users) {
+            if (u.id.equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByTelephone(String telephone) {
+        for (User u : data.users) {
+            if (telephone.equals(u.telephone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByThirdParty(String type, String account) {
+        for (User u : data.users) {
+            if (account.equals(u.thirdParty.get(type))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public City city(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (City c : data.cities) {
+            if (c.id.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A city by its name as a location gives it ("杭州市") or as it is said ("杭州"). */
+    public City cityByName(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return null;
+        }
+        String wanted = shortCityName(name.trim());
+        for (City c : data.cities) {
+            if (shortCityName(c.name).equals(wanted)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static String shortCityName(String name) {
+        for (String suffix : new String[]{"市", "地区", "自治州", "盟"}) {
+            if (name.endsWith(suffix) && name.length() > suffix.length()) {
+                return name.substring(0, name.length() - suffix.length());
+            }
+        }
+        return name;
+    }
+
+    public Topic topic(String id) {
+        for (Topic t : data.topics) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    public Note note(String id) {
+        for (Note n : data.notes) {
+            if (n.id.equals(id)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    public List<Note> notesOf(String uid) {
+        return data.notes.stream().filter(n -> n.uid.equals(uid)).collect(Collectors.toList());
+    }
+
+    public List<Note> notesOfTopic(String topicId) {
+        return data.notes.stream().filter(n -> n.topicIds.contains(topicId)).collect(Collectors.toList());
+    }
+
+    public List<User> fansOf(String uid) {
+        return data.users.stream().filter(u -> u.follows.contains(uid)).collect(Collectors.toList());
+    }
+
+    /** The follow relation as the app shows it: 0 未关注, 1 已关注, 2 互相关注. */
+    public int followStatus(User viewer, User other) {
+        if (viewer == null || other == null || !viewer.follows.contains(other.id)) {
+            return 0;
+        }
+        return other.follows.contains(viewer.id) ? 2 : 1;
+    }
+
+    /** Newest first, by createTime then id. */
+    static final Comparator<Note> NEWEST_FIRST = Comparator
+            .comparingLong((Note n) -> seconds(n.createTime))
+            .thenComparing(n -> n.id)
+            .reversed();
+
+    // ------------------------------------------------------------------ tokens and SMS codes
+
+    public Token issueToken(String uid) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder value = new StringBuilder();
+        for (byte b : bytes) {
+            value.append(String.format("%02x", b));
+        }
+        Token token = new Token(value.toString(), uid, now() + data.settings.tokenSeconds * 1000L);
+        tokens.put(token.value, token);
+        return token;
+    }
+
+    /** The user of a live token, or null. */
+    public User userOfToken(String value) {
+        Token token = tokens.get(value);
+        if (token == null) {
+            return null;
+        }
+        if (token.expiresAt <= now()) {
+            tokens.remove(value);
+            return null;
+        }
+        return user(token.uid);
+    }
+
+    /** Puts a new 6-digit code in the outbox of the number; null when the last one is too recent. */
+    public SmsCode sendSmsCode(String telephone) {
+        SmsCode last = smsOutbox.get(telephone);
+        long now = now();
+        if (last != null && now - last.sentAt < data.settings.smsIntervalSeconds * 1000L) {
+            return null;
+        }
+        SmsCode code = new SmsCode(String.format("%06d", random.nextInt(1_000_000)), now,
+                now + data.settings.smsCodeSeconds * 1000L);
+        smsOutbox.put(telephone, code);
+        return code;
+    }
+
+    /** The code last sent to the number and not yet used, or null (the stand-in's SMS outbox). */
+    public String lastSmsCode(String telephone) {
+        SmsCode code = smsOutbox.get(telephone);
+        return code == null ? null : code.code;
+    }
+
+    /** True when the code is the live one of the number; a code is good for one login. */
+    public boolean useSmsCode(String telephone, String code) {
+        SmsCode sent = smsOutbox.get(telephone);
+        if (sent == null || code == null || sent.expiresAt <= now() || !sent.code.equals(code)) {
+            return false;
+        }
+        smsOutbox.remove(telephone);
+        return true;
+    }
+
+    public User newUser(String telephone, String nickName, String avatar) {
+        User u = new User();
+        u.id = newId();
+        u.telephone = telephone;
+        if (nickName != null && !nickName.isEmpty()) {
+            u.nickName = nickName;
+        } else if (telephone != null && telephone.length() >= 4) {
+            u.nickName = "用户" + telephone.substring(telephone.length() - 4);
+        } else {
+            u.nickName = "用户" + u.id;
+        }
+        u.avatar = avatar == null || avatar.isEmpty() ? null : avatar;
+        u.sex = "2";
+        u.createTime = nowText();
+        data.users.add(u);
+        return u;
+    }
+
+    // ------------------------------------------------------------------ JSON the app reads
+
+    /** The note author or commenter as RecordBean.UserInfoDTO reads it. */
+    JsonObject toUserInfoJson(User u, String baseUrl) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("avatar", abs(baseUrl, u.avatar));
+        o.addProperty("autograph", u.autograph);
+        o.add("telephone", null);
+        return o;
+    }
+
+    /** A user as UserResult reads it; the telephone only for the user themself. */
+    JsonObject toUserResultJson(User u, User viewer, String baseUrl) {
+        City hometown = city(u.hometownId);
+        List<Note> notes = notesOf(u.id);
+        int praise = notes.stream().mapToInt(n -> n.likes.size()).sum();
+        long collectedPosts = data.notes.stream().filter(n -> n.collects.contains(u.id)).count();
+        long liked = data.notes.stream().filter(n -> n.likes.contains(u.id)).count();
+        boolean self = viewer != null && viewer.id.equals(u.id);
+
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("uid", u.id);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("avatar", abs(baseUrl, u.avatar));
+        o.addProperty("autograph", u.autograph);
+        o.addProperty("sex", u.sex);
+        o.addProperty("birthday", u.birthday);
+        o.addProperty("telephone", self ? u.telephone : null);
+        o.addProperty("homeUrl", abs(baseUrl, u.homeUrl));
+        // "0": no hometown chosen yet (HomeActivity then opens SetCityActivity); "1": chosen and lit
+        o.addProperty("hometown", hometown == null ? "0" : "1");
+        o.addProperty("hometownId", hometown == null ? null : hometown.id);
+        o.addProperty("hometownName", hometown == null ? null : hometown.name);
+        o.addProperty("cityName", hometown == null ? null : hometown.name);
+        o.addProperty("positioning", u.positioning);
+        o.addProperty("cityNum", u.litCities.size());
+        o.addProperty("followNum", u.follows.size());
+        o.addProperty("fansNum", fansOf(u.id).size());
+        o.addProperty("dynamicNum", notes.size());
+        o.addProperty("getPraiseNum", praise);
+        o.addProperty("likeNum", liked);
+        o.addProperty("giveNum", (int) liked);
+        o.addProperty("collectionNum", (int) collectedPosts);
+        o.addProperty("collectionPostNum", collectedPosts);
+        o.addProperty("giftStatus", u.giftStatus);
+        o.addProperty("giftReceive", u.giftReceive);
+        o.addProperty("money", u.money);
+        o.addProperty("experience", u.experience);
+        o.addProperty("grade", u.grade);
+        o.addProperty("level", String.valueOf(u.grade));
+        o.addProperty("isBindWechat", u.thirdParty.containsKey("2") ? 1 : 0);
+        o.addProperty("createTime", u.createTime);
+        int follow = followStatus(viewer, u);
+        o.addProperty("followStatus", follow);
+        o.addProperty("ifFollow", follow == 0 ? 0 : 1);
+        return o;
+    }
+
+    /** A topic as RecordBean (and HotTopicListBean.RecordsDTO) reads it. */
+    JsonObject toTopicJson(Topic t, String baseUrl) {
+        List<Note> notes = notesOfTopic(t.id);
+        Set<String> participants = new LinkedHashSet<>();
+        notes.stream().sorted(NEWEST_FIRST).forEach(n -> participants.add(n.uid));
+        JsonArray users = new JsonArray();
+        participants.stream().limit(3).map(this::user).filter(Objects::nonNull)
+                .forEach(u -> users.add(toUserInfoJson(u, baseUrl)));
+
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("topicName", t.topicName);
+        o.addProperty("topicDesc", t.topicDesc);
+        o.addProperty("topicIcon", abs(baseUrl, t.topicIcon));
+        o.addProperty("backgroundImg", abs(baseUrl, t.backgroundImg));
+        o.addProperty("coverPicture", abs(baseUrl, t.coverPicture));
+        o.addProperty("browseNum", t.browseNum);
+        o.addProperty("participantsNum", String.valueOf(participants.size()));
+        o.addProperty("topicNum", notes.size());
+        o.addProperty("heatNum", heat(t));
+        o.addProperty("createTime", t.createTime);
+        o.add("users", users);
+        return o;
+    }
+
+    /** A topic's heat: its reads plus ten for each note in it. */
+    int heat(Topic t) {
+        return t.browseNum + 10 * notesOfTopic(t.id).size();
+    }
+
+    /** A note as RecordBean reads it, with the viewer's like, collect and follow state. */
+    JsonObject toNoteJson(Note n, User viewer, String baseUrl) {
+        User author = user(n.uid);
+        City city = city(n.cityId);
+        List<Topic> topics = n.topicIds.stream().map(this::topic).filter(Objects::nonNull)
+                .collect(Collectors.toList());
+        Topic firstTopic = topics.isEmpty() ? null : topics.get(0);
+        String firstTopicParticipants = firstTopic == null ? "0"
+                : String.valueOf(notesOfTopic(firstTopic.id).stream().map(x -> x.uid).distinct().count());
+
+        JsonArray resources = new JsonArray();
+        for (Resource r : n.resources) {
+            JsonObject ro = new JsonObject();
+            ro.addProperty("postsId", n.id);
+            ro.addProperty("resourceUrl", abs(baseUrl, r.url));
+            ro.addProperty("resourceWidth", String.valueOf(r.width));
+            ro.addProperty("resourceHeight", String.valueOf(r.height));
+            ro.addProperty("resourceSize", String.valueOf(r.size));
+            ro.addProperty("videoCoverPicture", abs(baseUrl, r.cover));
+            ro.addProperty("videoLength", r.cover == null ? null : String.valueOf(r.length));
+            ro.addProperty("topicName", firstTopic == null ? null : firstTopic.topicName);
+            ro.addProperty("participantsNum", Integer.parseInt(firstTopicParticipants));
+            ro.addProperty("browseNum", n.browseNum);
+            resources.add(ro);
+        }
+        JsonArray topicArray = new JsonArray();
+        for (Topic t : topics) {
+            JsonObject to = new JsonObject();
+            to.addProperty("postsId", n.id);
+            to.addProperty("id", t.id);
+            to.addProperty("topicName", t.topicName);
+            topicArray.add(to);
+        }
+        Resource first = n.resources.isEmpty() ? null : n.resources.get(0);
+        String cover = first == null ? null : (first.cover != null ? first.cover : first.url);
+
+        JsonObject o = new JsonObject();
+        o.addProperty("id", n.id);
+        o.addProperty("uid", n.uid);
+        o.addProperty("postsTitle", n.title);
+        o.addProperty("content", n.content);
+        o.addProperty("postsAddress", n.address);
+        o.addProperty("createTime", n.createTime);
+        o.addProperty("resourceType", n.resourceType);
+        o.addProperty("resourceUrl", first == null ? null : abs(baseUrl, first.url));
+        o.addProperty("coverPicture", abs(baseUrl, cover));
+        o.addProperty("imgOne", abs(baseUrl, cover));
+        o.add("resources", resources);
+        o.add("topics", topicArray);
+        o.addProperty("topicName", firstTopic == null ? "" : firstTopic.topicName);
+        o.add("userInfo", author == null ? null : toUserInfoJson(author, baseUrl));
+        o.addProperty("nickName", author == null ? null : author.nickName);
+        o.addProperty("avatar", author == null ? null : abs(baseUrl, author.avatar));
+        o.addProperty("userFollowStatus", followStatus(viewer, author));
+        o.addProperty("giveNum", String.valueOf(n.likes.size()));
+        o.addProperty("giveStatus", viewer != null && n.likes.contains(viewer.id) ? 1 : 0);
+        o.addProperty("collectionNum", n.collects.size());
+        o.addProperty("collectionStatus", viewer != null && n.collects.contains(viewer.id) ? 1 : 0);
+        o.addProperty("commentNum", (int) data.comments.stream().filter(c -> c.noteId.equals(n.id)).count());
+        o.addProperty("browseNum", n.browseNum);
+        o.addProperty("hometownCity", city == null ? null : city.name);
+        o.addProperty("province", city == null ? null : city.province);
+        o.addProperty("plateId", n.plateId);
+        return o;
+    }
+
+    /**
+     * File addresses in the data file are relative to the server (e.g. "files/note-1.jpg?w=1080&h=1440",
+     * served by FileRoutes); the app gets them absolute. Absolute addresses pass unchanged.
+     */
+    static String abs(String baseUrl, String url) {
+        if (url == null || url.isEmpty() || url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        return baseUrl + (url.startsWith("/") ? url.substring(1) : url);
+    }
+}
