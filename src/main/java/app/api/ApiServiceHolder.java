@@ -7,7 +7,7 @@ public class ApiServiceHolder {
         return INSTANCE;
     }
 
-    public ApiService apiService = null;
+    private ApiService apiService = null;
 
     /**
      * Created once from the shared Retrofit, so it uses the retry client and the fastjson
