@@ -41,7 +41,15 @@ import java.util.stream.Stream;
 public class ScreensTest {
 
     /** Extras the screens read without a default (the rest start from an empty Intent). */
-    private static final Map<String, String[]> EXTRAS = Map.of();
+    private static final Map<String, String[]> EXTRAS = Map.of(
+            "com.cn.valtaro.fragment.message.InteractionActivity", new String[] {"title", "互动"},
+            "com.cn.valtaro.function.city.view.activity.CityActivity",
+            new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"},
+            "com.cn.valtaro.function.city.view.activity.SearchActivity",
+            new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"},
+            "com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryListActivity", new String[] {"type", "1"},
+            "com.cn.valtaro.function.login.view.activity.LoginBindActivity", new String[] {"INTENT_TYPE", "3",
+                    "INTENT_UID", "qq-1", "INTENT_AVATAR", "", "INTENT_NAME", "小满", "token", ""});
 
     @Before
     public void pointAtClosedLocalServer() {
@@ -55,11 +63,11 @@ public class ScreensTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> broken = new ArrayList<>();
-        for (String name : namesUsed(Pattern.compile("R\\.layout\\.(\\w+)"))) {
+        for (String name : namesUsed(Pattern.compile("(?<!android\\.)R\\.layout\\.(\\w+)"))) {
             try {
                 int id = R.layout.class.getField(name).getInt(null);
                 ViewGroup parent = new FrameLayout(context);
-                inflater.inflate(id, parent, false);
+                inflater.inflate(id, parent, true);
             } catch (Throwable e) {
                 broken.add(name + ": " + rootCause(e));
             }

@@ -178,7 +178,7 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
     }
 
     override fun setPresenter(presenter: FeiYiMainListContract.Presenter?) {
-        this.setPresenter(presenter)
+        this.presenter = presenter
     }
 
     override fun getFeiYiMainListSuccess(list: List<FeiYiMainListResultBean.RecordsDTO>) {

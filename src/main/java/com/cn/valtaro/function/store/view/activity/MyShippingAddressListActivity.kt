@@ -140,7 +140,7 @@ class MyShippingAddressListActivity : BaseMvpActivity<MyShippingAddressActivityC
     }
 
     override fun setPresenter(presenter: MyShippingAddressActivityContract.Presenter?) {
-        this.setPresenter(presenter)
+        super.setPresenter(presenter)
     }
 
     private fun managerList() {
