@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.cn.valtaro.function.base.InitSdkManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -41,21 +44,40 @@ import java.util.stream.Stream;
 public class ScreensTest {
 
     /** Extras the screens read without a default (the rest start from an empty Intent). */
-    private static final Map<String, String[]> EXTRAS = Map.of(
-            "com.cn.valtaro.fragment.message.InteractionActivity", new String[] {"title", "互动"},
-            "com.cn.valtaro.function.city.view.activity.CityActivity",
-            new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"},
-            "com.cn.valtaro.function.city.view.activity.SearchActivity",
-            new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"},
-            "com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryListActivity", new String[] {"type", "1"},
-            "com.cn.valtaro.function.login.view.activity.LoginBindActivity", new String[] {"INTENT_TYPE", "3",
-                    "INTENT_UID", "qq-1", "INTENT_AVATAR", "", "INTENT_NAME", "小满", "token", ""});
+    private static final Map<String, String[]> EXTRAS = new HashMap<>();
+
+    static {
+        EXTRAS.put("com.cn.valtaro.fragment.message.InteractionActivity",
+                new String[] {"title", "互动"});
+        EXTRAS.put("com.cn.valtaro.function.city.view.activity.CityActivity",
+                new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"});
+        EXTRAS.put("com.cn.valtaro.function.city.view.activity.SearchActivity",
+                new String[] {"from", "com.cn.valtaro.function.city.view.activity.SetCityActivity"});
+        EXTRAS.put("com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryListActivity",
+                new String[] {"type", "1"});
+        EXTRAS.put("com.cn.valtaro.function.login.view.activity.LoginBindActivity",
+                new String[] {"INTENT_TYPE", "3", "INTENT_UID", "qq-1", "INTENT_AVATAR", "", "INTENT_NAME", "小满", "token", ""});
+        EXTRAS.put("com.cn.valtaro.function.community.view.activity.AddVideoCoverActivity",
+                new String[] {"url", "http://127.0.0.1:9/files/v.mp4"});
+        EXTRAS.put("com.cn.valtaro.function.community.view.activity.CommunityNoteDetailVideoListActivity",
+                new String[] {"FeiYiDetailId", "3011", "posist_id", "3011"});
+        EXTRAS.put("com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryDetailsActivity",
+                new String[] {"id", "1", "type", "1"});
+        EXTRAS.put("com.cn.valtaro.mvvm.ui.home.activity.HometownRelevantNoteActivity",
+                new String[] {"type", "1"});
+        EXTRAS.put("com.cn.valtaro.mvvm.ui.report.activity.ReportActivity",
+                new String[] {"feedbackType", "1", "reportNoteID", "3001"});
+        EXTRAS.put("com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity",
+                new String[] {"keyword", "美食", "city", "绍兴"});
+    }
 
     @Before
     public void pointAtClosedLocalServer() {
         // no request leaves this machine: a closed local port refuses at once
         RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
                 .edit().putString("SERVER_URL", "http://127.0.0.1:9/").commit();
+        // the screens open after the privacy consent, which starts the SDKs
+        InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
     }
 
     @Test

@@ -214,7 +214,7 @@ class FollowAdapter (var noteType:Int): BaseQuickAdapter<RecordBean, BaseViewHol
 
         val mTvLike = helper.getView(R.id.tvLike) as LikeView
         val mTvfavorite = helper.getView(R.id.tvFavorite) as FavoriteView
-        val mTvComment = helper.getView(R.id.tvComment) as CommentView
+        val mTvComment = helper.getView(R.id.rvComment) as CommentView
 
         // The same "7" is passed to all three views, and counts are sent as strings.
         mTvLike.initData("7",item.id,item.giveNum.toString(),item.giveStatus)
