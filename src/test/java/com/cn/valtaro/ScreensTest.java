@@ -67,6 +67,8 @@ public class ScreensTest {
                 new String[] {"type", "1"});
         EXTRAS.put("com.cn.valtaro.mvvm.ui.report.activity.ReportActivity",
                 new String[] {"feedbackType", "1", "reportNoteID", "3001"});
+        EXTRAS.put("com.cn.valtaro.function.base.view.activity.WebViewActivity",
+                new String[] {"url", "http://127.0.0.1:9/agreement.html", "title", "用户协议"});
         EXTRAS.put("com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity",
                 new String[] {"keyword", "美食", "city", "绍兴"});
     }
