@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * (GridLayoutManager, StaggeredGridLayoutManager, or 1 for a LinearLayoutManager); full-span items
  * (headers, footers) only get the edges.
  */
-class GridSpaceDecoration @JvmOverloads constructor(
+open class GridSpaceDecoration @JvmOverloads constructor(
     private val spanCount: Int,
     private val horizontalSpace: Int = 0,
     private val verticalSpace: Int = 0,
