@@ -101,9 +101,9 @@ public final class StubServer {
         }
     }
 
-    private final State state;
+    private State state;
     private final Gson gson = State.gson();
-    private final List<Route> routes = new ArrayList<>();
+    private final List<Route> routes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
     private volatile boolean log = Boolean.getBoolean("stubserver.log");
@@ -115,10 +115,23 @@ public final class StubServer {
 
     public StubServer(State state) {
         this.state = state;
+        registerRoutes();
+    }
+
+    private void registerRoutes() {
         AuthRoutes.register(this);
         UserRoutes.register(this);
         FeedRoutes.register(this);
         FileRoutes.register(this);
+    }
+
+    /** Starts over from the default data file, on the same port (for tests sharing one server). */
+    public synchronized StubServer reset() {
+        State fresh = State.fromResource(State.DEFAULT_DATA);
+        routes.clear();
+        state = fresh;
+        registerRoutes();
+        return this;
     }
 
     /** The state the server answers from (for tests: the notes, topics and users it holds). */

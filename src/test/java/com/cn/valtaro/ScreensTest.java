@@ -74,10 +74,9 @@ public class ScreensTest {
     }
 
     @Before
-    public void pointAtClosedLocalServer() {
-        // no request leaves this machine: a closed local port refuses at once
-        RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
-                .edit().putString("SERVER_URL", "http://127.0.0.1:9/").commit();
+    public void pointAtServerStandIn() throws Exception {
+        // the one server stand-in all tests share: the app's network layers read its URL once
+        TestApp.startServer();
         // the screens open after the privacy consent, which starts the SDKs
         InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
     }

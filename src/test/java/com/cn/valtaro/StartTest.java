@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.cn.valtaro.function.home.view.activity.HomeActivity;
 import com.cn.valtaro.function.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,14 +52,10 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer().log(Boolean.getBoolean("valtaro.show")).start(0);
+        server = TestApp.startServer();
+        // a first launch: no consent given yet
         RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
-                .edit().putString("SERVER_URL", server.url()).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+                .edit().remove("IS_AGREE_PRIVACY").commit();
     }
 
     @Test

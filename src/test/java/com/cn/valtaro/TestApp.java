@@ -1,0 +1,146 @@
+package com.cn.valtaro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cn.valtaro.net.bean.Result;
+import com.cn.valtaro.net.bean.UserResult;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiServiceHolder;
+import app.api.SessionStore;
+import stubserver.StubServer;
+
+/**
+ * The tests' shared helper: one server stand-in for all tests (the app's network layers read the
+ * server URL once), started over from its data file for each test, the app pointed at it, a user
+ * logged in by the token the stand-in issues, and waiting for what the screens show.
+ */
+public final class TestApp {
+    private static StubServer server;
+
+    private TestApp() {
+    }
+
+    /**
+     * The server stand-in, started over from stubserver.json, with the app's server setting
+     * pointed at it and the privacy consent given (the start's own gate, passed as a user would).
+     */
+    public static synchronized StubServer startServer() throws Exception {
+        if (server == null) {
+            server = new StubServer().log(Boolean.getBoolean("valtaro.show")).start(0);
+        } else {
+            server.reset();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
+                .edit().putString("SERVER_URL", server.url()).putBoolean("IS_AGREE_PRIVACY", true).commit();
+        return server;
+    }
+
+    public static StubServer server() {
+        return server;
+    }
+
+    /**
+     * Logs the user in as the login screen does once the server has issued a token: the token,
+     * the user's info from the app's own getUserInfo call, the user id and the login flag.
+     */
+    public static UserResult login(String uid) {
+        String bearer = "Bearer " + server.state().issueToken(uid).value;
+        Result<UserResult> info = ApiServiceHolder.getInstance().getApiService()
+                .getUserInfo(bearer).blockingFirst().body();
+        SessionStore store = SessionStore.getInstance();
+        store.setSessionToken(bearer);
+        store.setUserInfo(info.getData());
+        store.setUserId(info.getData().getId());
+        store.setLoggedIn(true);
+        return info.getData();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while requests come back, until the condition holds (10 s at most). */
+    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows every text wanted (10 s at most); returns what it shows. */
+    public static List<String> waitForTexts(Activity activity, String... wanted) throws InterruptedException {
+        waitUntil(() -> {
+            List<String> shown = texts(activity);
+            for (String w : wanted) {
+                if (shown.stream().noneMatch(s -> s.contains(w))) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        return texts(activity);
+    }
+
+    /** Waits for a toast with this text (10 s at most). */
+    public static boolean waitForToast(String text) throws InterruptedException {
+        return waitUntil(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The texts the activity's window shows, visible views only. */
+    public static List<String> texts(Activity activity) {
+        List<String> shown = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), shown);
+        return shown;
+    }
+
+    /** The first visible view showing exactly this text, or null. */
+    public static View findByText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
