@@ -24,8 +24,8 @@ import stubserver.StubServer.Access;
  * city_posts).
  * <p>
  * Note lists are newest first; timeLimit (epoch seconds, 0 = none) keeps notes published after the
- * first page out of the later pages; resourceType is "0" 图文, "1" 视频, "2" both; a postsId puts
- * that note first (the note a video list was opened on).
+ * first page out of the later pages; resourceType is "0" 图文, "1" 视频, "2" both; a postsId leaves
+ * that note out (the note a video list was opened on, which it shows first from its detail).
  */
 final class FeedRoutes {
 
@@ -124,18 +124,15 @@ final class FeedRoutes {
         long timeLimit = call.longValue("timeLimit", 0);
         String postsId = call.text("postsId");
         List<State.Note> list = notes
+                .filter(n -> state.visible(n, call.viewer))
                 .filter(n -> resourceType == null || "2".equals(resourceType)
                         || resourceType.equals(String.valueOf(n.resourceType)))
                 .filter(n -> timeLimit <= 0 || State.seconds(n.createTime) <= timeLimit)
                 .sorted(State.NEWEST_FIRST)
                 .collect(Collectors.toCollection(ArrayList::new));
         if (postsId != null) {
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).id.equals(postsId)) {
-                    list.add(0, list.remove(i));
-                    break;
-                }
-            }
+            // the video list shows the note it was opened on first, from its detail
+            list.removeIf(n -> n.id.equals(postsId));
         }
         return Page.of(list, call.pageNum(), call.pageSize(), n -> state.toNoteJson(n, call.viewer, call.baseUrl));
     }

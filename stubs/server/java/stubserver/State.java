@@ -188,6 +188,10 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
+        // feeds (issue 12): the hometown categories of homePosts, the report reasons, who blocks whom
+        public List<HomeType> homeTypes = new ArrayList<>();
+        public List<Reason> reportReasons = new ArrayList<>();
+        public Map<String, List<String>> blocks = new LinkedHashMap<>();
     }
 
     // ------------------------------------------------------------------ runtime records
@@ -629,6 +633,7 @@ public final class State {
         o.addProperty("hometownCity", city == null ? null : city.name);
         o.addProperty("province", city == null ? null : city.province);
         o.addProperty("plateId", n.plateId);
+        o.addProperty("powerStatus", hiddenNotes.contains(n.id) ? 1 : 0);
         return o;
     }
 
@@ -641,5 +646,84 @@ public final class State {
             return url;
         }
         return baseUrl + (url.startsWith("/") ? url.substring(1) : url);
+    }
+
+    // ------------------------------------------------------------------ feeds (issue 12)
+
+    /** A hometown category of homePosts (1 乡情, 3 乡俗, 5 乡物, 6 乡味) and the plates it takes notes from. */
+    public static final class HomeType {
+        public int type;
+        public String name;
+        public List<String> plateIds = new ArrayList<>();
+    }
+
+    /** A report reason of a feedback type (feedback_type_page). */
+    public static final class Reason {
+        public String id;
+        public String type;
+        public String name;
+    }
+
+    /** A report as culture/report/add gets it. */
+    public static final class Report {
+        public String uid;
+        public int reportType;
+        public String reason;
+        public String reportId;
+        public String content;
+    }
+
+    /** Notes their authors made visible to themselves only (hidePosts). */
+    public final Set<String> hiddenNotes = new LinkedHashSet<>();
+    /** Likes and collects of items that are neither notes nor comments: "type:id" → user ids. */
+    public final Map<String, Set<String>> otherLikes = new HashMap<>();
+    public final Map<String, Set<String>> otherCollects = new HashMap<>();
+    public final List<Report> reports = new ArrayList<>();
+    /** Browse history (browsNum): user id → note ids, latest last. */
+    public final Map<String, List<String>> browses = new HashMap<>();
+
+    public Comment comment(String id) {
+        return data.comments.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /** The first-level comment a comment belongs to (itself when it is one). */
+    public Comment topOf(Comment c) {
+        Comment parent = c.replyId == null ? null : comment(c.replyId);
+        return parent == null ? c : topOf(parent);
+    }
+
+    /** Whether the viewer may see the note: a hidden note only its author. */
+    public boolean visible(Note n, User viewer) {
+        return !hiddenNotes.contains(n.id) || (viewer != null && viewer.id.equals(n.uid));
+    }
+
+    /** A comment as SearchCommentOneListBean's RecordsDTO reads it, with its replies' count and first reply. */
+    JsonObject toCommentJson(Comment c, User viewer, String baseUrl, boolean withReplies) {
+        User author = user(c.uid);
+        Comment answered = c.replyId == null ? null : comment(c.replyId);
+        User answeredUser = answered == null || topOf(c) == answered ? null : user(answered.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("content", c.content);
+        o.addProperty("createTime", c.createTime);
+        o.addProperty("giveNum", String.valueOf(c.likes.size()));
+        o.addProperty("giveStatus", viewer != null && c.likes.contains(viewer.id) ? 1 : 0);
+        o.addProperty("replyId", c.replyId);
+        o.addProperty("topId", c.replyId == null ? null : topOf(c).id);
+        o.add("userInfo", author == null ? null : toUserInfoJson(author, baseUrl));
+        o.add("replyUserInfo", answeredUser == null ? null : toUserInfoJson(answeredUser, baseUrl));
+        JsonArray replies = new JsonArray();
+        List<Comment> all = withReplies ? repliesOf(c) : new ArrayList<>();
+        all.stream().limit(1).forEach(r -> replies.add(toCommentJson(r, viewer, baseUrl, false)));
+        o.addProperty("secondaryNum", all.size());
+        o.add("replayComments", replies);
+        return o;
+    }
+
+    /** The replies under a first-level comment, oldest first. */
+    List<Comment> repliesOf(Comment top) {
+        return data.comments.stream().filter(r -> r.replyId != null && topOf(r) == top)
+                .sorted(Comparator.comparingLong((Comment r) -> seconds(r.createTime)).thenComparing(r -> r.id))
+                .collect(Collectors.toList());
     }
 }

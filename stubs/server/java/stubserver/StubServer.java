@@ -122,6 +122,7 @@ public final class StubServer {
         AuthRoutes.register(this);
         UserRoutes.register(this);
         FeedRoutes.register(this);
+        FeedsRoutes.register(this);
         FileRoutes.register(this);
     }
 

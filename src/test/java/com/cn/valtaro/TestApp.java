@@ -3,16 +3,27 @@ package com.cn.valtaro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
 import com.cn.valtaro.net.bean.Result;
 import com.cn.valtaro.net.bean.UserResult;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,6 +41,7 @@ import stubserver.StubServer;
  */
 public final class TestApp {
     private static StubServer server;
+    private static ActivityController<HomeActivity> home;
 
     private TestApp() {
     }
@@ -142,5 +154,60 @@ public final class TestApp {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first fragment of this class under the activity, at any depth, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row at this adapter position, scrolled to, or null. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** A view of the dialog shown last. */
+    public static <T extends View> T dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.findViewById(id);
+    }
+
+    /** The intent that started a screen of this class last (the others started meanwhile are dropped), or null. */
+    public static Intent nextIntent(Class<? extends Activity> type) {
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                intent = i;
+            }
+        }
+        return intent;
+    }
+
+    /** The screen of this class started last, set up; or null. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextIntent(type);
+        return intent == null ? null : Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Home as the start opens it; the test's Home before it is closed first, as leaving it would. */
+    public static HomeActivity home() {
+        if (home != null && home.get().getApplication() == RuntimeEnvironment.getApplication() && !home.get().isDestroyed()) {
+            home.pause().stop().destroy();
+        }
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        return home.get();
     }
 }

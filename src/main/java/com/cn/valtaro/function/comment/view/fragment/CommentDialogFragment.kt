@@ -331,7 +331,7 @@ class CommentDialogFragment :
         (presenter as AllCommentPresenter).loadMoreCommentRequest(
             CommentOneListBody(
                 classType, "1",
-                topicId, "", mList.size + 1, 20
+                topicId, "", mList.size / 20, 20
             )
         )
     }

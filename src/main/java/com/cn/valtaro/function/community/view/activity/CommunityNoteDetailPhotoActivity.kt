@@ -67,11 +67,11 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
     private var likeType = "-1"
     private var id = ""
     /**
-     * topId and replyId must be assigned before sendComment reads them. keyBoardShow or
-     * onAllCommentClick assigns them.
+     * Empty for a comment on the note; keyBoardShow clears them and onAllCommentClick sets a reply
+     * target.
      */
-    private lateinit var topId: String
-    private lateinit var replyId: String
+    private var topId: String = ""
+    private var replyId: String = ""
     private var softKeyBoardListener: SoftKeyBoardListener? = null
     private var isRefresh = true
     private val classType: String = "7"

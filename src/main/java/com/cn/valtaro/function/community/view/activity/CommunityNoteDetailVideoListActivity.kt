@@ -1469,7 +1469,7 @@ class CommunityNoteDetailVideoListActivity :
             // 关注
             2131363790 -> focus()
             // 进入个人主页
-            2131362491, 2131363793 -> AppUtils.startPersonalCenterActivity(this, videoList[position].users.id)
+            R.id.ivCommunityTopUserIconBlack, R.id.tvCommunityTopUserNameBlack -> AppUtils.startPersonalCenterActivity(this, videoList[position].users.id)
         }
     }
 

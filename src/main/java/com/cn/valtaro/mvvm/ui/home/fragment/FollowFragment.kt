@@ -167,13 +167,13 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
     ) {
 
         when (viewId) {
-            R.id.content -> {
+            R.id.llItemSuggClickLayout -> {
                 AppUtils.startPersonalCenterActivity(
                     requireContext(),
                     communitySuggestedUsersBean.id
                 )
             }
-            R.id.tv_item_attention -> {
+            R.id.flSuggAttention -> {
                 val focusApi =  FocusApi()
                 //取关或者关注
                 if (userAdapter.mList[position].followStatus==0) {

@@ -1,0 +1,379 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.dialogView;
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.next;
+import static com.cn.valtaro.TestApp.row;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cn.valtaro.function.comment.adapter.AllCommentAdapter;
+import com.cn.valtaro.function.community.view.activity.CommunityNoteDetailPhotoActivity;
+import com.cn.valtaro.function.community.view.activity.CommunityPublishTopicActivity;
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.mvvm.ui.home.bean.RecordBean;
+import com.cn.valtaro.mvvm.ui.home.fragment.RecommendFragment;
+import com.cn.valtaro.mvvm.ui.report.activity.ReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * The note detail jobs (issue 12): a note opened from its card on Home's discover feed, its likes,
+ * collects, follow, comments, share board, report, delete, edit and only-me.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class FeedJobsNoteTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    /** Home → 发现 → the card of the note → its detail screen, shown. */
+    static FragmentActivity home;
+
+    static Activity openNote(String noteId, String title) throws InterruptedException {
+        home = TestApp.home();
+        RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(waitUntil(() -> adapter.getData().size() > 0));
+        int index = 0;
+        while (!((RecordBean) adapter.getData().get(index)).getId().equals(noteId)) {
+            index++;
+        }
+        row(list, index + adapter.getHeaderLayoutCount()).performClick();
+        Activity detail = next(CommunityNoteDetailPhotoActivity.class);
+        waitForTexts(detail, title);
+        return detail;
+    }
+
+    /** Clicks a button of the share board (the share stand-in's dialog). */
+    static void board(String label) {
+        View word = findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        assertNotNull("the board shows " + label, word);
+        ((View) word.getParent()).performClick();
+        idle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job24_imageNoteLikeCollectFollowComment() throws Exception {
+        TestApp.login("1001");
+        State.Note note = server.state().note("3002");
+        Activity detail = openNote("3002", "提线木偶戏的后台");
+        waitForTexts(detail, "陈阿满", "已关注", note.content);
+        assertEquals("2", text(detail, R.id.tvCommentBottomLikeNumber));
+        assertEquals("2", text(detail, R.id.tvCommentBottomCollectNumber));
+
+        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        assertTrue(waitUntil(() -> "3".equals(text(detail, R.id.tvCommentBottomLikeNumber))));
+        assertTrue(note.likes.contains("1001"));
+        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        assertTrue(waitUntil(() -> "2".equals(text(detail, R.id.tvCommentBottomLikeNumber))));
+        assertFalse(note.likes.contains("1001"));
+        detail.findViewById(R.id.llCommentBottomCollect).performClick();
+        assertTrue(waitUntil(() -> "3".equals(text(detail, R.id.tvCommentBottomCollectNumber))));
+        assertTrue(note.collects.contains("1001"));
+
+        // unfollowing asks first; following again does not
+        State.User me = server.state().user("1001");
+        detail.findViewById(R.id.tvCommunityTopFocusState).performClick();
+        idle();
+        dialogView(R.id.tvDialgoTipsWhiteConfirm).performClick();
+        assertTrue(waitUntil(() -> "关注".equals(text(detail, R.id.tvCommunityTopFocusState))));
+        assertFalse(me.follows.contains("1003"));
+        detail.findViewById(R.id.tvCommunityTopFocusState).performClick();
+        assertTrue(waitUntil(() -> "已关注".equals(text(detail, R.id.tvCommunityTopFocusState))));
+        assertTrue(me.follows.contains("1003"));
+
+        // the send button only with text
+        TextView input = detail.findViewById(R.id.etComment);
+        input.setText("  ");
+        assertFalse(detail.findViewById(R.id.tvSend).isEnabled());
+        input.setText("想去看一场提线木偶");
+        assertTrue(detail.findViewById(R.id.tvSend).isEnabled());
+        detail.findViewById(R.id.tvSend).performClick();
+        assertTrue(waitForToast("评论成功!"));
+        waitForTexts(detail, "全部评论（1）", "想去看一场提线木偶");
+        assertTrue(server.state().data.comments.stream()
+                .anyMatch(c -> c.noteId.equals("3002") && c.uid.equals("1001") && c.content.equals("想去看一场提线木偶")));
+    }
+
+    @Test
+    public void job24_ownNoteEditAndDelete() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3006", "外婆家的桂花糖");
+        assertTrue(detail.findViewById(R.id.tvCommunityTopFocusState).getVisibility() != View.VISIBLE);
+
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        View boardRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull(findByText(boardRoot, "举报"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        board("编辑");
+        // the publish screen, through the login screen's gate
+        Intent edit = TestApp.nextIntent(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
+        assertEquals(CommunityPublishTopicActivity.class.getName(), edit.getStringExtra("INTENT_CLASS_NAME"));
+        assertEquals("3006", ((com.cn.valtaro.function.community.bean.CommunityNoteDetailBean)
+                edit.getSerializableExtra("edit_note_bean")).id);
+
+        detail = openNote("3006", "外婆家的桂花糖");
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        board("删除");
+        assertTrue(waitForToast("删除成功"));
+        assertNull(server.state().note("3006"));
+        assertTrue(detail.isFinishing());
+        RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .noneMatch(r -> ((RecordBean) r).getId().equals("3006")));
+    }
+
+    @Test
+    public void job29_reportANote() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3002", "提线木偶戏的后台");
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        board("举报");
+        Activity report = next(ReportActivity.class);
+        waitForTexts(report, "色情低俗", "广告营销", "其他");
+        RecyclerView reasons = report.findViewById(R.id.recyclerViewReport);
+        row(reasons, 1).performClick();
+        ((TextView) report.findViewById(R.id.edtReport)).setText("搬运别人的图");
+        report.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(waitUntil(report::isFinishing));
+        assertTrue(waitForToast(report.getString(R.string.str_report_success)));
+        State.Report r = server.state().reports.get(0);
+        assertEquals("6002", r.reason);
+        assertEquals("3002", r.reportId);
+        assertEquals("搬运别人的图", r.content);
+    }
+
+    /** The first view under root (itself included) that has a click listener. */
+    static View clickable(View root) {
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static AllCommentAdapter.MyHolder holder(RecyclerView list, int position) {
+        row(list, position);
+        return (AllCommentAdapter.MyHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    static State.Comment comment(String id, String uid, String replyId, String content, String time) {
+        State.Comment c = new State.Comment();
+        c.id = id;
+        c.noteId = "3001";
+        c.uid = uid;
+        c.replyId = replyId;
+        c.content = content;
+        c.createTime = time;
+        return c;
+    }
+
+    @Test
+    public void job26_commentsSheet() throws Exception {
+        TestApp.login("1001");
+        java.util.List<State.Comment> comments = server.state().data.comments;
+        comments.add(comment("4101", "1003", "4001", "我也想吃", "2025-05-18 21:00:00"));
+        for (int i = 0; i < 21; i++) {
+            comments.add(comment("42" + i, "1005", null, "第" + i + "条评论", String.format("2025-05-01 10:%02d:00", i)));
+        }
+        Activity detail = openNote("3001", "绍兴的梅干菜扣肉");
+        detail.findViewById(R.id.llCommentBottomComment).performClick();
+        idle();
+        com.cn.valtaro.function.comment.view.fragment.CommentDialogFragment sheet = TestApp.fragment(
+                (FragmentActivity) detail, com.cn.valtaro.function.comment.view.fragment.CommentDialogFragment.class);
+        View root = sheet.requireView();
+        RecyclerView list = root.findViewById(R.id.rvDialogComment);
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 20));
+        assertEquals("共24条评论", ((TextView) root.findViewById(R.id.tvDialogCommentNum)).getText().toString());
+        sheet.onLoadMore(root.findViewById(R.id.allCommentRefresh));
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 22));
+
+        // the first comment (林晚's, 2 replies, the first shown) expands its replies
+        AllCommentAdapter.MyHolder first = holder(list, 0);
+        assertEquals("看饿了，下次去绍兴一定要吃！", first.getContent().getText().toString());
+        assertEquals("展开1条回复", first.getTvStartChildList().getText().toString());
+        first.getTvStartChildList().performClick();
+        RecyclerView replies = first.getRecycleView();
+        assertTrue(waitUntil(() -> replies.getAdapter().getItemCount() == 2));
+
+        // reply to it
+        first.getTvReply().performClick();
+        ((TextView) root.findViewById(R.id.etAllComment)).setText("下次一起去");
+        root.findViewById(R.id.tvAllSend).performClick();
+        assertTrue(waitForToast("发送成功"));
+        assertTrue(comments.stream().anyMatch(c -> "下次一起去".equals(c.content) && "4001".equals(c.replyId)));
+
+        // like a comment
+        first = holder(list, 0);
+        first.getLikeClick().performClick();
+        AllCommentAdapter.MyHolder liked = first;
+        assertTrue(waitUntil(() -> "2".equals(liked.getLikeNum().getText().toString())));
+        assertTrue(server.state().comment("4001").likes.contains("1001"));
+
+        // a commenter opens their profile (through the login screen's gate)
+        row(list, 1).performClick();
+        next(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
+        assertEquals("1005", next(com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity.class).getIntent().getStringExtra("id"));
+
+        // long-press one's own → delete, with its replies
+        row(list, 0).performLongClick();
+        idle();
+        dialogView(R.id.tv_delete).performClick();
+        assertTrue(waitForToast("删除成功"));
+        assertNull(server.state().comment("4001"));
+        assertNull(server.state().comment("4002"));
+
+        // liking needs a login
+        app.api.SessionStore.getInstance().setLoggedIn(false);
+        holder(list, 0).getLikeClick().performClick();
+        assertNotNull(next(com.cn.valtaro.function.login.view.activity.LoginActivity.class));
+    }
+
+    @Test
+    public void job31_onlyMe() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3012", "西湖边的立夏");
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        board("权限");
+        TextView choice = dialogView(R.id.tvOnlySelfSee);
+        assertEquals("仅自己可见", choice.getText().toString());
+        choice.performClick();
+        assertTrue(waitForToast("设置成功"));
+        assertTrue(server.state().hiddenNotes.contains("3012"));
+
+        // other users' feeds lose it; its author still sees it, and switches it back
+        TestApp.login("1002");
+        FragmentActivity other = TestApp.home();
+        java.util.List<String> shown = waitForTexts(other, "绍兴的梅干菜扣肉");
+        assertFalse(shown.contains("西湖边的立夏"));
+        TestApp.login("1001");
+        detail = openNote("3012", "西湖边的立夏");
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        board("权限");
+        choice = dialogView(R.id.tvOnlySelfSee);
+        assertEquals("公开", choice.getText().toString());
+        choice.performClick();
+        assertTrue(waitUntil(() -> !server.state().hiddenNotes.contains("3012")));
+    }
+
+    @Test
+    public void job27_shareBoard() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3002", "提线木偶戏的后台");
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        View boardRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String label : new String[]{"微信", "朋友圈", "QQ", "微博", "复制链接", "举报"}) {
+            assertNotNull(label, findByText(boardRoot, label));
+        }
+        assertNull(findByText(boardRoot, "删除"));
+        board("微信");
+        assertTrue(waitForToast("分享失败"));
+        detail.findViewById(R.id.ivCommunityTopShare).performClick();
+        idle();
+        board("复制链接");
+        assertTrue(waitForToast("复制成功"));
+    }
+
+    @Test
+    public void job32_photoViewer() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3002", "提线木偶戏的后台");
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                detail.findViewById(R.id.mBanner)).getChildAt(0)).getChildAt(0);
+        assertTrue(waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3));
+        clickable(row(pages, 0)).performClick();
+        Activity photo = next(com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity.class);
+        assertEquals("1/3", text(photo, R.id.mTvPhotoNum));
+        ((androidx.viewpager.widget.ViewPager) photo.findViewById(R.id.mVpPhoto)).setCurrentItem(1);
+        idle();
+        assertEquals("2/3", text(photo, R.id.mTvPhotoNum));
+
+        // where the caller allows saving: long-press → save → the picture downloaded into the album
+        Intent intent = photo.getIntent().putExtra("canCopy", true);
+        photo = Robolectric.buildActivity(
+                com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity.class, intent).setup().get();
+        View image = photo.findViewById(R.id.imageView);
+        java.lang.reflect.Field longClick = image.getClass().getDeclaredField("onLongClickListener");
+        longClick.setAccessible(true);
+        ((View.OnLongClickListener) longClick.get(image)).onLongClick(image);
+        idle();
+        dialogView(R.id.tv_album).performClick();
+        assertTrue(waitForToast("已保存到相册"));
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera/note-3002-1.png");
+        assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void job30_blockAndUnblock() throws Exception {
+        TestApp.login("1001");
+        Activity detail = openNote("3002", "提线木偶戏的后台");
+        detail.findViewById(R.id.ivCommunityTopUserIcon).performClick();
+        next(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
+        Activity profile = next(com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity.class);
+        profile.findViewById(R.id.ivSettings).performClick();
+        idle();
+        board("拉黑");
+        assertTrue(waitForToast("拉黑成功"));
+        assertEquals(java.util.Arrays.asList("1004", "1007", "1003"), server.state().data.blocks.get("1001"));
+
+        Activity privacy = Robolectric.buildActivity(
+                com.cn.valtaro.mvvm.ui.profile.activity.PrivacySettingsActivity.class).setup().get();
+        privacy.findViewById(R.id.tvBlockUser).performClick();
+        Activity blocked = next(com.cn.valtaro.mvvm.ui.profile.activity.BlockUserListActivity.class);
+        waitForTexts(blocked, "陈阿满", "小满", "周北辰");
+        RecyclerView list = blocked.findViewById(R.id.recyclerView);
+        row(list, 1).findViewById(R.id.tvUnBlockUser).performClick();
+        assertTrue(waitForToast("解除黑名单成功"));
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals(java.util.Arrays.asList("1004", "1003"), server.state().data.blocks.get("1001"));
+        assertFalse(TestApp.texts(blocked).contains("小满"));
+    }
+}

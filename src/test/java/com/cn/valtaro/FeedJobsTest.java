@@ -1,0 +1,272 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.next;
+import static com.cn.valtaro.TestApp.row;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cn.valtaro.function.community.view.activity.CommunityNoteDetailVideoListActivity;
+import com.cn.valtaro.function.community.view.activity.CommunityTopicDetailActivity;
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.mvvm.ui.home.activity.HometownRelevantNoteActivity;
+import com.cn.valtaro.mvvm.ui.home.bean.LocationBean;
+import com.cn.valtaro.mvvm.ui.home.bean.RecordBean;
+import com.cn.valtaro.mvvm.ui.home.fragment.FollowFragment;
+import com.cn.valtaro.mvvm.ui.home.fragment.LocationFragment;
+import com.cn.valtaro.mvvm.ui.home.fragment.NoteFragment;
+import com.cn.valtaro.mvvm.ui.home.fragment.RecommendFragment;
+import com.cn.valtaro.util.common.SpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * The home feed jobs (issue 12): follow, discover, the hometown categories, the local city, and
+ * the like and collect counters on the cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class FeedJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    static FragmentActivity home() {
+        return TestApp.home();
+    }
+
+    static void tab(View indicator, String title) {
+        findByText(indicator, title).performClick();
+        idle();
+    }
+
+    static RecyclerView list(Fragment f) {
+        return f.requireView().findViewById(R.id.recyclerView);
+    }
+
+    static List<String> ids(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .map(r -> ((RecordBean) r).getId()).collect(Collectors.toList());
+    }
+
+    /** Lets the refresh layout's animations run while the requests come back (10 s at most). */
+    static boolean settle(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Older notes by this user, enough for a second page. */
+    void addNotes(String uid, int count) {
+        State.Note model = server.state().notesOf(uid).get(0);
+        for (int i = 0; i < count; i++) {
+            State.Note n = new State.Note();
+            n.id = String.valueOf(8000 + i);
+            n.uid = uid;
+            n.plateId = model.plateId;
+            n.cityId = model.cityId;
+            n.title = "旧笔记" + i;
+            n.resources = model.resources;
+            n.createTime = String.format("2025-04-01 10:%02d:00", i);
+            server.state().data.notes.add(n);
+        }
+    }
+
+    @Test
+    public void job20_followFeed() throws Exception {
+        TestApp.login("1001");
+        FragmentActivity home = home();
+        tab(home.findViewById(R.id.magicIndicatorHome), "关注");
+        RecyclerView list = list(TestApp.fragment(home, FollowFragment.class));
+        assertTrue(waitUntil(() -> ids(list).size() == 6));
+        assertEquals(Arrays.asList("3001", "3002", "3003", "3007", "3008", "3009"), ids(list));
+
+        addNotes("1002", 20);
+        SmartRefreshLayout refresh = TestApp.fragment(home, FollowFragment.class).requireView().findViewById(R.id.smartRefresh);
+        refresh.autoRefresh();
+        assertTrue(settle(() -> ids(list).size() == 20));
+        refresh.autoLoadMore();
+        assertTrue(settle(() -> ids(list).size() == 26));
+
+        // following nobody: the suggested users; following one brings their notes
+        TestApp.login("1004");
+        FragmentActivity fresh = home();
+        tab(fresh.findViewById(R.id.magicIndicatorHome), "关注");
+        FollowFragment follow = TestApp.fragment(fresh, FollowFragment.class);
+        waitForTexts(fresh, "苏小舟", "林晚");
+        View user = findByText(follow.requireView(), "苏小舟");
+        while (!(user.getParent() instanceof RecyclerView)) {
+            user = (View) user.getParent();
+        }
+        user.findViewById(R.id.flSuggAttention).performClick();
+        assertTrue(waitUntil(() -> server.state().user("1004").follows.contains("1002")));
+        ((SmartRefreshLayout) follow.requireView().findViewById(R.id.smartRefresh)).autoRefresh();
+        assertTrue(settle(() -> list(follow).getAdapter() instanceof BaseQuickAdapter && ids(list(follow)).contains("3007")));
+        assertEquals(22, ids(list(follow)).size());
+    }
+
+    @Test
+    public void job21_discoverFeed() throws Exception {
+        TestApp.login("1001");
+        addNotes("1005", 15);
+        FragmentActivity home = home();
+        RecommendFragment feed = TestApp.fragment(home, RecommendFragment.class);
+        RecyclerView list = list(feed);
+        assertTrue(waitUntil(() -> ids(list).size() == 20));
+        assertEquals("3001", ids(list).get(0));
+        SmartRefreshLayout refresh = feed.requireView().findViewById(R.id.smartRefresh);
+        refresh.autoLoadMore();
+        assertTrue(settle(() -> ids(list).size() == 27));
+
+        // pull to refresh brings a note published since
+        addNotes("1002", 1);
+        server.state().note("8000").createTime = "2025-06-01 08:00:00";
+        refresh.autoRefresh();
+        assertTrue(settle(() -> ids(list).size() == 20 && "8000".equals(ids(list).get(0))));
+
+        // a carousel topic opens its topic page
+        RecyclerView topics = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                feed.requireView().findViewById(R.id.vpRecommend)).getChildAt(0)).getChildAt(0);
+        assertTrue(waitUntil(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 4));
+        row(topics, 0).findViewById(R.id.shadowTopic).performClick();
+        assertNotNull(next(CommunityTopicDetailActivity.class));
+        assertTrue(SpUtils.getString("topic_name", "").contains("家乡的味道"));
+
+        // a video card opens the video feed on that note
+        int index = ids(list).indexOf("3005");
+        row(list, index + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).performClick();
+        Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommunityNoteDetailVideoListActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("3005", video.getStringExtra("FeiYiDetailId"));
+    }
+
+    @Test
+    public void job22_hometownCategories() throws Exception {
+        FragmentActivity home = home();
+        View head = TestApp.fragment(home, RecommendFragment.class).requireView();
+        head.findViewById(R.id.tvFood).performClick();
+        FragmentActivity food = next(HometownRelevantNoteActivity.class);
+        waitForTexts(food, "乡味", "绍兴的梅干菜扣肉", "一碗钟水饺", "回民街的甑糕");
+        assertEquals(Arrays.asList("3001", "3005", "3010"), ids(list(TestApp.fragment(food, NoteFragment.class))));
+
+        head.findViewById(R.id.tvHuman).performClick();
+        FragmentActivity human = next(HometownRelevantNoteActivity.class);
+        waitForTexts(human, "乡情", "平江路的清晨");
+        assertEquals(Arrays.asList("3003", "3004", "3006", "3012"), ids(list(TestApp.fragment(human, NoteFragment.class))));
+    }
+
+    @Test
+    public void job23_localCityFeed() throws Exception {
+        SpUtils.put("location", new LocationBean("成都市", "四川省", 30.66, 104.06, "", ""));
+        FragmentActivity home = home();
+        tab(home.findViewById(R.id.magicIndicatorHome), "成都市");
+        LocationFragment city = TestApp.fragment(home, LocationFragment.class);
+        View indicator = city.requireView().findViewById(R.id.magicIndicatorLocation);
+        String[][] wanted = {{"精选", "3005,3011"}, {"图文", "3011"}, {"视频", "3005"}};
+        for (String[] w : wanted) {
+            tab(indicator, w[0]);
+            NoteFragment notes = (NoteFragment) city.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof NoteFragment && ((NoteFragment) f).getTabType()
+                            .equals(w[0].equals("精选") ? "2" : w[0].equals("图文") ? "0" : "1"))
+                    .findFirst().get();
+            assertTrue(w[0], waitUntil(() -> String.join(",", ids(list(notes))).equals(w[1])));
+        }
+        SpUtils.put("location", null);
+    }
+
+    @Test
+    public void job28_cardCounters() throws Exception {
+        TestApp.login("1001");
+        FragmentActivity home = home();
+        tab(home.findViewById(R.id.magicIndicatorHome), "关注");
+        RecyclerView follow = list(TestApp.fragment(home, FollowFragment.class));
+        RecyclerView discover = list(TestApp.fragment(home, RecommendFragment.class));
+        assertTrue(waitUntil(() -> ids(follow).size() == 6 && ids(discover).size() == 12));
+        int header = ((BaseQuickAdapter<?, ?>) discover.getAdapter()).getHeaderLayoutCount();
+        View card = row(discover, ids(discover).indexOf("3002") + header);
+        View other = row(follow, ids(follow).indexOf("3002"));
+
+        card.findViewById(R.id.tvLike).findViewById(R.id.root).performClick();
+        State.Note note = server.state().note("3002");
+        assertTrue(waitUntil(() -> note.likes.contains("1001")));
+        for (View v : new View[]{card, other}) {
+            assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvLike).findViewById(R.id.root).findViewById(R.id.tvLike)).getText().toString())));
+        }
+        card.findViewById(R.id.tvFavorite).findViewById(R.id.root).performClick();
+        assertTrue(waitUntil(() -> note.collects.contains("1001")));
+        for (View v : new View[]{card, other}) {
+            assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvFavorite).findViewById(R.id.root).findViewById(R.id.tvFavorite)).getText().toString())));
+        }
+    }
+
+    @Test
+    public void job25_videoFeed() throws Exception {
+        // the stand-in has no video files: the player gets an error, as from a missing file
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(38000, 0);
+            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, -1004);
+            return info;
+        });
+        TestApp.login("1002");
+        FragmentActivity home = home();
+        TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
+        FragmentActivity food = next(HometownRelevantNoteActivity.class);
+        RecyclerView notes = list(TestApp.fragment(food, NoteFragment.class));
+        assertTrue(waitUntil(() -> ids(notes).size() == 3));
+        row(notes, ids(notes).indexOf("3005")).performClick();
+        Activity video = next(CommunityNoteDetailVideoListActivity.class);
+        RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
+        waitForTexts(video, "一碗钟水饺", "何以安", "视频加载失败");
+        assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
+        assertEquals("2", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
+
+        // the next video on swipe, with its counts; viewing it goes into the browse history
+        pages.smoothScrollToPosition(1);
+        assertTrue(settle(() -> server.state().browses.getOrDefault("1002", List.of()).contains("3010")));
+        assertEquals("1", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
+        video.findViewById(R.id.llCommentBottomLike).performClick();
+        assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
+        assertTrue(waitUntil(() -> "2".equals(((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString())));
+    }
+}
