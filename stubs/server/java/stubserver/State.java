@@ -107,6 +107,10 @@ public final class State {
         public int experience;
         public int grade;
         public String createTime;
+        // Profile (issue 15): privacy switches, "1" hides the list from others
+        public String followStatusButton = "0";
+        public String fansStatus = "0";
+        public String collegeStatus = "0";
     }
 
     public static final class Topic {
@@ -151,6 +155,8 @@ public final class State {
         public List<String> likes = new ArrayList<>();
         public List<String> collects = new ArrayList<>();
         public String createTime;
+        /** Profile (issue 15): 1 = only its author sees it. */
+        public int powerStatus;
     }
 
     public static final class Comment {
@@ -177,6 +183,31 @@ public final class State {
         public String createTime;
     }
 
+    // ---- Profile (issue 15): favourite topics and places, browse history, invites
+
+    /** A topic (kind "topic") or a city (kind "place") a user keeps among the favourites. */
+    public static final class Favourite {
+        public String uid;
+        public String kind;
+        public String targetId;
+    }
+
+    /** A note a user viewed (recorded by culture/lvdong/browsNum). */
+    public static final class Browse {
+        public String id;
+        public String uid;
+        public String noteId;
+        public String createTime;
+    }
+
+    /** A user who registered from another user's invite, and the shells it gave the inviter. */
+    public static final class Invite {
+        public String uid;
+        public String inviteeUid;
+        public int reward;
+        public String createTime;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -188,6 +219,10 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
+        // Profile (issue 15)
+        public List<Favourite> favourites = new ArrayList<>();
+        public List<Browse> browses = new ArrayList<>();
+        public List<Invite> invites = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records
@@ -531,6 +566,7 @@ public final class State {
         o.addProperty("isBindWechat", u.thirdParty.containsKey("2") ? 1 : 0);
         o.addProperty("createTime", u.createTime);
         int follow = followStatus(viewer, u);
+        addProfileFields(o, u);
         o.addProperty("followStatus", follow);
         o.addProperty("ifFollow", follow == 0 ? 0 : 1);
         return o;
@@ -641,5 +677,23 @@ public final class State {
             return url;
         }
         return baseUrl + (url.startsWith("/") ? url.substring(1) : url);
+    }
+
+    // ---- Profile (issue 15)
+
+    /** The privacy switches, the favourite counts and the age on a UserResult. */
+    void addProfileFields(JsonObject o, User u) {
+        o.addProperty("followStatusButton", u.followStatusButton);
+        o.addProperty("fansStatus", u.fansStatus);
+        o.addProperty("collegeStatus", u.collegeStatus);
+        o.addProperty("collectionTopicNum", favouritesOf(u.id, "topic").size());
+        o.addProperty("collectionAddressNum", favouritesOf(u.id, "place").size());
+        o.addProperty("age", u.birthday == null ? null : String.valueOf(java.time.Period.between(
+                java.time.LocalDate.parse(u.birthday), LocalDateTime.now(ZONE).toLocalDate()).getYears()));
+    }
+
+    public List<String> favouritesOf(String uid, String kind) {
+        return data.favourites.stream().filter(f -> f.uid.equals(uid) && f.kind.equals(kind))
+                .map(f -> f.targetId).collect(Collectors.toList());
     }
 }

@@ -143,4 +143,26 @@ public final class TestApp {
             }
         }
     }
+
+    /**
+     * Starts the activity that the given one started last, as the host would; a start through
+     * AppUtils.startActivityAfterLogin passes LoginActivity, which hands it on to its target.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from) {
+        android.content.Intent next = shadowOf(from).getNextStartedActivity();
+        if (next.getStringExtra("INTENT_CLASS_NAME") != null) {
+            Activity login = org.robolectric.Robolectric.buildActivity(
+                    com.cn.valtaro.function.login.view.activity.LoginActivity.class, next).setup().get();
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T started = org.robolectric.Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
