@@ -51,20 +51,6 @@ final class FeedsRoutes {
             return null;
         });
 
-        //关注或取消关注: the app reads "取消" in msg as unfollowed, else "关注"
-        server.get("culture/interact/focus", Access.LOGIN, call -> {
-            State.User other = state.user(call.text("uid"));
-            if (other == null) {
-                throw ApiError.fail("用户不存在");
-            }
-            if (other == call.me()) {
-                throw ApiError.fail("不能关注自己");
-            }
-            boolean on = toggle(call.me().follows, other.id);
-            call.msg(on ? "关注成功" : "取消关注");
-            return null;
-        });
-
         //评论列表: level "1" the first-level comments of topicId, newest first, each with its first
         //reply; level "2" the replies under topId, oldest first. totalNumber counts all of them.
         server.post("culture/comment/list", Access.PUBLIC, call -> {
@@ -142,16 +128,6 @@ final class FeedsRoutes {
             boolean hidden = toggle(state.hiddenNotes, n.id);
             call.msg("设置成功");
             return hidden;
-        });
-
-        //上热搜: a note viewed goes into the viewer's browse history (latest last) and its reads
-        server.get("culture/lvdong/browsNum", Access.LOGIN, call -> {
-            State.Note n = visibleNote(state, call, call.text("postsId"));
-            List<String> seen = state.browses.computeIfAbsent(call.me().id, k -> new ArrayList<>());
-            seen.remove(n.id);
-            seen.add(n.id);
-            n.browseNum++;
-            return null;
         });
 
         //反馈信息类型: the reasons of a feedback type (举报笔记 "3")

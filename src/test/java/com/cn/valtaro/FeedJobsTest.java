@@ -263,7 +263,7 @@ public class FeedJobsTest {
 
         // the next video on swipe, with its counts; viewing it goes into the browse history
         pages.smoothScrollToPosition(1);
-        assertTrue(settle(() -> server.state().browses.getOrDefault("1002", List.of()).contains("3010")));
+        assertTrue(settle(() -> server.state().data.browses.stream().anyMatch(b -> b.uid.equals("1002") && b.noteId.equals("3010"))));
         assertEquals("1", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
         video.findViewById(R.id.llCommentBottomLike).performClick();
         assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
