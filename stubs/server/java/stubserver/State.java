@@ -177,6 +177,92 @@ public final class State {
         public String createTime;
     }
 
+    // ------------------------------------------------------------------ culture: 非遗, 文博, 地标, 学堂, 美景, 美食
+
+    /** The class type a culture item is liked, collected and commented under. */
+    public static final List<String> PLACE_KINDS = List.of("1", "2", "3", "4", "5", "6");
+
+    /** A category of heritage ("1"), museums ("2") or courses ("4"). */
+    public static final class PlaceClass {
+        public String id;
+        public String kind;
+        public String className;
+        public String img;
+    }
+
+    /** A culture item: kind "1" 非遗, "2" 文博, "3" 地标, "4" 学堂, "5" 美景, "6" 美食. */
+    public static final class Place {
+        public String id;
+        public String kind;
+        public String classId;
+        public String cityId;
+        /** Who posted it (地标) or teaches it (学堂). */
+        public String uid;
+        public String name;
+        /** Pictures, comma-separated. */
+        public String img;
+        /** Text, for 非遗 and 美食/美景 a JSON array of {title, content}. */
+        public String content;
+        public String address;
+        public String openTime;
+        public int browseNum;
+        /** The kind's own fields, named as its bean names them (approvalTime, inLevel, phone, videoUrl ...). */
+        public Map<String, String> facts = new LinkedHashMap<>();
+        public List<String> likes = new ArrayList<>();
+        public List<String> collects = new ArrayList<>();
+        public String createTime;
+    }
+
+    /** A resource position's pictures (culture/resource/location/{type}). */
+    public static final class Banner {
+        public int locationType;
+        public String title;
+        public String resourceUrl;
+    }
+
+    public Place place(String kind, String id) {
+        return data.places.stream().filter(p -> p.id.equals(id) && (kind == null || p.kind.equals(kind)))
+                .findFirst().orElse(null);
+    }
+
+    public List<Comment> placeCommentsOf(String placeId) {
+        return data.placeComments.stream().filter(c -> c.noteId.equals(placeId)).collect(Collectors.toList());
+    }
+
+    /** A culture item as its list and detail beans read it, with the viewer's like and collect state. */
+    JsonObject toPlaceJson(Place p, User viewer, String baseUrl) {
+        JsonObject o = gson().toJsonTree(p.facts).getAsJsonObject();
+        User author = user(p.uid);
+        PlaceClass c = data.placeClasses.stream().filter(x -> x.id.equals(p.classId)).findFirst().orElse(null);
+        City city = city(p.cityId);
+        o.addProperty("id", p.id);
+        o.addProperty("name", p.name);
+        o.addProperty("title", p.name);
+        o.addProperty("img", p.img == null ? null : java.util.Arrays.stream(p.img.split(","))
+                .map(u -> abs(baseUrl, u)).collect(Collectors.joining(",")));
+        o.addProperty("content", p.content);
+        o.addProperty("address", p.address);
+        o.addProperty("openTime", p.openTime);
+        o.addProperty("browseNum", p.browseNum);
+        o.addProperty("classId", p.classId);
+        o.addProperty("className", c == null ? null : c.className);
+        o.addProperty("areas", city == null ? null : city.name);
+        o.addProperty("type", "6".equals(p.kind) ? 1 : "5".equals(p.kind) ? 2 : "1".equals(p.kind) ? 3 : "2".equals(p.kind) ? 4 : 5);
+        o.addProperty("uid", p.uid);
+        o.addProperty("nickName", author == null ? null : author.nickName);
+        o.addProperty("avatar", author == null ? null : abs(baseUrl, author.avatar));
+        o.addProperty("autograph", author == null ? null : author.autograph);
+        o.addProperty("ifFollow", followStatus(viewer, author));
+        o.addProperty("videoUrl", abs(baseUrl, p.facts.get("videoUrl")));
+        o.addProperty("giveNum", p.likes.size());
+        o.addProperty("giveStatus", viewer != null && p.likes.contains(viewer.id) ? 1 : 0);
+        o.addProperty("collectionNum", p.collects.size());
+        o.addProperty("collectionStatus", viewer != null && p.collects.contains(viewer.id) ? 1 : 0);
+        o.addProperty("commentNum", placeCommentsOf(p.id).size());
+        o.addProperty("createTime", p.createTime);
+        return o;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -188,6 +274,11 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
+        // culture
+        public List<PlaceClass> placeClasses = new ArrayList<>();
+        public List<Place> places = new ArrayList<>();
+        public List<Comment> placeComments = new ArrayList<>();
+        public List<Banner> banners = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

@@ -74,6 +74,8 @@ public final class StubServer {
         final Access access;
         final Handler handler;
         final boolean literal;
+        /** The calls this route takes, or null for all (see {@link #first}). */
+        java.util.function.Predicate<Call> takes;
 
         Route(String method, String pattern, Access access, Handler handler) {
             this.method = method;
@@ -123,6 +125,7 @@ public final class StubServer {
         UserRoutes.register(this);
         FeedRoutes.register(this);
         FileRoutes.register(this);
+        CultureRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
@@ -153,6 +156,17 @@ public final class StubServer {
 
     public void post(String pattern, Access access, Handler handler) {
         routes.add(new Route("POST", pattern, access, handler));
+    }
+
+    /**
+     * Registers a handler ahead of the path's others for the calls it takes; the others answer the
+     * rest (a path that serves several areas, e.g. likes of notes and of culture items).
+     */
+    public void first(String method, String pattern, Access access, java.util.function.Predicate<Call> takes,
+                      Handler handler) {
+        Route route = new Route(method, pattern, access, handler);
+        route.takes = takes;
+        routes.add(0, route);
     }
 
     // ------------------------------------------------------------------ life cycle
@@ -261,6 +275,19 @@ public final class StubServer {
 
     private Object dispatch(HttpExchange exchange, String method, String relative) throws IOException {
         String[] segments = relative.split("/", -1);
+        Map<String, String> headers = new HashMap<>();
+        Headers requestHeaders = exchange.getRequestHeaders();
+        for (Map.Entry<String, List<String>> e : requestHeaders.entrySet()) {
+            if (!e.getValue().isEmpty()) {
+                headers.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue().get(0));
+            }
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String contentType = headers.getOrDefault("content-type", "");
+        Map<String, String> form = contentType.startsWith("application/x-www-form-urlencoded")
+                ? Call.parseForm(body) : new HashMap<>();
+        JsonObject json = form.isEmpty() && body.trim().startsWith("{") ? Call.parseJson(body) : null;
+        Map<String, String> query = Call.parseForm(exchange.getRequestURI().getRawQuery());
         Route found = null;
         Map<String, String> params = null;
         boolean otherMethod = false;
@@ -276,6 +303,9 @@ public final class StubServer {
                 }
                 if (!r.method.equals(method)) {
                     otherMethod = true;
+                    continue;
+                }
+                if (r.takes != null && !r.takes.test(new Call(method, relative, p, query, form, json, null, null, headers))) {
                     continue;
                 }
                 found = r;
@@ -295,20 +325,6 @@ public final class StubServer {
         for (Map.Entry<String, String> e : params.entrySet()) {
             e.setValue(URLDecoder.decode(e.getValue(), StandardCharsets.UTF_8));
         }
-
-        Map<String, String> headers = new HashMap<>();
-        Headers requestHeaders = exchange.getRequestHeaders();
-        for (Map.Entry<String, List<String>> e : requestHeaders.entrySet()) {
-            if (!e.getValue().isEmpty()) {
-                headers.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue().get(0));
-            }
-        }
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String contentType = headers.getOrDefault("content-type", "");
-        Map<String, String> form = contentType.startsWith("application/x-www-form-urlencoded")
-                ? Call.parseForm(body) : new HashMap<>();
-        JsonObject json = form.isEmpty() && body.trim().startsWith("{") ? Call.parseJson(body) : null;
-        Map<String, String> query = Call.parseForm(exchange.getRequestURI().getRawQuery());
 
         synchronized (state) {
             State.User viewer = checkAccess(found.access, headers.get("authorization"));

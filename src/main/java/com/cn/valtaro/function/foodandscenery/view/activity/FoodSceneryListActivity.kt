@@ -151,7 +151,7 @@ class FoodSceneryListActivity :
         itemPosition = -1
         startActivity(Intent(this@FoodSceneryListActivity, FoodSceneryDetailsActivity::class.java).apply {
             putExtra("id", mList[position].id)
-            putExtra("type", type)
+            putExtra("type", this@FoodSceneryListActivity.type)
         })
     }
 

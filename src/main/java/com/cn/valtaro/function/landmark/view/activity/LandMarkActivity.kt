@@ -134,12 +134,12 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
     override fun getLayoutId(): Int =R.layout.activity_landmarklist
 
     /**
-     * The comment icon sends a like request; any other view id opens the detail screen.
+     * The like layout sends a like request; any other view id opens the detail screen.
      */
     override fun onClick(position: Int, id: Int) {
         when(id){
 
-            R.id.ivLandMarkMainItemComment ->{
+            R.id.rLandmarkItemLikeClickLayout ->{
 
                 itemPosition=position
                 // A row without an id sends no like request.

@@ -1,0 +1,236 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.login;
+import static com.cn.valtaro.TestApp.texts;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cn.valtaro.function.culture_expo.view.activity.CultureDetailActivity;
+import com.cn.valtaro.function.culture_expo.view.activity.CultureExpoMainActivity;
+import com.cn.valtaro.function.culture_expo.view.activity.CultureExpoSortListActivity;
+import com.cn.valtaro.function.feiyi.view.activity.FeiYiActivity;
+import com.cn.valtaro.function.feiyi.view.activity.FeiYiDetailsActivity;
+import com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryDetailsActivity;
+import com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryListActivity;
+import com.cn.valtaro.function.landmark.view.activity.LandMarkActivity;
+import com.cn.valtaro.function.landmark.view.activity.LandMarkDetailActivity;
+import com.cn.valtaro.function.login.view.activity.LoginActivity;
+import com.cn.valtaro.function.school.view.activity.SchoolDetailActivity;
+import com.cn.valtaro.function.school.view.activity.SchoolMainActivity;
+import com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity;
+import com.cn.valtaro.mvvm.ui.search.activity.SearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.SessionStore;
+import ui.keyboard.SoftKeyBoardListener;
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * Issue 18: heritage, culture expo, landmarks, food and scenery, each list opening its detail, and
+ * each detail liking, collecting and commenting on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class CultureJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        login("1001");
+    }
+
+    @Test
+    public void heritageListShowsTabsItemsAndOpensDetailAndSearch() throws Exception {
+        Activity list = Robolectric.buildActivity(FeiYiActivity.class).setup().get();
+        List<String> shown = waitForTexts(list, "全部", "传统技艺", "民俗", "西湖龙井茶制作技艺", "泉州提线木偶戏");
+        assertTrue("heritage list shows " + shown, shown.contains("绍兴黄酒酿制技艺"));
+        click(list, "绍兴黄酒酿制技艺");
+        assertStarted(list, FeiYiDetailsActivity.class);
+        list.findViewById(R.id.title_bar_right_img).performClick();
+        assertEquals(3, assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
+    }
+
+    @Test
+    public void heritageDetailShowsFactsSectionsAndLikesCollectsComments() throws Exception {
+        Activity list = Robolectric.buildActivity(FeiYiActivity.class).setup().get();
+        waitForTexts(list, "西湖龙井茶制作技艺");
+        click(list, "西湖龙井茶制作技艺");
+        Activity detail = Robolectric.buildActivity(FeiYiDetailsActivity.class, assertStarted(list, FeiYiDetailsActivity.class)).setup().get();
+        List<String> shown = waitForTexts(detail, "西湖龙井茶制作技艺", "国家级", "2008年", "项目简介", "传承人", "今年春天去龙井村看了炒茶");
+        assertTrue("heritage detail shows " + shown, shown.contains("国家级"));
+        likeCollectComment(detail, server.state().place("1", "fy01"), "想去龙井村学炒茶");
+        assertTrue(waitForToast("评论成功!"));
+    }
+
+    @Test
+    public void cultureExpoHomeShowsBannerCategoriesHotListAndOpensThem() throws Exception {
+        Activity home = Robolectric.buildActivity(CultureExpoMainActivity.class).setup().get();
+        List<String> shown = waitForTexts(home, "博物馆", "美术馆", "纪念馆", "陕西历史博物馆", "浙江省博物馆");
+        assertTrue("culture expo shows " + shown, shown.contains("鲁迅纪念馆"));
+        click(home, "美术馆");
+        assertStarted(home, CultureExpoSortListActivity.class);
+        click(home, "浙江省博物馆");
+        Activity detail = Robolectric.buildActivity(CultureDetailActivity.class, assertStarted(home, CultureDetailActivity.class)).setup().get();
+        shown = waitForTexts(detail, "浙江省博物馆", "孤山路25号", "0571-87980281", "剩山图真的值得一看");
+        assertTrue("venue shows " + shown, shown.stream().anyMatch(s -> s.contains("0571-87980281")));
+        likeCollectComment(detail, server.state().place("2", "wb01"), "周末带孩子去看");
+        home.findViewById(R.id.ivRightSearch).performClick();
+        assertEquals(5, assertStarted(home, SearchActivity.class).getIntExtra("searchType", 0));
+    }
+
+    @Test
+    public void cultureCategoryListsVenuesByThePickedCity() throws Exception {
+        Activity home = Robolectric.buildActivity(CultureExpoMainActivity.class).setup().get();
+        waitForTexts(home, "博物馆");
+        click(home, "博物馆");
+        CultureExpoSortListActivity sort = Robolectric.buildActivity(CultureExpoSortListActivity.class,
+                assertStarted(home, CultureExpoSortListActivity.class)).setup().get();
+        List<String> shown = waitForTexts(sort, "博物馆", "浙江省博物馆", "陕西历史博物馆");
+        assertFalse("one category: " + shown, shown.contains("苏州博物馆"));
+        sort.findViewById(R.id.llSortListAllCity).performClick();
+        View pop = sort.getSelectCityPop().getContentView();
+        assertTrue(waitUntil(() -> findByText(pop, "浙江省") != null && findByText(pop, "全部城市") != null));
+        click(pop, "浙江省");
+        click(pop, "杭州市");
+        pop.findViewById(R.id.rlCitySelectConfirm).performClick();
+        assertTrue("filtered by city: " + texts(sort), waitUntil(() -> texts(sort).contains("浙江省博物馆")
+                && !texts(sort).contains("陕西历史博物馆")));
+        assertTrue(texts(sort).contains("杭州市"));
+    }
+
+    @Test
+    public void landmarksListLikeOneAndOpenTheDetail() throws Exception {
+        Activity list = Robolectric.buildActivity(LandMarkActivity.class).setup().get();
+        waitForTexts(list, "雷峰塔", "宽窄巷子", "大雁塔");
+        State.Place tower = server.state().place("3", "dm03");
+        likeButtonOf(list, "大雁塔").performClick();
+        assertTrue(waitUntil(() -> tower.likes.contains("1001")));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        click(list, "雷峰塔");
+        Activity detail = Robolectric.buildActivity(LandMarkDetailActivity.class, assertStarted(list, LandMarkDetailActivity.class)).setup().get();
+        waitForTexts(detail, "雷峰塔", "南山路15号", "雷峰夕照名不虚传");
+        likeCollectComment(detail, server.state().place("3", "dm01"), "夕阳下的雷峰塔最美");
+        list.findViewById(R.id.title_bar_right_img).performClick();
+        assertEquals(6, assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
+
+        SessionStore.getInstance().clearSession();
+        likeButtonOf(list, "宽窄巷子").performClick();
+        assertStarted(list, LoginActivity.class);
+        assertTrue(server.state().place("3", "dm02").likes.isEmpty());
+    }
+
+    @Test
+    public void foodAndSceneryListsOpenTheirDetails() throws Exception {
+        for (String[] kind : new String[][]{{"1", "西湖醋鱼", "成都火锅", "6", "ms01", "8"}, {"2", "西湖", "拙政园", "5", "mj01", "7"}}) {
+            Activity list = Robolectric.buildActivity(FoodSceneryListActivity.class,
+                    new Intent().putExtra("type", kind[0])).setup().get();
+            List<String> shown = waitForTexts(list, kind[1], kind[2]);
+            assertFalse("one kind only: " + shown, shown.contains(kind[0].equals("1") ? "拙政园" : "成都火锅"));
+            click(list, kind[1]);
+            Intent next = assertStarted(list, FoodSceneryDetailsActivity.class);
+            Activity detail = Robolectric.buildActivity(FoodSceneryDetailsActivity.class, next).setup().get();
+            waitForTexts(detail, kind[1], kind[0].equals("1") ? "推荐店铺" : "游玩路线");
+            likeCollectComment(detail, server.state().place(kind[3], kind[4]), "收藏了，下次去" + kind[1]);
+            list.findViewById(R.id.ivRightSearch).performClick();
+            assertEquals(Integer.parseInt(kind[5]), assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
+        }
+    }
+
+    @Test
+    public void schoolShowsCategoryCoursesAndOpensACourseAndSearch() throws Exception {
+        Activity school = Robolectric.buildActivity(SchoolMainActivity.class).setup().get();
+        List<String> shown = waitForTexts(school, "手工技艺", "戏曲曲艺", "龙井茶炒制入门", "景德镇拉坯基础", "木偶提线手法");
+        assertTrue("school shows " + shown, shown.contains("木偶提线手法"));
+        click(school, "景德镇拉坯基础");
+        assertStarted(school, SchoolDetailActivity.class);
+        school.findViewById(R.id.ivRightSearch).performClick();
+        assertEquals(4, assertStarted(school, SearchActivity.class).getIntExtra("searchType", 0));
+    }
+
+    @Test
+    public void courseShowsAuthorRelatedVideosCommentsAndFollows() throws Exception {
+        Activity school = Robolectric.buildActivity(SchoolMainActivity.class).setup().get();
+        waitForTexts(school, "龙井茶炒制入门");
+        click(school, "龙井茶炒制入门");
+        Activity course = Robolectric.buildActivity(SchoolDetailActivity.class, assertStarted(school, SchoolDetailActivity.class)).setup().get();
+        List<String> shown = waitForTexts(course, "苏小舟", "龙井茶炒制入门", "景德镇拉坯基础", "木偶提线手法");
+        assertFalse("related videos are the others: " + shown, shown.contains("越剧唱腔赏析"));
+        assertTrue(shown.toString(), shown.contains("已关注") || shown.contains("互相关注"));
+        click(course, "苏小舟");
+        assertEquals("1002", assertStarted(course, ProfileActivity.class).getStringExtra("id"));
+        State.User me = server.state().user("1001");
+        course.findViewById(R.id.rlSchoolDetailClickFouce).performClick();
+        assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
+        assertTrue(waitForTexts(course, "关注").contains("关注"));
+        likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
+    }
+
+    /** Likes, collects and comments through a detail screen's bottom bar, and checks the server holds each. */
+    private void likeCollectComment(Activity detail, State.Place place, String comment) throws Exception {
+        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        assertTrue("liked", waitUntil(() -> place.likes.contains("1001")));
+        detail.findViewById(R.id.llCommentBottomCollect).performClick();
+        assertTrue("collected", waitUntil(() -> place.collects.contains("1001")));
+        ((SoftKeyBoardListener.KeyBoardStateListener) detail).keyBoardShow(800); // the user taps the field
+        ((EditText) detail.findViewById(R.id.etComment)).setText(comment);
+        detail.findViewById(R.id.tvSend).performClick();
+        List<String> shown = waitForTexts(detail, comment);
+        assertTrue("comment shown: " + shown, shown.contains(comment));
+        assertTrue(server.state().placeCommentsOf(place.id).stream().anyMatch(c -> c.content.equals(comment) && c.uid.equals("1001")));
+    }
+
+    /** Clicks the nearest clickable view around the one showing this text. */
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View view = findByText(root, text);
+        List<String> shown = new ArrayList<>();
+        TestApp.collect(root, shown);
+        assertTrue("shows " + text + ": " + shown, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View likeButtonOf(Activity list, String name) {
+        View view = findByText(list.getWindow().getDecorView(), name);
+        while (view.findViewById(R.id.rLandmarkItemLikeClickLayout) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.rLandmarkItemLikeClickLayout);
+    }
+
+    static Intent assertStarted(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("started " + (next == null ? null : next.getComponent()), next != null
+                && screen.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+}
