@@ -107,6 +107,9 @@ public final class State {
         public int experience;
         public int grade;
         public String createTime;
+        // Account: the push device id (equipment) and when the user applied to delete the account
+        public String deviceId;
+        public String logoutApplyTime;
     }
 
     public static final class Topic {
@@ -529,6 +532,8 @@ public final class State {
         o.addProperty("grade", u.grade);
         o.addProperty("level", String.valueOf(u.grade));
         o.addProperty("isBindWechat", u.thirdParty.containsKey("2") ? 1 : 0);
+        // Account: fastjson (ApiService) reads UserResult.isBindWechat by its accessors as "bindWechat"
+        o.addProperty("bindWechat", u.thirdParty.containsKey("2") ? 1 : 0);
         o.addProperty("createTime", u.createTime);
         int follow = followStatus(viewer, u);
         o.addProperty("followStatus", follow);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,5 +143,33 @@ public final class TestApp {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    private static long lastClick;
+
+    /** Clicks as a user taps: over a second after the last tap (the app's Utils.isFastClick rule). */
+    public static void click(View view) throws InterruptedException {
+        long wait = lastClick + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    /** Waits for the activity to start one of that class (10 s at most); the others are skipped. */
+    public static Intent started(Activity from, Class<?> wanted) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && wanted.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }

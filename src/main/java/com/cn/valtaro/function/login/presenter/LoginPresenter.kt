@@ -189,11 +189,10 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
 
     //调接口点亮城市
     private fun lightUpCity(hometownId: String) {
-        // This requires a LocationBean stored under "location". The cast throws if the value is
-        // missing or of another type.
-        val location = SpUtils.get("location") as LocationBean
+        // Without a stored location (never located) only the hometown is lit.
+        val location = SpUtils.get("location") as? LocationBean
         val observable = ApiServiceHolder.getInstance().apiService.lightUpCity(SessionStore.getInstance().token, LightUpCity( hometownId.toInt(),
-            location.city))
+            location?.city))
         // The response body is read but not used. Only failures are logged.
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -11,10 +11,13 @@ import com.cn.valtaro.function.setting.contract.AccountSecurityContract
 import com.cn.valtaro.function.setting.presenter.AccountSecurityPresenter
 import com.cn.valtaro.net.bean.UserResult
 import com.cn.valtaro.util.common.AppUtils
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import app.media.ToastUtils2
 
 /**
- * 账号与安全: shows the account id and the bound phone number of the signed-in user, and leads to
- * account deletion (LogoutAccountActivity).
+ * 账号与安全: shows the account id, the bound phone number and the WeChat binding of the signed-in
+ * user, binds WeChat through the WeChat app, and leads to account deletion (LogoutAccountActivity).
  */
 class AccountSecurityActivity : BaseMvpActivity<AccountSecurityContract.Presenter>(),
     AccountSecurityContract.View {
@@ -35,6 +38,20 @@ class AccountSecurityActivity : BaseMvpActivity<AccountSecurityContract.Presente
         findViewById<RelativeLayout>(R.id.rlSettingClickLayout).setOnClickListener {
             AppUtils.startActivity(this, LogoutAccountActivity::class.java)
         }
+
+        //绑定微信: WeChat answers in the app's WXEntryActivity (LoginViewModel.bindWechat)
+        findViewById<RelativeLayout>(R.id.rlSettingWeChatClickLayout).setOnClickListener {
+            val api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", true)
+            if (!api.isWXAppInstalled) {
+                ToastUtils2().showCenterShort("您还未安装微信客户端")
+                return@setOnClickListener
+            }
+            api.registerApp("WX_APP_ID_PLACEHOLDER")
+            val req = SendAuth.Req()
+            req.scope = "snsapi_userinfo"
+            req.state = "valtaro_wx_bind"
+            api.sendReq(req)
+        }
     }
 
     override fun initData() {
@@ -51,5 +68,6 @@ class AccountSecurityActivity : BaseMvpActivity<AccountSecurityContract.Presente
     override fun getUserInfoSuccess(userResult: UserResult) {
         findViewById<TextView>(R.id.tvId).text = userResult.id
         findViewById<TextView>(R.id.tvPhoneNumber).text = userResult.telephone
+        findViewById<TextView>(R.id.tvSettingWechatSatate).text = if (userResult.isBindWechat == 1) "已绑定" else "未绑定"
     }
 }

@@ -1,0 +1,120 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.started;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.function.login.view.activity.LoginActivity;
+import com.cn.valtaro.function.setting.view.activity.AccountSecurityActivity;
+import com.cn.valtaro.function.setting.view.activity.LogoutAccountActivity;
+import com.cn.valtaro.function.setting.view.activity.SettingMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.api.SessionStore;
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * The account in settings (issue 10): account security and binding WeChat (job 10), logging out
+ * (job 11), deleting the account (job 12).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    /** Job 10: settings → 账号与安全 shows the phone and the WeChat binding; 绑定微信 shows WeChat's answer. */
+    @Test
+    public void accountSecurityShowsTheBindingsAndBindsWeChat() throws Exception {
+        TestApp.login("1002");
+        SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
+        settings.findViewById(R.id.rlSettingAccountAndSecurityClickLayout).performClick();
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class,
+                started(settings, AccountSecurityActivity.class)).setup().get();
+        List<String> shown = waitForTexts(security, "13800000002", "已绑定");
+        assertTrue(shown.toString(), shown.contains("13800000002") && shown.contains("已绑定"));
+        security.findViewById(R.id.rlSettingWeChatClickLayout).performClick();
+        assertTrue(waitForToast("您还未安装微信客户端"));
+
+        TestApp.login("1001");
+        AccountSecurityActivity unbound = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        shown = waitForTexts(unbound, "13800000001", "未绑定");
+        assertTrue(shown.toString(), shown.contains("未绑定"));
+    }
+
+    /** Job 11: 我的 → settings → 退出登录 → confirm: session gone, login screen, Home back on its first tab. */
+    @Test
+    public void logOut() throws Exception {
+        TestApp.login("1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.mLlFourth).performClick();
+        waitForTexts(home, "林晚");
+        home.getMineFragment().getView().findViewById(R.id.ivSettings).performClick();
+        SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class,
+                started(home, SettingMainActivity.class)).setup().get();
+        settings.findViewById(R.id.flSettingExitLoginClickLayout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定退出登录吗？", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
+        confirm.findViewById(R.id.tvSure).performClick();
+        TestApp.idle();
+
+        assertTrue(waitForToast("已退出登录"));
+        assertFalse(SessionStore.getInstance().isLogined());
+        assertFalse(SessionStore.getInstance().hasToken());
+        assertNotNull(started(settings, LoginActivity.class));
+        assertTrue(settings.isFinishing());
+        assertTrue(home.getHomeFragment().isVisible());
+        assertFalse(home.getMineFragment().isVisible());
+    }
+
+    /**
+     * Job 12: 账号与安全 → 注销账号 → confirm: the application is recorded on the server, the session
+     * cleared, the login screen opens. A second application is refused with the server's message.
+     */
+    @Test
+    public void deleteMyAccount() throws Exception {
+        TestApp.login("1001");
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.rlSettingClickLayout).performClick();
+        Intent toDelete = started(security, LogoutAccountActivity.class);
+        LogoutAccountActivity delete = Robolectric.buildActivity(LogoutAccountActivity.class, toDelete).setup().get();
+        delete.findViewById(R.id.btnLogout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定注销账号吗?", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
+        confirm.findViewById(R.id.tvSure).performClick();
+
+        assertTrue(waitForToast("注销申请提交成功"));
+        State.User me = server.state().user("1001");
+        assertNotNull(me.logoutApplyTime);
+        assertFalse(SessionStore.getInstance().hasToken());
+        assertNotNull(started(delete, LoginActivity.class));
+
+        TestApp.login("1001");
+        LogoutAccountActivity again = Robolectric.buildActivity(LogoutAccountActivity.class, toDelete).setup().get();
+        again.findViewById(R.id.btnLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertTrue(waitForToast("注销申请已提交，请勿重复提交"));
+        assertFalse(again.isFinishing());
+    }
+}
