@@ -128,6 +128,7 @@ public final class StubServer {
         FileRoutes.register(this);
         ProfileRoutes.register(this);
         CultureRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
