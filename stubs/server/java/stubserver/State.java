@@ -177,6 +177,45 @@ public final class State {
         public String createTime;
     }
 
+    // ------------------------------------------------------------------ store area (daily tasks, shells, store)
+
+    /** A daily task (type 1 经验值, 2 九州贝, else both; experience is the reward); finished: may claim, done: claimed. */
+    public static final class Task {
+        public String id, name, illustrate, icon, abstracts, taskType, taskTypeParameter, experience;
+        public int type, ifTopic;
+        public List<String> finished = new ArrayList<>(), done = new ArrayList<>();
+    }
+
+    /** A day (yyyy-MM-dd) a user signed in. */
+    public static final class SignIn {
+        public String uid, date;
+    }
+
+    /** A row of the shell log: type 0 income, 1 expense (integral below 0). */
+    public static final class ShellLog {
+        public String id, uid, taskDescribe, createTime;
+        public int type, integral;
+    }
+
+    /** Goods of the shell store: imgUrl may list several pictures, comma-separated; currency is the price in shells. */
+    public static final class Goods {
+        public String id, name, imgUrl, detailsLink;
+        public int currency, stock;
+    }
+
+    /** A shipping address; detail is the whole address (region and street). */
+    public static final class Address {
+        public String id, uid, realName, phone, address, detail;
+        public int isDefault;
+    }
+
+    /** An exchange of goods for shells: status 1 兑换中, 2 失败 (remark), 3 成功 (express). */
+    public static final class Exchange {
+        public String id, uid, goodsId, orderNo, realName, phone, address, detail, addressId, remark,
+                expressName, expressOrderNo, createTime;
+        public int money, status;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -188,6 +227,14 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
+        // store area: shells per sign-in day (day 1 to 7), tasks, sign-ins, shell log, goods, addresses, exchanges
+        public List<Integer> signRewards = new ArrayList<>();
+        public List<Task> tasks = new ArrayList<>();
+        public List<SignIn> signIns = new ArrayList<>();
+        public List<ShellLog> shellLogs = new ArrayList<>();
+        public List<Goods> goods = new ArrayList<>();
+        public List<Address> addresses = new ArrayList<>();
+        public List<Exchange> exchanges = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records
@@ -244,6 +291,9 @@ public final class State {
         data.notes.forEach(n -> ids.add(n.id));
         data.comments.forEach(c -> ids.add(c.id));
         data.messages.forEach(m -> ids.add(m.id));
+        data.shellLogs.forEach(l -> ids.add(l.id));
+        data.addresses.forEach(a -> ids.add(a.id));
+        data.exchanges.forEach(e -> ids.add(e.id));
         return ids;
     }
 
@@ -473,6 +523,19 @@ public final class State {
         u.createTime = nowText();
         data.users.add(u);
         return u;
+    }
+
+    /** Changes the user's shells by amount (below 0: spent) and writes it in the shell log. */
+    void shells(User u, int amount, String what) {
+        u.money += amount;
+        ShellLog l = new ShellLog();
+        l.id = newId();
+        l.uid = u.id;
+        l.type = amount >= 0 ? 0 : 1;
+        l.integral = amount;
+        l.taskDescribe = what;
+        l.createTime = nowText();
+        data.shellLogs.add(l);
     }
 
     // ------------------------------------------------------------------ JSON the app reads

@@ -94,12 +94,11 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
         // This flag tells getDataSuccess whether to clear the list first and whether to finish a
         // refresh or a load-more.
         isRefresh = false
-        // The current item count is sent as the page number, so 10 loaded items request page "10"
-        // with size "10".
+        // The page after those loaded (10 a page), so 10 loaded items request page "2" and 13 page "3".
         if (mList != null) {
             (presenter as WxbDetailPresenter).requestWxbDetailData(
                 PageNumPageSizeBody(
-                    mList.size.toString(),
+                    ((mList.size + 9) / 10 + 1).toString(),
                     "10"
                 )
             )
@@ -133,7 +132,7 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
             }
             // After any page with records, the flag stays false until the next onRefresh.
             isRefresh = false
-        } else if (mList.size >= 0 && result.data != null && result.data!!.records.size == 0) {
+        } else if (mList.size > 0 && result.data != null && result.data!!.records.size == 0) {
             isRefresh = false
             ToastUtils2().showCenterShort("没有更多了")
             findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishLoadMore()
