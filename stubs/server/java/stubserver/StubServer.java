@@ -129,6 +129,7 @@ public final class StubServer {
         ProfileRoutes.register(this);
         CultureRoutes.register(this);
         AccountRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
