@@ -92,6 +92,8 @@ public class CultureJobsTest {
         assertTrue("heritage detail shows " + shown, shown.contains("国家级"));
         likeCollectComment(detail, server.state().place("1", "fy01"), "想去龙井村学炒茶");
         assertTrue(waitForToast("评论成功!"));
+        ((EditText) detail.findViewById(R.id.etComment)).setText("  ");
+        assertFalse("a blank comment can't be sent", detail.findViewById(R.id.tvSend).isEnabled());
         detail.findViewById(R.id.mBannerIMG).performClick();
         assertEquals(1, assertStarted(detail, PhotoActivity.class).getIntExtra("number", 0));
         detail.findViewById(R.id.title_bar_right_img).performClick();
@@ -198,7 +200,7 @@ public class CultureJobsTest {
         State.User me = server.state().user("1001");
         course.findViewById(R.id.rlSchoolDetailClickFouce).performClick();
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
-        assertTrue(waitForTexts(course, "关注").contains("关注"));
+        assertTrue(waitUntil(() -> texts(course).contains("关注")));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
     }
 
