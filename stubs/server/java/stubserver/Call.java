@@ -33,6 +33,8 @@ public final class Call {
     /** The server's address, ending in "/", for the file addresses in answers. */
     public final String baseUrl;
     final Map<String, String> headers;
+    /** The request body as sent (a file put by the OSS SDK). */
+    byte[] bytes;
 
     /** The answer's msg; handlers that have something to tell the user set it. */
     String msg = "成功";

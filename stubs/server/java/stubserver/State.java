@@ -224,6 +224,11 @@ public final class State {
     private final SecureRandom random = new SecureRandom();
     private long nextId;
 
+    // publish (issue 13): the storage service's STS keys (id -> expiry, epoch ms) issued by
+    // culture/lvdong/oss, and the objects put with them ("bucket/dir/name" -> bytes)
+    public final Map<String, Long> ossKeys = new HashMap<>();
+    public final Map<String, byte[]> ossFiles = new LinkedHashMap<>();
+
     State(Data data) {
         this.data = data;
         long max = 0;

@@ -123,6 +123,7 @@ public final class StubServer {
         UserRoutes.register(this);
         FeedRoutes.register(this);
         FileRoutes.register(this);
+        PublishRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
@@ -153,6 +154,10 @@ public final class StubServer {
 
     public void post(String pattern, Access access, Handler handler) {
         routes.add(new Route("POST", pattern, access, handler));
+    }
+
+    public void put(String pattern, Access access, Handler handler) {
+        routes.add(new Route("PUT", pattern, access, handler));
     }
 
     // ------------------------------------------------------------------ life cycle
@@ -303,7 +308,8 @@ public final class StubServer {
                 headers.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue().get(0));
             }
         }
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String contentType = headers.getOrDefault("content-type", "");
         Map<String, String> form = contentType.startsWith("application/x-www-form-urlencoded")
                 ? Call.parseForm(body) : new HashMap<>();
@@ -313,6 +319,7 @@ public final class StubServer {
         synchronized (state) {
             State.User viewer = checkAccess(found.access, headers.get("authorization"));
             Call call = new Call(method, relative, params, query, form, json, viewer, baseUrl(exchange), headers);
+            call.bytes = raw;
             Object data = found.handler.handle(call);
             if (data instanceof FileRoutes.Body) {
                 return data;

@@ -35,6 +35,28 @@ object AppConfigs {
     }
 
     /**
+     * OSS 上传地址: the endpoint the OSS client uploads to, stored under "OSS_ENDPOINT" like the
+     * server URL (runs and tests point it at the server stand-in); [DEFAULT_OSS_ENDPOINT] when
+     * nothing is stored.
+     */
+    const val DEFAULT_OSS_ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com"
+
+    @JvmStatic
+    fun getOssEndpoint(): String {
+        val stored = runCatching { SpUtils.getString("OSS_ENDPOINT", "") }.getOrNull()
+        return if (stored.isNullOrBlank()) DEFAULT_OSS_ENDPOINT else stored.trim().removeSuffix("/")
+    }
+
+    /**
+     * The address of an uploaded object: [defaultUrl] (the bucket's own host) with the default
+     * endpoint, else the object under the stored endpoint, path style as the OSS client puts it
+     * there ("endpoint/bucket/key").
+     */
+    @JvmStatic
+    fun getOssFileUrl(defaultUrl: String, bucket: String, key: String): String =
+        if (getOssEndpoint() == DEFAULT_OSS_ENDPOINT) defaultUrl else "${getOssEndpoint()}/$bucket/$key"
+
+    /**
      * The same value as [getServerUrl], for Kotlin callers that read it as a property.
      */
     val serverUrl: String

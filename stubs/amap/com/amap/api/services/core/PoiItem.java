@@ -18,6 +18,10 @@ public class PoiItem {
         this.snippet = snippet;
     }
 
+    public LatLonPoint getLatLonPoint() {
+        return point;
+    }
+
     public String getTitle() {
         return title;
     }

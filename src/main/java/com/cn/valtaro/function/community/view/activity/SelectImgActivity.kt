@@ -107,7 +107,7 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
             if (ra.visibility == View.VISIBLE) {
                 ra.visibility = View.GONE
             } else {
-                ra.visibility = View.GONE
+                ra.visibility = View.VISIBLE
             }
         }
         findViewById<TextView>(R.id.tvPictureSelectAlbumNext).setOnClickListener {

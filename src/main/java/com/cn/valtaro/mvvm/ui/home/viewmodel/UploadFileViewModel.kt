@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.cn.valtaro.config.AppConfigs
 import com.cn.valtaro.function.base.BaseApplication
 import com.cn.valtaro.mvvm.base.ext.request
 import com.cn.valtaro.mvvm.base.network.apiService
@@ -92,7 +93,7 @@ class UploadFileViewModel : BaseViewModel(){
             conf.socketTimeout = 15 * 1000 // socket超时15秒
             conf.maxConcurrentRequest = 5 // 最大并发请求数5个
             conf.maxErrorRetry = 2 // 失败后最大重试次数2次
-            ossClient = OSSClient(BaseApplication.baseApplication, "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf)
+            ossClient = OSSClient(BaseApplication.baseApplication, AppConfigs.getOssEndpoint(), credentialProvider, conf)
             uploadFileToOss(name,uploadData,uploadFileDir)
         })
     }
@@ -106,7 +107,7 @@ class UploadFileViewModel : BaseViewModel(){
             conf.socketTimeout = 15 * 1000 // socket超时15秒
             conf.maxConcurrentRequest = 5 // 最大并发请求数5个
             conf.maxErrorRetry = 2 // 失败后最大重试次数2次
-            ossClient = OSSClient(BaseApplication.baseApplication, "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf)
+            ossClient = OSSClient(BaseApplication.baseApplication, AppConfigs.getOssEndpoint(), credentialProvider, conf)
             uploadFileToOss(name,uploadData,uploadFileDir)
         })
     }
@@ -140,7 +141,7 @@ class UploadFileViewModel : BaseViewModel(){
                 Log.d("ETag", result.eTag)
                 Log.d("RequestId", result.requestId)
                 // The public URL is the bucket base plus the same key that was uploaded.
-                fileUrlList.add("https://sample-bucket.oss.example/$uplaodStr")
+                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$uplaodStr", "sample-bucket", uplaodStr))
                 // An empty mfileList means this was the last file. fileUrlList then holds every
                 // URL in upload order.
                 if (mfileList.size==0){
@@ -229,7 +230,7 @@ class UploadFileViewModel : BaseViewModel(){
                 Log.d("RequestId", result.requestId)
 
                 // The public URL is the bucket base plus the same key that was uploaded.
-                fileUrlList.add("https://sample-bucket.oss.example/$uplaodStr")
+                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$uplaodStr", "sample-bucket", uplaodStr))
                 if (mfileList.size==0){
                     viewModelScope.launch(Dispatchers.Main) {
                         fileUrlList.forEach {

@@ -1,0 +1,480 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cn.valtaro.function.base.BaseApplication;
+import com.cn.valtaro.function.community.bean.SelectPictureEvent;
+import com.cn.valtaro.function.community.view.activity.CommunityPublishRecordVideoActivty;
+import com.cn.valtaro.function.community.view.activity.CommunityPublishTopicActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cn.valtaro.eventbus.event.EventBusEvents;
+import com.cn.valtaro.function.community.view.activity.AddLocationListActivity;
+import com.cn.valtaro.function.community.view.activity.AddVideoCoverActivity;
+import com.cn.valtaro.function.community.view.activity.PlayVideoActivity;
+import com.cn.valtaro.util.common.AppUtils;
+import com.cn.valtaro.function.community.view.activity.SelectImgActivity;
+import com.cn.valtaro.function.community.view.activity.TakePhotoActivity;
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.function.login.view.activity.LoginActivity;
+import com.cn.valtaro.mvvm.ui.community.activity.TopicSearchActivity;
+import com.cn.valtaro.mvvm.ui.home.viewmodel.UploadFileViewModel;
+import com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import draftdb.TopicDao;
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * Publishing a note (issue 13): pick media from Home's centre button, write and publish (upload
+ * to the OSS stand-in, addNote), drafts, place, video cover, gallery, photo and video preview.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
+public class PublishJobsTest {
+    /** The device's media store as the host holds it: rows of pictures and videos. */
+    public static class MediaProvider extends ContentProvider {
+        static final List<Object[]> ROWS = new ArrayList<>();
+        static final String[] COLUMNS = {"_id", "_data", "mime_type", "width", "height", "duration", "_size",
+                "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "media_type"};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] cols = projection != null ? projection : COLUMNS;
+            MatrixCursor c = new MatrixCursor(cols);
+            for (Object[] row : ROWS) {
+                if (args != null && !java.util.Arrays.asList(args).contains(String.valueOf(row[12]))) {
+                    continue;
+                }
+                Object[] out = new Object[cols.length];
+                for (int i = 0; i < cols.length; i++) {
+                    int at = java.util.Arrays.asList(COLUMNS).indexOf(cols[i]);
+                    out[i] = at < 0 ? null : row[at];
+                }
+                c.addRow(out);
+            }
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login("1001");
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE).edit()
+                .putString("OSS_ENDPOINT", server.url()).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        TopicDao.getInstance(app).deleteDraft(1, "HomeActivity"); // the draft store outlives a test
+        MediaProvider.ROWS.clear();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(-1);
+    }
+
+    /** The row of a list at this position: the one shown, or one the list's adapter makes and binds. */
+    private static View itemView(RecyclerView list, int position) {
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        if (shown != null) {
+            return shown.itemView;
+        }
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Clicks a child of a list row as the row's own click does: through the adapter's child-click listener. */
+    private static void clickChild(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        if (shown != null) {
+            shown.itemView.findViewById(id).performClick();
+        } else {
+            BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+            adapter.getOnItemChildClickListener().onItemChildClick(adapter, itemView(list, position).findViewById(id), position);
+        }
+        idle();
+    }
+
+    /** Writes target/NAME.png with -Dvaltaro.show=true, to look at the screen. */
+    private static void show(Activity activity, String name) throws Exception {
+        if (Boolean.getBoolean("valtaro.show")) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /** The screen LoginActivity goes on to when it is opened for one while logged in. */
+    private static Intent afterLogin(Intent login) {
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private File picture(String name, int color) throws Exception {
+        return picture("Camera", name, color);
+    }
+
+    /** A picture file in an album of the device, put in the media store. */
+    private File picture(String album, String name, int color) throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "DCIM/" + album);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        long id = MediaProvider.ROWS.size() + 1;
+        MediaProvider.ROWS.add(new Object[]{id, file.getAbsolutePath(), "image/jpeg", 300, 200, 0L, file.length(),
+                album, name, (long) album.hashCode(), 1700000000L + id, 0, 1});
+        return file;
+    }
+
+    @Test
+    public void pickMediaFromHomeCentreButton() throws Exception {
+        File first = picture("a.jpg", Color.RED);
+        for (int i = 0; i < 9; i++) {
+            picture("p" + i + ".jpg", Color.BLUE);
+        }
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.mIvSend).performClick();
+        idle();
+        Intent open = afterLogin(shadowOf(home).getNextStartedActivity());
+        assertEquals(CommunityPublishRecordVideoActivty.class.getName(), open.getComponent().getClassName());
+
+        Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class, open).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rvSelectPicture);
+        boolean listed = waitUntil(() -> grid.getAdapter() != null
+                && grid.getAdapter().getItemCount() == 10 && grid.getChildCount() > 0);
+        assertTrue("items " + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " h " + grid.getHeight(), listed);
+        // up to nine pictures: the tenth is refused
+        for (int i = 0; i < 10; i++) {
+            grid.scrollToPosition(i);
+            idle();
+            clickChild(grid, i, R.id.cbItemSelectVideoCheck);
+        }
+        assertTrue(waitForToast(app.getString(R.string.select_picture_alMax_9, 9)));
+        RecyclerView strip = picker.findViewById(R.id.rvRecordVideoAddImg);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.llRecordVideoAddImgLayout).getVisibility());
+        assertEquals(9, strip.getAdapter().getItemCount());
+        show(picker, "publish-pick");
+        show(home, "publish-home");
+
+        picker.findViewById(R.id.tvRecordVideoNextStep).performClick();
+        idle();
+        Intent next = afterLogin(shadowOf(picker).getNextStartedActivity());
+        assertEquals(CommunityPublishTopicActivity.class.getName(), next.getComponent().getClassName());
+        List<SelectPictureEvent> chosen = (List<SelectPictureEvent>) next.getSerializableExtra("select_list");
+        assertEquals(9, chosen.size());
+        assertEquals(first.getAbsolutePath(), chosen.get(0).getRealPath());
+
+        // while an upload runs the button refuses
+        BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(UploadFileViewModel.Companion.getSTATUS_UPLOADING());
+        home.findViewById(R.id.mIvSend).performClick();
+        idle();
+        assertTrue(waitForToast("内容上传中,请稍后再试"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** The publish screen as the picker's next step opens it, with these pictures. */
+    private Activity publishScreen(File... files) {
+        ArrayList<SelectPictureEvent> list = new ArrayList<>();
+        for (File f : files) {
+            list.add(new SelectPictureEvent("content://media/external/images/media/" + f.getName(), "0", "300", "200",
+                    String.valueOf(f.length()), "", "", true, f.getAbsolutePath()));
+        }
+        Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("type", 0)
+                .putExtra("select_list", list).putExtra("from", "HomeActivity");
+        return Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void writeAndPublishUploadsPicturesAndAddsTheNote() throws Exception {
+        File a = picture("a.jpg", Color.RED);
+        File b = picture("b.jpg", Color.GREEN);
+        int before = server.state().data.notes.size();
+        Activity publish = publishScreen(a, b);
+        ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("外婆的青团");
+        ((EditText) publish.findViewById(R.id.etCommPublishTopicContent)).setText("清明前后，艾草正嫩。");
+        show(publish, "publish-write");
+        publish.findViewById(R.id.tvCommPublish).performClick();
+        assertTrue(waitForToast(app.getString(R.string.publish_success)));
+
+        assertEquals(before + 1, server.state().data.notes.size());
+        State.Note note = server.state().data.notes.get(before);
+        assertEquals("1001", note.uid);
+        assertEquals("外婆的青团", note.title);
+        assertEquals("清明前后，艾草正嫩。", note.content);
+        assertEquals(2, note.resources.size());
+        String url = note.resources.get(0).url;
+        assertTrue(url, url.startsWith(server.url() + "sample-bucket/posts/") && url.endsWith("a.jpg"));
+        assertArrayEquals(Files.readAllBytes(a.toPath()),
+                server.state().ossFiles.get(url.substring(server.url().length())));
+        assertEquals(ProfileActivity.class.getName(),
+                shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(publish.isFinishing());
+
+        // no media: publishing is off
+        Activity empty = publishScreen();
+        assertFalse(empty.findViewById(R.id.tvCommPublish).isEnabled());
+    }
+
+    @Test
+    public void topicRulesAndDraftSavedOnBackRestoredFromHome() throws Exception {
+        Activity publish = publishScreen(picture("a.jpg", Color.RED));
+        EditText content = publish.findViewById(R.id.etCommPublishTopicContent);
+        publish.findViewById(R.id.llCommPublishAddTopicLayout).performClick();
+        Intent search = shadowOf(publish).getNextStartedActivity();
+        assertEquals(TopicSearchActivity.class.getName(), search.getComponent().getClassName());
+        Activity topics = Robolectric.buildActivity(TopicSearchActivity.class, search).setup().get();
+        RecyclerView found = topics.findViewById(R.id.recyclerView);
+        assertTrue(waitUntil(() -> found.getAdapter().getItemCount() > 0));
+        itemView(found, 0).performClick();
+        idle();
+        assertTrue(topics.isFinishing());
+        assertTrue(content.getText().toString(), content.getText().toString().contains("#"));
+        String picked = content.getText().toString().trim();
+        State.Topic first = server.state().data.topics.stream()
+                .filter(t -> picked.contains(t.topicName.replace("#", ""))).findFirst().get();
+        // a repeat is refused, more than three stop the publishing
+        EventBus.getDefault().post(new EventBusEvents.SelectTopicEvent(first.topicName, first.id));
+        assertTrue(waitForToast("不可重复插入"));
+        server.state().data.topics.stream().filter(t -> t != first).limit(3).forEach(t ->
+                EventBus.getDefault().post(new EventBusEvents.SelectTopicEvent(t.topicName, t.id)));
+        idle();
+        int notes = server.state().data.notes.size();
+        publish.findViewById(R.id.tvCommPublish).performClick();
+        assertTrue(waitForToast("最多选择三个话题"));
+        assertEquals(notes, server.state().data.notes.size());
+
+        // back: save the draft; the centre button then opens it again
+        ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("没写完的草稿");
+        publish.findViewById(R.id.imgBack).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogSave).performClick();
+        idle();
+        assertTrue(publish.isFinishing());
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.mIvSend).performClick();
+        idle();
+        Intent draft = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommunityPublishTopicActivity.class.getName(), draft.getComponent().getClassName());
+        assertTrue(draft.getBooleanExtra("db_id", false));
+        Activity again = Robolectric.buildActivity(CommunityPublishTopicActivity.class, draft).setup().get();
+        assertEquals("没写完的草稿", ((EditText) again.findViewById(R.id.etCommPublishTopicTitle)).getText().toString());
+    }
+
+    @Test
+    public void galleryAlbumsTakePhotoAndPlayVideo() throws Exception {
+        File a = picture("a.jpg", Color.RED);
+        picture("b.jpg", Color.GREEN);
+        File shot = picture("Screenshots", "s.jpg", Color.YELLOW);
+        Activity publish = publishScreen(a);
+        RecyclerView chosen = publish.findViewById(R.id.rvPublishtopicList);
+        assertTrue(waitUntil(() -> chosen.getAdapter().getItemCount() == 2));
+        // the add tile: 相册 opens the gallery
+        clickChild(chosen, 1, R.id.rlItemPublishTopicDetailAdd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum).performClick();
+        idle();
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(SelectImgActivity.class.getName(), pick.getComponent().getClassName());
+        Activity gallery = Robolectric.buildActivity(SelectImgActivity.class, pick).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
+        assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3));
+        gallery.findViewById(R.id.tvPictureSelectAlbum).performClick();
+        RecyclerView albums = gallery.findViewById(R.id.rvSelectPictureAlbum);
+        idle();
+        assertEquals(View.VISIBLE, albums.getVisibility());
+        assertEquals(2, albums.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            if (TestApp.findByText(itemView(albums, i), "Screenshots") != null) {
+                clickChild(albums, i, R.id.llItemAlbumLayout);
+            }
+        }
+        idle();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        clickChild(grid, 0, R.id.cbItemSelectVideoCheck);
+        gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
+        idle();
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
+        idle();
+        assertEquals(3, chosen.getAdapter().getItemCount());
+        assertEquals(shot.getAbsolutePath(), ((CommunityPublishTopicActivity) publish).addImgList.get(1).getRealPath());
+
+        // 拍照: the camera stand-in answers that there is no camera
+        clickChild(chosen, 2, R.id.rlItemPublishTopicDetailAdd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera).performClick();
+        idle();
+        Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
+        Activity photo = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
+        assertTrue(TestApp.waitForTexts(photo, "没有可用的相机").contains("没有可用的相机"));
+
+        // a video preview without a video
+        Robolectric.buildActivity(PlayVideoActivity.class, new Intent(app, PlayVideoActivity.class)).setup();
+        assertTrue(waitForToast(app.getString(R.string.video_path_is_null)));
+    }
+
+    @Test
+    public void pickNearbyPlaceOrHideIt() throws Exception {
+        app.getSharedPreferences("amap_stub", Context.MODE_PRIVATE).edit()
+                .putString("STUB_LOCATION", "{\"lat\":30.2431,\"lng\":120.1503,\"city\":\"杭州市\",\"province\":\"浙江省\","
+                        + "\"district\":\"西湖区\",\"address\":\"浙江省杭州市西湖区龙井路1号\"}")
+                .putString("STUB_POIS", "[{\"title\":\"西湖\",\"snippet\":\"龙井路1号\",\"cityName\":\"杭州市\",\"lat\":30.2432,\"lng\":120.1504},"
+                        + "{\"title\":\"断桥残雪\",\"snippet\":\"北山街\",\"cityName\":\"杭州市\",\"lat\":30.2440,\"lng\":120.1510},"
+                        + "{\"title\":\"鲁迅故里\",\"snippet\":\"鲁迅中路\",\"cityName\":\"绍兴市\",\"lat\":29.9990,\"lng\":120.5800}]")
+                .commit();
+        Activity publish = publishScreen(picture("a.jpg", Color.RED));
+        idle();
+        publish.findViewById(R.id.llCommPublishAddLocationLayout).performClick();
+        Intent place = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(AddLocationListActivity.class.getName(), place.getComponent().getClassName());
+        Activity places = Robolectric.buildActivity(AddLocationListActivity.class, place).setup().get();
+        List<String> shown = TestApp.waitForTexts(places, "西湖", "断桥残雪");
+        assertTrue(shown.toString(), shown.contains("西湖") && shown.contains("断桥残雪") && !shown.contains("鲁迅故里"));
+        View row = TestApp.findByText(places.getWindow().getDecorView(), "西湖");
+        while (row.getId() != R.id.llItemAddLocationLayout) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        shadowOf(publish).receiveResult(place, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        idle();
+        assertEquals("杭州市", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
+
+        // a search finding nothing; then 不显示位置
+        Activity again = Robolectric.buildActivity(AddLocationListActivity.class, place).setup().get();
+        EditText search = again.findViewById(R.id.etCommSelectLocationSearch);
+        search.setText("不存在的地方");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForToast("无搜索结果"));
+        again.findViewById(R.id.tvCommSelectLocationHideLocation).performClick();
+        shadowOf(publish).receiveResult(place, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        idle();
+        assertEquals("不显示位置", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
+    }
+
+    @Test
+    public void videoCoverFromFramesOrFromAlbum() throws Exception {
+        File album = picture("a.jpg", Color.RED);
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        int w = AppUtils.INSTANCE.dp2px(343f);
+        int h = (int) (1280f / 720 * w);
+        for (int p = 0; p < 100; p += 20) {
+            Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.rgb(p * 2, 80, 160));
+            ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(app, video), (long) (10000L * p / 100f * 1000), w, h, frame);
+        }
+        ArrayList<SelectPictureEvent> list = new ArrayList<>();
+        list.add(new SelectPictureEvent(video.toString(), "1", "720", "1280", "1000", "10000", "", true, ""));
+        Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("type", 3)
+                .putExtra("select_list", list).putExtra("from", "HomeActivity");
+        CommunityPublishTopicActivity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
+        publish.findViewById(R.id.rlAddCover).performClick();
+        Intent cover = shadowOf(publish).getNextStartedActivity();
+        assertEquals(AddVideoCoverActivity.class.getName(), cover.getComponent().getClassName());
+        Activity frames = Robolectric.buildActivity(AddVideoCoverActivity.class, cover).setup().get();
+        RecyclerView slider = frames.findViewById(R.id.rcvVideoPic);
+        assertTrue("frames " + slider.getAdapter().getItemCount(), waitUntil(() -> slider.getAdapter().getItemCount() == 5));
+        frames.findViewById(R.id.tvFinish).performClick();
+        idle();
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.ivVideoCover).getVisibility());
+        assertTrue(new File(publish.addImgList.get(0).getVideoCoverPicture()).isFile());
+
+        // 从相册选: one picture from the gallery becomes the cover
+        Activity again = Robolectric.buildActivity(AddVideoCoverActivity.class, cover).setup().get();
+        again.findViewById(R.id.tvAddCover).performClick();
+        idle();
+        Intent pick = shadowOf(again).getNextStartedActivity();
+        assertEquals(1, pick.getIntExtra("INTENT_MAX_SELECT_IMG_NUM", 0));
+        Activity gallery = Robolectric.buildActivity(SelectImgActivity.class, pick).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
+        assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1));
+        clickChild(grid, 0, R.id.cbItemSelectVideoCheck);
+        gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
+        idle();
+        assertEquals(album.getAbsolutePath(), publish.addImgList.get(0).getVideoCoverPicture());
+    }
+}
