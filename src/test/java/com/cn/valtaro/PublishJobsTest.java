@@ -30,6 +30,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cn.valtaro.function.base.BaseApplication;
+import com.cn.valtaro.function.community.bean.AlbumBean;
+import com.cn.valtaro.function.community.bean.CommunityNoteDetailBean;
 import com.cn.valtaro.function.community.bean.SelectPictureEvent;
 import com.cn.valtaro.function.community.view.activity.CommunityPublishRecordVideoActivty;
 import com.cn.valtaro.function.community.view.activity.CommunityPublishTopicActivity;
@@ -368,9 +370,11 @@ public class PublishJobsTest {
         idle();
         assertEquals(View.VISIBLE, albums.getVisibility());
         assertEquals(2, albums.getAdapter().getItemCount());
-        for (int i = 0; i < 2; i++) {
-            if (TestApp.findByText(itemView(albums, i), "Screenshots") != null) {
+        List<AlbumBean> albumList = ((BaseQuickAdapter) albums.getAdapter()).getData();
+        for (int i = 0; i < albumList.size(); i++) {
+            if (albumList.get(i).getName().equals("Screenshots")) {
                 clickChild(albums, i, R.id.llItemAlbumLayout);
+                break;
             }
         }
         idle();
@@ -476,5 +480,36 @@ public class PublishJobsTest {
         gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
         idle();
         assertEquals(album.getAbsolutePath(), publish.addImgList.get(0).getVideoCoverPicture());
+    }
+
+    @Test
+    public void editOwnNoteFromItsDetailChangesItOnTheServer() throws Exception {
+        State.Note mine = server.state().note("3006");
+        CommunityNoteDetailBean bean = new CommunityNoteDetailBean();
+        bean.id = mine.id;
+        bean.postsTitle = mine.title;
+        bean.content = mine.content;
+        bean.topics = new ArrayList<>();
+        bean.resources = new ArrayList<>();
+        for (State.Resource r : mine.resources) {
+            CommunityNoteDetailBean.ResourcesDTO d = new CommunityNoteDetailBean.ResourcesDTO();
+            d.resourceUrl = server.url() + r.url;
+            d.resourceWidth = String.valueOf(r.width);
+            d.resourceHeight = String.valueOf(r.height);
+            d.resourceSize = String.valueOf(r.size);
+            d.videoLength = "";
+            d.videoCoverPicture = "";
+            bean.resources.add(d);
+        }
+        Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("edit_note_bean", bean)
+                .putExtra("from", "CommunityNoteDetailPhotoActivity");
+        Activity edit = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
+        EditText title = edit.findViewById(R.id.etCommPublishTopicTitle);
+        assertEquals(mine.title, title.getText().toString());
+        title.setText("改过的标题");
+        edit.findViewById(R.id.tvCommPublish).performClick();
+        assertTrue(waitForToast(app.getString(R.string.publish_success)));
+        assertEquals("改过的标题", server.state().note("3006").title);
+        assertEquals(bean.resources.size(), server.state().note("3006").resources.size());
     }
 }
