@@ -52,7 +52,7 @@ class CommunityAllTopicActivity
         }
         findViewById<RecyclerView>(R.id.rvCommAllTopic).adapter=mAdapter
         findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).setOnRefreshLoadMoreListener(this)
-        (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1","1","20")
+        (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1","${pageNum++}","20")
     }
 
     // Only the records of the first element of result.data are used.

@@ -30,9 +30,8 @@ class CommunityBannerAdapter(
             )
         }
         val mTopAdapter = CommunityTopicAdapter()
-        // Shows the first six records; records must hold at least six items or subList throws
-        // IndexOutOfBoundsException.
-        mTopAdapter.setNewData(data.records.subList(0, 6))
+        // Shows the first six records, or all of them when fewer come back.
+        mTopAdapter.setNewData(data.records.subList(0, minOf(6, data.records.size)))
         rvHotTopic.adapter = mTopAdapter
     }
 

@@ -251,7 +251,7 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
 
             from==CommunityFragment::class.java.simpleName ->
 
-                recommendViewModel.requestCommunityNote(isRefresh = isRefresh)
+                recommendViewModel.requestCommunityNote(isRefresh = isRefresh, plateId = cityId)
 
             from==HometownRelevantNoteActivity::class.java.simpleName ->
 

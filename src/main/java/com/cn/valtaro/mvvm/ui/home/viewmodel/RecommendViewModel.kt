@@ -35,7 +35,8 @@ class RecommendViewModel : BaseViewModel() {
     firstPageTimeSeconds
   )
 
-  fun requestCommunityNote(isRefresh: Boolean = true) {
+  fun requestCommunityNote(isRefresh: Boolean = true, plateId: String = "0") {
+    focusBody.plateId = plateId
     if (isRefresh) {
       pageNum = 1
       firstPageTimeSeconds = System.currentTimeMillis() / 1000

@@ -1,0 +1,484 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cn.valtaro.eventbus.event.EventBusEvents;
+import com.cn.valtaro.function.community.bean.NoteTypeListBean;
+import com.cn.valtaro.function.base.BaseApplication;
+import com.cn.valtaro.function.community.bean.AlbumBean;
+import com.cn.valtaro.function.community.bean.LocalMediaBean;
+import com.cn.valtaro.function.community.bean.SelectPictureEvent;
+import com.cn.valtaro.function.community.bean.SelectTopicBeanEvent;
+import com.cn.valtaro.function.community.view.activity.CommunitySelectPictureActivity;
+import com.cn.valtaro.function.community.view.model.PictureModel;
+import com.cn.valtaro.function.community.view.activity.CommunityAllTopicActivity;
+import com.cn.valtaro.function.community.view.activity.CommunityPublishRecordVideoActivty;
+import com.cn.valtaro.function.community.view.activity.CommunityPublishTopicActivity;
+import com.cn.valtaro.function.community.view.activity.CommunitySelectTopicListActivity;
+import com.cn.valtaro.function.community.view.activity.CommunityTopicDetailActivity;
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.function.light_up_city.view.activity.CityDetailsActivity;
+import com.cn.valtaro.function.light_up_city.view.activity.EditPersonalInfoActivity;
+import com.cn.valtaro.function.login.view.activity.LoginActivity;
+import com.cn.valtaro.mvvm.ui.community.activity.CityRankActivity;
+import com.cn.valtaro.mvvm.ui.community.activity.TopicSearchActivity;
+import com.cn.valtaro.mvvm.ui.community.activity.TopicSquareActivity;
+import com.cn.valtaro.mvvm.ui.community.fragment.CommunityFragment;
+import com.cn.valtaro.mvvm.ui.home.bean.RecordBean;
+import com.cn.valtaro.mvvm.ui.home.fragment.NoteFragment;
+import com.cn.valtaro.mvvm.ui.topic.all_topics.activity.AllTopicListActivity;
+import com.cn.valtaro.mvvm.ui.topic.all_topics.fragment.TopicChildListFragment;
+import com.cn.valtaro.util.common.SpUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * Issue 14: the community tab, the topic square and search, the topic page, the city ranking and
+ * the all-topic lists, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class CommunityJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Job 38: Home → 社区 shows the topics, the top three lit cities, the hot event and the notes by plate. */
+    @Test
+    public void communityTabShowsTopicsRankingHotEventAndPlates() throws Exception {
+        TestApp.login("1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.mLlSecond).performClick();
+        CommunityFragment community = home.getCommunityMainActivity();
+        List<String> shown = waitForTexts(home, "#城市夜景#", "绍兴市", "成都市", "苏州市", "城事", "非遗");
+        // the banner holds the topics, hottest first
+        List<?> topics = adapterData(community.requireView().findViewById(R.id.rvTopic));
+        assertEquals(6, topics.size());
+        assertEquals("#城市夜景#", ((RecordBean) topics.get(1)).getTopicName());
+        assertEquals("#家乡的味道#", text(community.requireView(), R.id.tvTitle));
+        assertFalse(shown.contains("杭州市"));
+
+        // the 城事 tab lists the notes of plate 1 only
+        findByText(community.requireView().findViewById(R.id.magicIndicatorNote), "城事").performClick();
+        NoteFragment city = (NoteFragment) waitForFragment(community, f -> f instanceof NoteFragment
+                && "城事".equals(f.getArguments().getString(NoteFragment.TYPE)));
+        List<String> notes = waitForTextsIn(city.requireView(), "西街的骑楼", "宽窄巷子的掏耳朵");
+        assertTrue(notes.contains("西街的骑楼"));
+        assertFalse(notes.contains("绍兴的梅干菜扣肉"));
+
+        // a topic opens its page, a city its details
+        clickItem(findByText(community.requireView().findViewById(R.id.rvTopic), "#城市夜景#"));
+        Intent topic = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommunityTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("城市夜景", SpUtils.getString("topic_name", ""));
+        clickItem(findByText(community.requireView().findViewById(R.id.rvRank), "绍兴市"));
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals(CityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("330600", details.getStringExtra("id"));
+
+        // a refresh shows what the server holds now: 宁波 lit by three more users comes first
+        for (String uid : new String[] {"1003", "1006", "1007"}) {
+            server.state().user(uid).litCities.add("330200");
+        }
+        community.requestData();
+        waitForTexts(home, "宁波市");
+        assertTrue(TestApp.texts(home).contains("宁波市"));
+    }
+
+    /** Job 39: the topic square lists all topics and the hot ones; its search opens the topic search. */
+    @Test
+    public void topicSquareListsTopicsAndSearches() throws Exception {
+        TestApp.login("1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.mLlSecond).performClick();
+        waitForTexts(home, "话题广场");
+        findByText(home.getCommunityMainActivity().requireView(), "话题广场").performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(TopicSquareActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity square = Robolectric.buildActivity(TopicSquareActivity.class, started).setup().get();
+        List<String> shown = waitForTexts(square, "#节气与民俗#", "#家乡的味道#", "#方言里的乡愁#");
+        List<?> all = adapterData(square.findViewById(R.id.recyclerView));
+        assertEquals(6, all.size());
+        assertEquals("#节气与民俗#", ((RecordBean) all.get(0)).getTopicName());
+        assertEquals(6, adapterData(square.findViewById(R.id.rvHotTopic)).size());
+
+        EditText search = square.findViewById(R.id.editText);
+        search.setText("老街");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(square).getNextStartedActivity();
+        assertEquals(TopicSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("老街", next.getStringExtra(TopicSearchActivity.KEYWORD));
+    }
+
+    /** Job 40: topic search by name, its empty state and empty input; pick mode for a new note; the old picker. */
+    @Test
+    public void topicSearchFindsByNameAndPicksForANote() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicSearchActivity.class)
+                .putExtra(TopicSearchActivity.KEYWORD, "老街").putExtra(TopicSearchActivity.FROM, "");
+        Activity search = Robolectric.buildActivity(TopicSearchActivity.class, intent).setup().get();
+        List<String> shown = waitForTexts(search, "#老街记忆#");
+        assertFalse(shown.contains("#家乡的味道#"));
+        clickItem(findByText(search.getWindow().getDecorView(), "#老街记忆#"));
+        assertEquals("老街记忆", shadowOf(search).getNextStartedActivity()
+                .getStringExtra(CommunityTopicDetailActivity.TOPIC_NAME));
+
+        EditText edit = search.findViewById(R.id.editText);
+        edit.setText("没有这个话题");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> adapterData(search.findViewById(R.id.recyclerView)).isEmpty()
+                && search.findViewById(R.id.layout_empty) != null));
+        edit.setText("");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForToast("请输入内容"));
+
+        // pick mode: the publish screen's 话题 opens the search, the pick stands in the note's text
+        Activity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class).setup().get();
+        idle();
+        publish.findViewById(R.id.llCommPublishAddTopicLayout).performClick();
+        Intent pick = shadowOf(publish).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(TopicSearchActivity.class, pick).setup().get();
+        waitForTexts(picker, "#节气与民俗#");
+        clickItem(findByText(picker.getWindow().getDecorView(), "#节气与民俗#"));
+        idle();
+        assertTrue(picker.isFinishing());
+        assertTrue(text(publish.getWindow().getDecorView(), R.id.etCommPublishTopicContent).contains("#节气与民俗#"));
+
+        // the older picker returns its pick in intent_data
+        Activity old = Robolectric.buildActivity(CommunitySelectTopicListActivity.class).setup().get();
+        waitForTexts(old, "#家乡的味道#", "#方言里的乡愁#");
+        EditText name = old.findViewById(R.id.etCommSelectTopicSearch);
+        name.setText("方言");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> adapterData(old.findViewById(R.id.rvIncludeMatch)).size() == 1));
+        findByText(old.getWindow().getDecorView(), "#方言里的乡愁#");
+        clickItem(findByText(old.findViewById(R.id.rvIncludeMatch), "#方言里的乡愁#"));
+        assertEquals(Activity.RESULT_OK, shadowOf(old).getResultCode());
+        SelectTopicBeanEvent picked = shadowOf(old).getResultIntent().getParcelableExtra("intent_data");
+        assertEquals("#方言里的乡愁#", picked.getTopicName());
+        assertEquals("2005", picked.getTopicId());
+    }
+
+    /** Job 41: the topic page shows the topic and its notes by tab; 参与 opens publishing with it, back clears it. */
+    @Test
+    public void topicPageShowsNotesByTabAndJoins() throws Exception {
+        TestApp.login("1001");
+        int reads = server.state().topic("2003").browseNum;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityTopicDetailActivity.class)
+                .putExtra(CommunityTopicDetailActivity.TOPIC_NAME, "非遗手艺人");
+        CommunityTopicDetailActivity page = Robolectric.buildActivity(CommunityTopicDetailActivity.class, intent)
+                .setup().get();
+        List<String> shown = waitForTexts(page, "#非遗手艺人#", "3人参与", "那些守着老手艺的人", "全部", "最热", "最新");
+        assertTrue(shown.toString(), shown.contains("3人参与"));
+        assertEquals(reads + 1, server.state().topic("2003").browseNum);
+
+        // 全部 and 最新: newest first; 最热: most liked first
+        TabLayout tabs = page.findViewById(R.id.tabCommTopicDetailTopic);
+        String[][] expected = {{"2", "提线木偶戏的后台"}, {"1", "苏绣的一针一线"}, {"0", "提线木偶戏的后台"}};
+        for (int i = 0; i < 3; i++) {
+            String[] tab = expected[i];
+            tabs.getTabAt(i).view.performClick();
+            Fragment f = waitForFragment(page, x -> x instanceof TopicChildListFragment
+                    && tab[0].equals(x.getArguments().getString(TopicChildListFragment.TOPIC_TYPE)));
+            RecyclerView list = f.requireView().findViewById(R.id.rvTopicDetailNoteList);
+            assertTrue(waitUntil(() -> adapterData(list).size() == 3));
+            assertEquals(tab[1], ((NoteTypeListBean.RecordsDTO) adapterData(list).get(0)).postsTitle);
+        }
+
+        page.findViewById(R.id.tvCommTopicDetailTakeTopic).performClick();
+        idle();
+        Intent publish = shadowOf(page).getNextStartedActivity();
+        assertEquals(CommunityPublishRecordVideoActivty.class.getName(), publish.getStringExtra(LoginActivity.INTENT_CLASS_NAME));
+        assertEquals("#非遗手艺人#", SpUtils.getString("topic_name", ""));
+        assertEquals("2003", SpUtils.getString("topic_id", ""));
+        page.onBackPressed();
+        assertEquals("", SpUtils.getString("topic_name", "x"));
+        assertEquals("", SpUtils.getString("topic_id", "x"));
+    }
+
+    /** Job 42: the ranking (podium and list), my hometown's rank, boosting or setting it, and reloading. */
+    @Test
+    public void cityRankShowsHometownRankAndReloads() throws Exception {
+        TestApp.login("1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.mLlSecond).performClick();
+        waitForTexts(home, "更多");
+        findByText(home.getCommunityMainActivity().requireView(), "更多").performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(CityRankActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity rank = startDrawn(CityRankActivity.class, started);
+        waitForTexts(rank, "您的家乡排在4名", "西安市");
+        assertEquals("绍兴市", text(rank.getWindow().getDecorView(), R.id.tvCity));
+        assertEquals("成都市", text(rank.getWindow().getDecorView(), R.id.tvCity2));
+        assertEquals("苏州市", text(rank.getWindow().getDecorView(), R.id.tvCity3));
+        assertEquals("杭州市", text(rank.getWindow().getDecorView(), R.id.tvHomeMyCity));
+        assertEquals(3, adapterData(rank.findViewById(R.id.rvRank)).size());
+
+        // 去助力 opens publishing for my hometown
+        findByText(rank.getWindow().getDecorView(), "去助力").performClick();
+        idle();
+        Intent boost = shadowOf(rank).getNextStartedActivity();
+        assertEquals(CommunityPublishRecordVideoActivty.class.getName(), boost.getStringExtra(LoginActivity.INTENT_CLASS_NAME));
+        assertEquals("杭州市", boost.getStringExtra("cityName"));
+
+        // three more users light 杭州: RefreshLightCity reloads, and it leads
+        for (String uid : new String[] {"1003", "1006", "1007"}) {
+            server.state().user(uid).litCities.add("330100");
+        }
+        EventBus.getDefault().post(new EventBusEvents.RefreshLightCity());
+        waitForTexts(rank, "您的家乡排在1名");
+        assertEquals("杭州市", text(rank.getWindow().getDecorView(), R.id.tvCity));
+
+        // a user without a hometown is asked to set one
+        TestApp.login("1007");
+        Activity unset = startDrawn(CityRankActivity.class, new Intent());
+        waitForTexts(unset, "您还没有设置您的家乡");
+        findByText(unset.getWindow().getDecorView(), "去设置").performClick();
+        assertEquals(EditPersonalInfoActivity.class.getName(),
+                shadowOf(unset).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 43: both all-topic lists show the hot topics and open a topic; load-more asks for the next page. */
+    @Test
+    public void allTopicListsShowHotTopicsAndPage() throws Exception {
+        Activity list = Robolectric.buildActivity(AllTopicListActivity.class).setup().get();
+        waitForTexts(list, "#家乡的味道#", "#节气与民俗#", "全部话题");
+        assertEquals(6, adapterData(list.findViewById(R.id.rvCommAllTopic)).size());
+        clickChild(findByText(list.findViewById(R.id.rvCommAllTopic), "#城市夜景#"), R.id.llItemCommAllTopicClickLayout);
+        assertEquals("城市夜景", shadowOf(list).getNextStartedActivity()
+                .getStringExtra(CommunityTopicDetailActivity.TOPIC_NAME));
+
+        CommunityAllTopicActivity old = Robolectric.buildActivity(CommunityAllTopicActivity.class).setup().get();
+        waitForTexts(old, "#家乡的味道#", "#节气与民俗#");
+        RecyclerView rv = old.findViewById(R.id.rvCommAllTopic);
+        assertEquals(6, adapterData(rv).size());
+        old.onLoadMore((SmartRefreshLayout) old.findViewById(R.id.srlCommAllTopic));
+        assertTrue(waitForToast("没有更多了"));
+        assertEquals(6, adapterData(rv).size());
+        clickChild(findByText(rv, "#老街记忆#"), R.id.llItemCommAllTopicClickLayout);
+        assertEquals(CommunityTopicDetailActivity.class.getName(),
+                shadowOf(old).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("老街记忆", SpUtils.getString("topic_name", ""));
+    }
+
+    /** Job 44: the older picker host's album tab lists the device's pictures and picks one. */
+    @Test
+    public void selectPictureListsTheDevicePicturesAndPicks() throws Exception {
+        Robolectric.setupContentProvider(DevicePictures.class, "media");
+        BaseApplication.Companion.setSELECT_PUBLIC_TYPE(1);
+        PictureModel.Companion.getSelectedMediaList().clear();
+        Activity host = Robolectric.buildActivity(CommunitySelectPictureActivity.class).setup().get();
+        RecyclerView grid = host.findViewById(R.id.rvSelectPicture);
+        assertTrue(waitUntil(() -> grid.getAdapter() != null && adapterData(grid).size() == 3));
+        PictureSelected selected = new PictureSelected();
+        EventBus.getDefault().register(selected);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbItemSelectVideoCheck).performClick();
+        idle();
+        EventBus.getDefault().unregister(selected);
+        String path = ((LocalMediaBean) adapterData(grid).get(1)).getPath();
+        assertEquals(1, PictureModel.Companion.getSelectedMediaList().size());
+        assertEquals(path, PictureModel.Companion.getSelectedMediaList().get(0).getPath());
+        assertEquals(path, selected.event.getPath());
+
+        // an album shows its own pictures
+        host.findViewById(R.id.tvPictureSelectAlbum).performClick();
+        RecyclerView albums = host.findViewById(R.id.rvSelectPictureAlbum);
+        idle();
+        List<?> names = adapterData(albums).stream().map(a -> ((AlbumBean) a).getName()).collect(Collectors.toList());
+        albums.findViewHolderForAdapterPosition(names.indexOf("Screenshots")).itemView
+                .findViewById(R.id.llItemAlbumLayout).performClick();
+        idle();
+        assertEquals("Screenshots", text(host.getWindow().getDecorView(), R.id.tvPictureSelectAlbum));
+        assertEquals(1, adapterData(grid).size());
+    }
+
+    /** The device's media store: three pictures in two albums. */
+    public static class DevicePictures extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String[][] pictures = {{"1", "Camera", "IMG_01.jpg"}, {"2", "Camera", "IMG_02.jpg"}, {"3", "Screenshots", "SHOT_03.png"}};
+            for (String[] p : pictures) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = p[0]; break;
+                        case "_data": row[i] = "/storage/emulated/0/DCIM/" + p[1] + "/" + p[2]; break;
+                        case "mime_type": row[i] = p[2].endsWith("png") ? "image/png" : "image/jpeg"; break;
+                        case "bucket_display_name": row[i] = p[1]; break;
+                        case "bucket_id": row[i] = p[1].hashCode(); break;
+                        case "_display_name": row[i] = p[2]; break;
+                        case "width": row[i] = 1080; break;
+                        case "height": row[i] = 1440; break;
+                        case "_size": row[i] = 204800; break;
+                        default: row[i] = 0;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public static class PictureSelected {
+        SelectPictureEvent event;
+
+        @Subscribe
+        public void onPick(SelectPictureEvent event) {
+            this.event = event;
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /**
+     * Starts the screen while the server stand-in holds its answers until the first frame is drawn,
+     * as on a device, where the screen lays out before the network answers.
+     */
+    private <T extends Activity> T startDrawn(Class<T> screen, Intent intent) {
+        synchronized (server.state()) {
+            T activity = Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return activity;
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<?> adapterData(View recyclerView) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) recyclerView).getAdapter()).getData();
+    }
+
+    /** Clicks the list item (the nearest parent with a click listener) showing this view. */
+    private static void clickItem(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the item's child view with this id (BRVAH child clicks). */
+    private static void clickChild(View view, int id) {
+        assertNotNull(view);
+        while (view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static List<String> waitForTextsIn(View root, String... wanted) throws InterruptedException {
+        waitUntil(() -> {
+            List<String> shown = new ArrayList<>();
+            TestApp.collect(root, shown);
+            for (String w : wanted) {
+                if (!shown.contains(w)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        List<String> shown = new ArrayList<>();
+        TestApp.collect(root, shown);
+        return shown;
+    }
+
+    private interface FragmentTest {
+        boolean test(Fragment f);
+    }
+
+    /** A fragment (searched among the children of the host) once it has a view (10 s at most). */
+    private static Fragment waitForFragment(Object host, FragmentTest wanted) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        waitUntil(() -> {
+            List<Fragment> all = host instanceof Fragment
+                    ? ((Fragment) host).getChildFragmentManager().getFragments()
+                    : ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().getFragments();
+            found[0] = all.stream().filter(f -> f.getView() != null && wanted.test(f)).findFirst().orElse(null);
+            return found[0] != null;
+        });
+        assertNotNull(found[0]);
+        return found[0];
+    }
+}
