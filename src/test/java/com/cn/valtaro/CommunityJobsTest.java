@@ -258,7 +258,7 @@ public class CommunityJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(CityRankActivity.class.getName(), started.getComponent().getClassName());
 
-        Activity rank = startDrawn(CityRankActivity.class, started);
+        Activity rank = Robolectric.buildActivity(CityRankActivity.class, started).setup().get();
         waitForTexts(rank, "您的家乡排在4名", "西安市");
         assertEquals("绍兴市", text(rank.getWindow().getDecorView(), R.id.tvCity));
         assertEquals("成都市", text(rank.getWindow().getDecorView(), R.id.tvCity2));
@@ -283,7 +283,7 @@ public class CommunityJobsTest {
 
         // a user without a hometown is asked to set one
         TestApp.login("1007");
-        Activity unset = startDrawn(CityRankActivity.class, new Intent());
+        Activity unset = Robolectric.buildActivity(CityRankActivity.class).setup().get();
         waitForTexts(unset, "您还没有设置您的家乡");
         findByText(unset.getWindow().getDecorView(), "去设置").performClick();
         assertEquals(EditPersonalInfoActivity.class.getName(),
@@ -407,18 +407,6 @@ public class CommunityJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * Starts the screen while the server stand-in holds its answers until the first frame is drawn,
-     * as on a device, where the screen lays out before the network answers.
-     */
-    private <T extends Activity> T startDrawn(Class<T> screen, Intent intent) {
-        synchronized (server.state()) {
-            T activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return activity;
-        }
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

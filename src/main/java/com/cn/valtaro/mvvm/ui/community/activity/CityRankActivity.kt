@@ -53,6 +53,9 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
 
     private lateinit var adapter: CityRankAdapter
     private lateinit var loadSir: LoadService<Any>
+    // The podium lives in the list header; its views are looked up there, since the ranking can
+    // come back before the list has laid the header out.
+    private lateinit var header: View
 
     /**
      * status "1" shows the hometown city and any other status shows the nickname. status "0" means
@@ -163,35 +166,35 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
 
         // The podium is laid out 2-1-3: left shows rank 2, middle shows rank 1 and right shows
         // rank 3.
-        findViewById<ConstraintLayout>(R.id.layoutLeft).setOnClickListener {
+        header.findViewById<ConstraintLayout>(R.id.layoutLeft).setOnClickListener {
             if (topCityList.size > 1){
                 startCityDetailActivity(topCityList[1])
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutMiddle).setOnClickListener {
+        header.findViewById<ConstraintLayout>(R.id.layoutMiddle).setOnClickListener {
             if (topCityList.size > 0){
                 startCityDetailActivity(topCityList[0])
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutRight).setOnClickListener {
+        header.findViewById<ConstraintLayout>(R.id.layoutRight).setOnClickListener {
             if (topCityList.size > 2){
                 startCityDetailActivity(topCityList[2])
             }
         }
 
-        findViewById<TextView>(R.id.tvCity2).text = topCityList_[1].name
-        findViewById<TextView>(R.id.tvLightNum2).text = getString(R.string.str_light_up_num, topCityList_[1].lightNum)
-        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[1].imgOne,findViewById(R.id.ivCity2),R.mipmap.icon_city_default)
+        header.findViewById<TextView>(R.id.tvCity2).text = topCityList_[1].name
+        header.findViewById<TextView>(R.id.tvLightNum2).text = getString(R.string.str_light_up_num, topCityList_[1].lightNum)
+        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[1].imgOne,header.findViewById(R.id.ivCity2),R.mipmap.icon_city_default)
 
-        findViewById<TextView>(R.id.tvCity).text = topCityList_[0].name
-        findViewById<TextView>(R.id.tvLightNum).text = getString(R.string.str_light_up_num, topCityList_[0].lightNum)
-        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[0].imgOne,findViewById(R.id.ivCity),R.mipmap.icon_city_default)
+        header.findViewById<TextView>(R.id.tvCity).text = topCityList_[0].name
+        header.findViewById<TextView>(R.id.tvLightNum).text = getString(R.string.str_light_up_num, topCityList_[0].lightNum)
+        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[0].imgOne,header.findViewById(R.id.ivCity),R.mipmap.icon_city_default)
 
-        findViewById<TextView>(R.id.tvCity3).text = topCityList_[2].name
-        findViewById<TextView>(R.id.tvLightNum3).text = getString(R.string.str_light_up_num, topCityList_[2].lightNum)
-        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[2].imgOne,findViewById(R.id.ivCity3),R.mipmap.icon_city_default)
+        header.findViewById<TextView>(R.id.tvCity3).text = topCityList_[2].name
+        header.findViewById<TextView>(R.id.tvLightNum3).text = getString(R.string.str_light_up_num, topCityList_[2].lightNum)
+        MyGlideUtils.loadCircleTeamHeader(this, topCityList_[2].imgOne,header.findViewById(R.id.ivCity3),R.mipmap.icon_city_default)
         return topCityList
     }
 
@@ -250,7 +253,7 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
         findViewById<RecyclerView>(R.id.rvRank).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvRank).addItemDecoration(GridSpaceDecoration(1,0, AppUtils.dp2px(25f),0,false))
         findViewById<RecyclerView>(R.id.rvRank).adapter = adapter
-        val header = LayoutInflater.from(this).inflate(R.layout.activity_city_rank_header,null)
+        header = LayoutInflater.from(this).inflate(R.layout.activity_city_rank_header,null)
         adapter.addHeaderView(header)
 
         findViewById<SmartRefreshLayout>(R.id.smrCityRank).apply {
