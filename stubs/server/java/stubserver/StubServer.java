@@ -131,6 +131,7 @@ public final class StubServer {
         AccountRoutes.register(this);
         StoreRoutes.register(this);
         PublishRoutes.register(this);
+        CommunityRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
