@@ -150,13 +150,6 @@ final class CultureRoutes {
             state.data.placeComments.add(c);
             return c.id;
         });
-        server.first("GET", "culture/interact/focus", Access.LOGIN, call -> true, call -> {
-            State.User other = state.user(call.text("uid"));
-            if (other == null || other == call.me()) {
-                throw ApiError.fail("用户不存在");
-            }
-            return toggle(call, call.me().follows, other.id, "关注成功", "取消关注成功");
-        });
         //点赞收藏列表, 按类别分组: dataType 0 点赞, 1 收藏; 每类一页
         server.first("POST", "culture/user/user_give_collect_group", Access.PUBLIC,
                 call -> State.PLACE_KINDS.contains(call.text("classType")), call -> {

@@ -40,7 +40,7 @@ final class ProfileRoutes {
             }
             if (me.follows.remove(other.id)) {
                 call.msg("取消关注成功");
-                return null;
+                return 0;
             }
             me.follows.add(other.id);
             State.Message m = new State.Message();
@@ -52,7 +52,7 @@ final class ProfileRoutes {
             m.createTime = State.nowText();
             state.data.messages.add(m);
             call.msg("关注成功");
-            return null;
+            return 1;
         });
 
         //关注 (type 0) / 粉丝 (type 1) 列表
