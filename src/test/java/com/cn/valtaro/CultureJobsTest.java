@@ -202,6 +202,13 @@ public class CultureJobsTest {
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
         assertTrue(waitUntil(() -> texts(course).contains("关注")));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
+        View row = findByText(course.getWindow().getDecorView(), "学会了青锅");
+        while (row.findViewById(R.id.llAllCommentLike) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.llAllCommentLike).performClick();
+        State.Comment mine = server.state().placeCommentsOf("xt01").stream().filter(c -> c.content.equals("学会了青锅")).findFirst().get();
+        assertTrue("comment liked", waitUntil(() -> mine.likes.contains("1001")));
     }
 
     @Test
