@@ -72,7 +72,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import stubserver.State;
 import stubserver.StubServer;
 
 /**
