@@ -512,4 +512,32 @@ public class PublishJobsTest {
         assertEquals("改过的标题", server.state().note("3006").title);
         assertEquals(bean.resources.size(), server.state().note("3006").resources.size());
     }
+
+    @Test
+    public void publishVideoUploadsWhileHomeShowsProgress() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        File dir = new File(app.getExternalFilesDir(null), "DCIM/Camera");
+        dir.mkdirs();
+        File video = new File(dir, "v.mp4");
+        byte[] bytes = new byte[4096];
+        new java.util.Random(7).nextBytes(bytes);
+        Files.write(video.toPath(), bytes);
+        ArrayList<SelectPictureEvent> list = new ArrayList<>();
+        list.add(new SelectPictureEvent(video.getAbsolutePath(), "1", "720", "1280", "4096", "10000", "", true,
+                video.getAbsolutePath()));
+        Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("type", 3)
+                .putExtra("select_list", list).putExtra("from", "HomeActivity");
+        Activity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
+        ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("夜色里的钱塘江");
+        int before = server.state().data.notes.size();
+        publish.findViewById(R.id.tvCommPublish).performClick();
+        assertTrue(waitForToast("发布成功"));
+        State.Note note = server.state().data.notes.get(before);
+        assertEquals("夜色里的钱塘江", note.title);
+        assertEquals(1, note.resourceType);
+        String url = note.resources.get(0).url;
+        assertArrayEquals(bytes, server.state().ossFiles.get(url.substring(server.url().length())));
+        assertEquals("100%", ((TextView) home.findViewById(R.id.tvProgress)).getText().toString());
+    }
 }
