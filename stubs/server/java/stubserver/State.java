@@ -73,6 +73,8 @@ public final class State {
         public String name;
         public String province;
         public String img;
+        /** city area: the initial of its pinyin (the lettered list) and its introduction */
+        public String letter, content;
     }
 
     public static final class Plate {

@@ -124,6 +124,7 @@ public final class StubServer {
         FeedRoutes.register(this);
         FileRoutes.register(this);
         StoreRoutes.register(this);
+        CityRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */

@@ -1,7 +1,10 @@
 package com.cn.valtaro;
 
-import static com.cn.valtaro.TestApp.findByText;
 import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.open;
+import static com.cn.valtaro.TestApp.openIntent;
+import static com.cn.valtaro.TestApp.rowOf;
+import static com.cn.valtaro.TestApp.shot;
 import static com.cn.valtaro.TestApp.waitForTexts;
 import static com.cn.valtaro.TestApp.waitForToast;
 import static com.cn.valtaro.TestApp.waitUntil;
@@ -14,8 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,7 +54,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -353,18 +353,6 @@ public class StoreJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** With -Dvaltaro.show=true, writes what the screen shows to target/NAME.png. */
-    static void shot(Activity activity, String name) throws Exception {
-        if (Boolean.getBoolean("valtaro.show")) {
-            View root = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-    }
-
     /** Starts the order screen as the item detail does, confirms, and waits for the server's msg. */
     private void exchange(String id, String name, String price, String shown, String msg) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreOrderActivity.class)
@@ -374,36 +362,6 @@ public class StoreJobsTest {
         order.findViewById(R.id.tvStoreOrderConversion).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_orange_sure).performClick();
         assertTrue(msg, waitForToast(msg));
-    }
-
-    /** Clicks the view and starts the screen it opens, from the intent it sent. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(View view, Class<T> screen) {
-        return Robolectric.buildActivity(screen, openIntent(view, screen)).setup().get();
-    }
-
-    private static Intent openIntent(View view, Class<? extends Activity> screen) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop what was started before the click
-        }
-        view.performClick();
-        idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(screen.getSimpleName() + " started", next);
-        return next;
-    }
-
-    /** The list row (the RecyclerView's child) showing this text. */
-    private static View rowOf(Activity activity, String text) {
-        View v = findByText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     private static ListView findList(View root) {

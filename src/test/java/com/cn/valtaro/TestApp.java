@@ -1,20 +1,28 @@
 package com.cn.valtaro;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cn.valtaro.net.bean.Result;
 import com.cn.valtaro.net.bean.UserResult;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -140,6 +148,56 @@ public final class TestApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ going from screen to screen
+
+    /** Clicks the view and starts the screen it opens, from the intent it sent. */
+    public static <T extends Activity> T open(View view, Class<T> screen) throws InterruptedException {
+        return Robolectric.buildActivity(screen, openIntent(view, screen)).setup().get();
+    }
+
+    /** Clicks the view and returns the intent of the screen it opens (10 s at most). */
+    public static Intent openIntent(View view, Class<? extends Activity> screen) throws InterruptedException {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what was started before the click
+        }
+        view.performClick();
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(screen.getSimpleName() + " started", found[0]);
+        return found[0];
+    }
+
+    /** The list row (the RecyclerView's child) showing this text. */
+    public static View rowOf(Activity activity, String text) {
+        View v = findByText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** With -Dvaltaro.show=true, writes what the screen shows to target/NAME.png. */
+    public static void shot(Activity activity, String name) throws Exception {
+        if (Boolean.getBoolean("valtaro.show")) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
     }
