@@ -105,6 +105,31 @@ final class CityRoutes {
             return o;
         });
 
+        //城市里的地方: city 为城市 id, type "0" 全部, 关键字找名称、介绍和地址
+        server.post("culture/FoodBeauty/foodBeautyList", Access.PUBLIC, call -> {
+            String city = call.text("city");
+            String type = call.string("type", "0");
+            String words = call.text("searchKeyword");
+            List<State.Place> found = state.data.places.stream()
+                    .filter(p -> city == null || p.cityId.equals(city))
+                    .filter(p -> "0".equals(type) || String.valueOf(p.type).equals(type))
+                    .filter(p -> words == null || (p.name + p.content + p.address).contains(words))
+                    .collect(Collectors.toList());
+            return Page.of(found, call.pageNum(), call.pageSize(), p -> {
+                JsonObject o = State.gson().toJsonTree(p).getAsJsonObject();
+                o.remove("likes");
+                JsonArray content = new JsonArray();
+                JsonObject part = new JsonObject();
+                part.addProperty("content", p.content);
+                content.add(part);
+                o.addProperty("content", content.toString());
+                o.addProperty("img", State.abs(call.baseUrl, p.img));
+                o.addProperty("giveNum", p.likes.size());
+                o.addProperty("giveStatus", call.viewer != null && p.likes.contains(call.viewer.id) ? 1 : 0);
+                return o;
+            });
+        });
+
         //删除点亮城市: 家乡不能删
         server.post("culture/lvdong/delLightCity", Access.LOGIN, call -> {
             State.User me = call.me();

@@ -218,6 +218,13 @@ public final class State {
         public int money, status;
     }
 
+    /** city area: a place in a city (type 1 美食, 2 美景, 3 非遗, 4 文博, 5 地标); likes are user ids. */
+    public static final class Place {
+        public String id, cityId, name, content, address, img, openTime;
+        public int type;
+        public List<String> likes = new ArrayList<>();
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -237,6 +244,8 @@ public final class State {
         public List<Goods> goods = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
         public List<Exchange> exchanges = new ArrayList<>();
+        // city area: places of a city (type 1 美食, 2 美景, 3 非遗, 4 文博, 5 地标)
+        public List<Place> places = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

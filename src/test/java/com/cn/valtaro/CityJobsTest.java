@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +34,10 @@ import com.cn.valtaro.function.home.view.activity.HomeActivity;
 import com.cn.valtaro.function.login.view.activity.LoginActivity;
 import com.cn.valtaro.function.light_up_city.view.activity.CityDetailsActivity;
 import com.cn.valtaro.function.light_up_city.view.activity.LightUpCityActivity;
+import com.cn.valtaro.function.feiyi.view.activity.FeiYiDetailsActivity;
 import com.cn.valtaro.mvvm.ui.home.activity.HomeTownActivity;
+import com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity;
+import com.cn.valtaro.util.common.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -191,5 +195,29 @@ public class CityJobsTest {
         assertEquals("330100", detail.getStringExtra("id"));
         assertEquals(1, detail.getIntExtra("hometown", 0));
         assertFalse(detail.getStringArrayListExtra("imageList").isEmpty());
+    }
+
+    /** Job 68: the places of a city (the intent CityDetailsActivity's search sends): all, a tab, a keyword; an item opens its screen. */
+    @Test
+    public void placesInACity() throws Exception {
+        TestApp.login("1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class)
+                .putExtra("keyword", "").putExtra("searchType", 0).putExtra("city", "330100");
+        CitySearchActivity places = Robolectric.buildActivity(CitySearchActivity.class, intent).setup().get();
+        List<String> shown = waitForTexts(places, "西湖", "知味观小笼包", "中国丝绸博物馆", "杭州市西湖区之江路16号");
+        shot(places, "city-places");
+        assertTrue(shown.toString(), shown.contains("知味观小笼包") && !shown.contains("茴香豆"));
+
+        EditText words = places.findViewById(R.id.editText);
+        words.setText("龙井");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> TestApp.texts(places).contains("西湖龙井茶制作技艺")
+                && !TestApp.texts(places).contains("知味观小笼包")));
+        openIntent(rowOf(places, "西湖龙井茶制作技艺"), FeiYiDetailsActivity.class);
+        assertEquals("8503", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
+
+        words.setText("");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForToast("请输入内容"));
     }
 }
