@@ -149,13 +149,17 @@ final class ProfileRoutes {
                 throw ApiError.fail("个性签名字数超出上限");
             }
             if (birthday != null) {
+                LocalDate date;
                 try {
-                    if (LocalDate.parse(birthday).isAfter(LocalDate.now(State.ZONE))) {
-                        throw ApiError.fail("生日不能晚于今天");
-                    }
+                    // the app sends "1995-3-7"
+                    date = LocalDate.parse(birthday, java.time.format.DateTimeFormatter.ofPattern("y-M-d"));
                 } catch (DateTimeParseException e) {
                     throw ApiError.fail("生日格式不正确");
                 }
+                if (date.isAfter(LocalDate.now(State.ZONE))) {
+                    throw ApiError.fail("生日不能晚于今天");
+                }
+                birthday = date.toString();
             }
             if (hometown != null && state.city(hometown) == null) {
                 throw ApiError.fail("该城市暂未开通");
@@ -174,6 +178,26 @@ final class ProfileRoutes {
             me.homeUrl = relative(call, call.string("homeUrl", me.homeUrl));
             call.msg("保存成功");
             return null;
+        });
+
+        //城市列表 (the hometown picker): type 0 热门 (most notes first), else grouped by province
+        server.get("culture/city/cityList", Access.PUBLIC, call -> {
+            JsonArray out = new JsonArray();
+            if ("0".equals(call.string("type", "0"))) {
+                state.data.cities.stream().sorted(Comparator.comparing((State.City c) -> -state.data.notes.stream()
+                        .filter(n -> c.id.equals(n.cityId)).count())).limit(6).forEach(c -> out.add(city(c)));
+                return out;
+            }
+            state.data.cities.stream().collect(Collectors.groupingBy(c -> c.province, LinkedHashMap::new, Collectors.toList()))
+                    .forEach((province, cities) -> {
+                        JsonObject group = city(cities.get(0));
+                        group.addProperty("name", province);
+                        JsonArray list = new JsonArray();
+                        cities.forEach(c -> list.add(city(c)));
+                        group.add("list", list);
+                        out.add(group);
+                    });
+            return out;
         });
 
         //隐私设置: type 4 关注列表, 5 粉丝列表, 2 收藏; status "1" 不可见
@@ -208,7 +232,7 @@ final class ProfileRoutes {
                 b.createTime = State.nowText();
                 state.data.browses.add(b);
             }
-            return null;
+            return note.browseNum;
         });
 
         //浏览历史 (type 7 笔记), newest first; status 0 今天, 1 昨天, 2 一周内, 3 更早
@@ -298,9 +322,14 @@ final class ProfileRoutes {
         server.get("culture/invite/records", Access.LOGIN, call -> {
             State.User me = call.me();
             Map<String, Integer> counts = new LinkedHashMap<>();
-            state.data.invites.forEach(i -> counts.merge(i.uid, 1, Integer::sum));
+            Map<String, String> reached = new LinkedHashMap<>();
+            state.data.invites.forEach(i -> {
+                counts.merge(i.uid, 1, Integer::sum);
+                reached.merge(i.uid, i.createTime, (x, y) -> x.compareTo(y) > 0 ? x : y);
+            });
+            // most invites first; on a tie, who reached the count first
             List<String> ranking = counts.keySet().stream()
-                    .sorted(Comparator.comparing((String uid) -> -counts.get(uid)).thenComparing(uid -> uid))
+                    .sorted(Comparator.comparing((String uid) -> -counts.get(uid)).thenComparing(reached::get))
                     .collect(Collectors.toList());
             JsonArray top = new JsonArray();
             for (int i = 0; i < ranking.size(); i++) {
@@ -350,6 +379,14 @@ final class ProfileRoutes {
     /** A picture address sent back by the app, relative to this server again when it is one of its own. */
     private static String relative(Call call, String url) {
         return url != null && url.startsWith(call.baseUrl) ? url.substring(call.baseUrl.length()) : url;
+    }
+
+    private static JsonObject city(State.City c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("name", c.name);
+        o.addProperty("nameCh", c.name);
+        return o;
     }
 
     /** A ranking row: rank 0 = none; ifList 1 = among the first five. */

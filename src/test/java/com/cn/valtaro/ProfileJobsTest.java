@@ -46,6 +46,8 @@ public class ProfileJobsTest {
     @Before
     public void start() throws Exception {
         server = TestApp.startServer();
+        // the screens open after the privacy consent, which starts the SDKs
+        com.cn.valtaro.function.base.InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
         login("1001");
     }
 
@@ -60,6 +62,9 @@ public class ProfileJobsTest {
     private static void click(Activity a, String text) {
         View v = findByText(a.getWindow().getDecorView(), text);
         assertTrue("shown: " + text + " in " + texts(a), v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         v.performClick();
         idle();
     }
@@ -94,5 +99,284 @@ public class ProfileJobsTest {
         assertTrue(shown.toString(), shown.contains("已关注"));
         assertEquals("2", text(other, R.id.tvFollowNum));
         assertEquals(String.valueOf(server.state().fansOf("1002").size()), text(other, R.id.tvFansNum));
+    }
+
+    /** Job 46: the follow button toggles on the server; the follow and fans lists, their toggles and rows. */
+    @Test
+    public void followAndLists() throws Exception {
+        State.User me = server.state().user("1001");
+        Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1004")).setup().get();
+        waitForTexts(other, "周北辰", "+ 关注");
+        other.findViewById(R.id.tvFollowBtn).performClick();
+        assertTrue(texts(other).toString(), waitForTexts(other, "已关注").contains("已关注"));
+        assertTrue(me.follows.contains("1004"));
+        other.findViewById(R.id.tvFollowBtn).performClick();
+        assertTrue(waitForTexts(other, "+ 关注").contains("+ 关注"));
+        assertFalse(me.follows.contains("1004"));
+
+        Activity home = home();
+        home.findViewById(R.id.mLlFourth).performClick();
+        waitForTexts(home, "林晚");
+        home.findViewById(R.id.tvMyFollowNum).performClick();
+        Activity follows = startNext(home);
+        waitForTexts(follows, "苏小舟", "陈阿满", "老街拾光", "互相关注");
+        androidx.recyclerview.widget.RecyclerView rows = follows.findViewById(R.id.rvMineAttentionAndFans);
+        View first = rows.getChildAt(0);
+        first.findViewById(R.id.flAttention).performClick();
+        idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(TestApp.findByText(confirm.getWindow().getDecorView(), "确定不再关注TA吗？") != null);
+        confirm.findViewById(R.id.tvDialgoTipsWhiteConfirm).performClick();
+        assertTrue(waitUntil(() -> !me.follows.contains("1002")));
+        waitUntil(() -> "关注".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvMineFocusState)).getText()));
+        assertEquals("关注", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMineFocusState)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.llItemMineAttentionClickLayout).performClick();
+        idle();
+        Activity profile = startNext(follows);
+        assertTrue(waitForTexts(profile, "苏小舟", "+ 关注").contains("+ 关注"));
+
+        home.findViewById(R.id.tvMyFansNum).performClick();
+        Activity fans = startNext(home);
+        waitForTexts(fans, "苏小舟", "何以安", "老街拾光", "回关");
+        assertEquals("粉丝", text(fans, R.id.tvTitle));
+        androidx.recyclerview.widget.RecyclerView fanRows = fans.findViewById(R.id.rvMineAttentionAndFans);
+        for (int i = 0; i < fanRows.getChildCount(); i++) {
+            View row = fanRows.getChildAt(i);
+            if ("何以安".contentEquals(((TextView) row.findViewById(R.id.tvMineAttentionUserName)).getText())) {
+                row.findViewById(R.id.flAttention).performClick();
+            }
+        }
+        assertTrue(waitUntil(() -> me.follows.contains("1005")));
+        assertTrue(waitForTexts(fans, "已关注").contains("已关注"));
+    }
+
+    /** Job 47: the profile's tabs: my notes (only-me labelled), favourites 笔记 / 话题 / 地点, liked notes; an item opens its page. */
+    @Test
+    public void notesFavouritesLikes() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.mLlFourth).performClick();
+        List<String> shown = waitForTexts(home, "外婆家的桂花糖", "西湖边的立夏", "仅自己可见");
+        assertEquals(shown.toString(), 1, shown.stream().filter("仅自己可见"::equals).count());
+
+        click(home, "收藏");
+        shown = waitForTexts(home, "绍兴的梅干菜扣肉", "西街的骑楼");
+        assertTrue(shown.toString(), shown.contains("西街的骑楼"));
+        click(home, "话题 · 2");
+        shown = waitForTexts(home, "#老街记忆#", "#非遗手艺人#");
+        assertTrue(shown.toString(), shown.contains("#非遗手艺人#"));
+        click(home, "地点 · 2");
+        shown = waitForTexts(home, "绍兴市", "泉州市");
+        assertTrue(shown.toString(), shown.contains("泉州市"));
+        click(home, "泉州市");
+        assertEquals("CityDetailsActivity", next(home));
+
+        click(home, "赞过");
+        shown = waitForTexts(home, "大雁塔的夜", "苏绣的一针一线", "平江路的清晨");
+        assertTrue(shown.toString(), shown.contains("大雁塔的夜"));
+        click(home, "大雁塔的夜");
+        assertTrue(next(home).startsWith("CommunityNoteDetail"));
+    }
+
+    /** Job 52: 消息: interactions (read clears the unread count), an interaction opens its note, system notices, fans. */
+    @Test
+    public void messages() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.mLlThird).performClick();
+        idle();
+        click(home, "互动消息");
+        Activity interactions = startNext(home);
+        List<String> shown = waitForTexts(interactions, "互动消息", "桂花糖配糖藕，绝了", "赞了你的笔记", "何以安");
+        assertTrue(shown.toString(), shown.contains("桂花糖配糖藕，绝了"));
+        assertTrue(server.state().data.messages.stream()
+                .filter(m -> m.uid.equals("1001") && !m.kind.equals("notice") && !m.kind.equals("follow"))
+                .allMatch(m -> m.read));
+        click(interactions, "桂花糖配糖藕，绝了");
+        assertTrue(next(interactions).startsWith("CommunityNoteDetail"));
+
+        click(home, "系统通知");
+        Activity notices = startNext(home);
+        shown = waitForTexts(notices, "立夏活动开始啦", "晒出你家乡的立夏习俗，赢取贝壳奖励");
+        assertTrue(shown.toString(), shown.contains("立夏活动开始啦"));
+        assertTrue(server.state().data.messages.stream().filter(m -> m.id.equals("5005")).allMatch(m -> m.read));
+
+        click(home, "粉丝");
+        Activity fans = startNext(home);
+        assertTrue(waitForTexts(fans, "老街拾光").contains("老街拾光"));
+        assertTrue(server.state().data.messages.stream().filter(m -> m.uid.equals("1001")).allMatch(m -> m.read));
+    }
+
+    /** Job 53: the invite poster: QR code of the invite URL, the page, 邀请 opens the share board with the captured poster. */
+    @Test
+    public void invitePoster() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.mLlFourth).performClick();
+        waitForTexts(home, "林晚");
+        home.findViewById(R.id.tvInvite).performClick();
+        Activity invite = startNext(home);
+        waitUntil(() -> ((android.widget.ImageView) invite.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) invite.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("林晚", text(invite, R.id.tv_invite_title));
+        assertTrue(shadowOf((android.webkit.WebView) invite.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("share.html"));
+        invite.findViewById(R.id.tv_invite_btn).performClick();
+        idle();
+        android.app.Dialog board = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(board.isShowing());
+        assertTrue(TestApp.findByText(board.getWindow().getDecorView(), "微信") != null);
+        java.io.File[] posters = new java.io.File(invite.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "share").listFiles();
+        assertEquals(1, posters.length);
+        assertTrue(posters[0].length() > 0);
+    }
+
+    /** Job 54: invite records: ranking and my records with their totals; no rank → 暂无排名, beyond 999 → 999+. */
+    @Test
+    public void inviteRecords() throws Exception {
+        Activity invite = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteFriendsActivity.class).setup().get();
+        invite.findViewById(R.id.title_bar_right_text).performClick();
+        Activity records = startNext(invite);
+        List<String> shown = waitForTexts(records, "苏小舟", "林晚", "100");
+        assertTrue(shown.toString(), shown.contains("100"));
+        assertEquals("2", text(records, R.id.tv_invite_num_value));
+        click(records, "邀请记录");
+        for (int i = 0; i < 20 && !texts(records).contains("小满"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        shown = waitForTexts(records, "何以安", "小满");
+        assertTrue(shown.toString(), shown.contains("小满"));
+
+        login("1003");
+        records = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteRecordActivity.class).setup().get();
+        assertTrue(waitForTexts(records, "暂无排名").contains("暂无排名"));
+
+        State state = server.state();
+        synchronized (state) {
+            for (int i = 0; i < 1000; i++) {
+                State.Invite inv = new State.Invite();
+                inv.uid = state.newUser(null, "邀请人" + i, null).id;
+                inv.inviteeUid = "1007";
+                inv.createTime = "2025-05-01 10:00:00";
+                state.data.invites.add(inv);
+            }
+            State.Invite mine = new State.Invite();
+            mine.uid = "1003";
+            mine.inviteeUid = "1007";
+            mine.createTime = "2025-05-02 10:00:00";
+            state.data.invites.add(mine);
+        }
+        records = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteRecordActivity.class).setup().get();
+        assertTrue(waitForTexts(records, "999+").contains("999+"));
+    }
+
+    private static android.app.Dialog dialog() {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static void type(android.app.Dialog d, String value) {
+        ((android.widget.EditText) d.findViewById(R.id.edit_info)).setText(value);
+        d.findViewById(R.id.tv_confirm).performClick();
+        idle();
+    }
+
+    /** Job 48: edit my profile: nickname, signature, gender, birthday, hometown → saved and shown; the length checks and an empty nickname. */
+    @Test
+    public void editProfile() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.mLlFourth).performClick();
+        waitForTexts(home, "林晚");
+        home.findViewById(R.id.tvEdit).performClick();
+        Activity edit = startNext(home);
+        waitForTexts(edit, "林晚", "男");
+        edit.findViewById(R.id.rl_nickname).performClick();
+        type(dialog(), "一二三四五六七八九");
+        assertTrue(waitForToast("昵称字数超出上限"));
+        edit.findViewById(R.id.rl_nickname).performClick();
+        type(dialog(), "晚风");
+        edit.findViewById(R.id.rl_sign).performClick();
+        type(dialog(), "一二三四五六七八九十一二三四五六");
+        assertTrue(waitForToast("个性签名字数超出上限"));
+        edit.findViewById(R.id.rl_sign).performClick();
+        type(dialog(), "西湖边长大的人");
+        edit.findViewById(R.id.rl_gender).performClick();
+        dialog().findViewById(R.id.tv_female).performClick();
+        edit.findViewById(R.id.rl_birthday).performClick();
+        android.app.Dialog date = dialog();
+        ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerYear)).setValue(1995);
+        ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerMonth)).setValue(3);
+        ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerDate)).setValue(7);
+        date.findViewById(R.id.mTvConfirm).performClick();
+        edit.findViewById(R.id.rl_hometown).performClick();
+        Activity cities = startNext(edit);
+        waitForTexts(cities, "绍兴市");
+        click(cities, "绍兴市");
+        List<String> shown = waitForTexts(edit, "晚风", "西湖边长大的人", "女", "1995-3-7", "绍兴市");
+        assertTrue(shown.toString(), shown.contains("绍兴市"));
+        edit.findViewById(R.id.tvRightTop).performClick();
+        assertTrue(waitForToast("保存成功"));
+        State.User me = server.state().user("1001");
+        assertEquals("晚风|西湖边长大的人|1|1995-03-07|330600",
+                String.join("|", me.nickName, me.autograph, me.sex, me.birthday, me.hometownId));
+        shown = waitForTexts(home, "晚风", "西湖边长大的人");
+        assertTrue(shown.toString(), shown.contains("西湖边长大的人"));
+
+        Activity again = Robolectric.buildActivity(edit.getClass()).setup().get();
+        waitForTexts(again, "晚风");
+        again.findViewById(R.id.rl_nickname).performClick();
+        type(dialog(), "");
+        again.findViewById(R.id.tvRightTop).performClick();
+        assertTrue(waitForToast("昵称不能为空"));
+        assertEquals("晚风", me.nickName);
+    }
+
+    /** Job 50: privacy switches from settings → saved on the server; another user meets the hidden lists. */
+    @Test
+    public void privacy() throws Exception {
+        login("1002");
+        Activity settings = Robolectric.buildActivity(com.cn.valtaro.function.setting.view.activity.SettingMainActivity.class).setup().get();
+        settings.findViewById(R.id.rlPrivacySettings).performClick();
+        Activity privacy = startNext(settings);
+        android.widget.Switch follow = privacy.findViewById(R.id.swFollow);
+        android.widget.Switch collect = privacy.findViewById(R.id.swCollect);
+        privacy.findViewById(R.id.viewSwFollow).performClick();
+        assertTrue(waitUntil(follow::isChecked));
+        privacy.findViewById(R.id.viewSwCollect).performClick();
+        assertTrue(waitUntil(collect::isChecked));
+        State.User owner = server.state().user("1002");
+        assertEquals("1|0|1", owner.followStatusButton + "|" + owner.fansStatus + "|" + owner.collegeStatus);
+
+        login("1001");
+        Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
+        waitForTexts(other, "苏小舟");
+        other.findViewById(R.id.llFollow).performClick();
+        assertTrue(waitForToast("该用户已设置关注列表不可见"));
+        assertEquals(null, shadowOf(other).getNextStartedActivity());
+        other.findViewById(R.id.llFans).performClick();
+        waitUntil(() -> shadowOf(other).peekNextStartedActivity() != null);
+        assertEquals("MineAttentionAndFansActivity", next(other));
+        click(other, "收藏");
+        String noAccess = other.getString(R.string.str_favorite_no_access);
+        assertTrue(waitForTexts(other, noAccess).contains(noAccess));
+    }
+
+    /** Job 51: browse history from the profile: viewed notes newest first; clearing empties it on the server. */
+    @Test
+    public void browseHistory() throws Exception {
+        new com.cn.valtaro.mvvm.ui.profile.viewmodel.BrowseHistoryViewModel().addBrowseHistory("3011");
+        assertTrue(waitUntil(() -> server.state().data.browses.stream().anyMatch(b -> b.noteId.equals("3011"))));
+        Activity home = home();
+        home.findViewById(R.id.mLlFourth).performClick();
+        waitForTexts(home, "林晚");
+        home.findViewById(R.id.tvBrowseHistory).performClick();
+        Activity history = startNext(home);
+        List<String> shown = waitForTexts(history, "宽窄巷子的掏耳朵", "今天", "提线木偶戏的后台", "大雁塔的夜");
+        assertTrue(shown.toString(), shown.indexOf("宽窄巷子的掏耳朵") < shown.indexOf("提线木偶戏的后台"));
+        assertTrue(shown.toString(), shown.indexOf("提线木偶戏的后台") < shown.indexOf("大雁塔的夜"));
+        history.findViewById(R.id.title_bar_right_text).performClick();
+        idle();
+        history.findViewById(R.id.llSelectAll).performClick();
+        idle();
+        history.findViewById(R.id.tvDelete).performClick();
+        assertTrue(waitUntil(() -> server.state().data.browses.stream().noneMatch(b -> b.uid.equals("1001"))));
+        assertTrue(waitUntil(() -> !texts(history).contains("大雁塔的夜")));
+        assertEquals(1, server.state().data.browses.size());
     }
 }

@@ -23,7 +23,7 @@ class MessageFragment : BaseMvpFragment<BasePresenter>() {
                 , SessionStore.getInstance().userId)
         }
         view!!.findViewById<LinearLayout>(R.id.llInteraction).setOnClickListener {
-            startActivity(Intent(requireContext(),InteractionActivity::class.java))
+            InteractionActivity.show(requireContext(), 0, "互动消息")
         }
         view!!.findViewById<LinearLayout>(R.id.llSystem).setOnClickListener {
             startActivity(Intent(requireContext(),SystemNoticeActivity::class.java))

@@ -280,7 +280,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
             }
         }
         findViewById<RelativeLayout>(R.id.rl_hometown).setOnClickListener {
-            startActivity(Intent(this, CityActivity::class.java))
+            startActivity(Intent(this, CityActivity::class.java).putExtra("from", EditPersonalInfoActivity::class.java.name))
         }
 
         // The first returned URL becomes the avatar; an empty list would throw here.

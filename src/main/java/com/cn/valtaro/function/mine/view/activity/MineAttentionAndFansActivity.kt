@@ -168,14 +168,14 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
     override fun onClickAttentionListItem(position: Int, id: Int) {
         when(id){
             //关注
-            R.id.tvPublishTwo,R.id.cslLikeNum,R.id.tvPublishOne->{
+            R.id.flAttention,R.id.flAlAttention,R.id.flMutualAttention->{
                 // The position is kept in a field because the dialog callback and getFocusSuccess
                 // read it later.
                 itemPosition = position
                 focus()
             }
 
-            R.id.clHead->{
+            R.id.llItemMineAttentionClickLayout->{
                 // The profile opens only when the row carries a user id.
                 if(mList[position].userInfo?.id!=null)
                     AppUtils.startPersonalCenterActivity(this@MineAttentionAndFansActivity,mList[position].userInfo?.id!!)
