@@ -236,7 +236,7 @@ public class ProfileJobsTest {
         List<String> shown = waitForTexts(records, "苏小舟", "林晚", "100");
         assertTrue(shown.toString(), shown.contains("100"));
         assertEquals("2", text(records, R.id.tv_invite_num_value));
-        click(records, "邀请记录");
+        ((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).select();
         for (int i = 0; i < 20 && !texts(records).contains("小满"); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
