@@ -177,6 +177,44 @@ public final class State {
         public String createTime;
     }
 
+    // ---- settings: common questions, feedback, app versions (SettingsRoutes)
+
+    /** A common question (常见问题); qstatus "1" shown, "0" hidden; the users who found it useful or not. */
+    public static final class Question {
+        public String id;
+        public String question;
+        public String answer;
+        public String qstatus = "1";
+        public List<String> useful = new ArrayList<>();
+        public List<String> useless = new ArrayList<>();
+    }
+
+    /** A feedback type (type "1": 意见反馈) and a feedback sent. */
+    public static final class FeedbackType {
+        public String id;
+        public String type;
+        public String name;
+    }
+
+    public static final class Feedback {
+        public String id;
+        public String uid;
+        public String typeId;
+        public String contactInformation;
+        public String feedbackContent;
+        public String createTime;
+    }
+
+    /** A release of the app (type 1: Android), its package served as files/{file}. */
+    public static final class AppVersion {
+        public String versionCode;
+        public int type = 1;
+        public String appName;
+        public String clewDesc;
+        public int forceStatus;
+        public String file;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -188,6 +226,11 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
+        // settings
+        public List<Question> questions = new ArrayList<>();
+        public List<FeedbackType> feedbackTypes = new ArrayList<>();
+        public List<Feedback> feedbacks = new ArrayList<>();
+        public List<AppVersion> appVersions = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

@@ -123,6 +123,7 @@ public final class StubServer {
         UserRoutes.register(this);
         FeedRoutes.register(this);
         FileRoutes.register(this);
+        SettingsRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */

@@ -1,10 +1,11 @@
 package com.cn.valtaro.function.community.bean
 
 /**
- * isSelected is mutable UI state, and equals and hashCode include it.
+ * isSelected is mutable UI state. A class with only the no-argument constructor, which fastjson
+ * (ApiService) fills through the setters; it can't build a Kotlin class through its parameters.
  */
-data class FeedbackBean(
-            val id: String,//	ID
-            val name: String//	名称
-             ,var isSelected:Boolean = false
-)
+class FeedbackBean {
+            var id: String = ""//	ID
+            var name: String = ""//	名称
+            var isSelected:Boolean = false
+}

@@ -46,6 +46,8 @@ class InfoValtaroActivity : BaseMvpActivity<InfoValtaroContract.Presenter>(),
         super.initData()
         InfoValtaroPresenter(this)
         findViewById<TextView>(R.id.tvVersion).text = AppUtils.getVerName(this)
+        val clickNum = Ref.IntRef()
+        findViewById<TextView>(R.id.tvVersion).setOnClickListener { onDebugClick(clickNum, it) }
         findViewById<RelativeLayout>(R.id.rlVersionUpdataClickLayout).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
@@ -107,6 +109,7 @@ class InfoValtaroActivity : BaseMvpActivity<InfoValtaroContract.Presenter>(),
         if (result.data != null) {
 
             bean = result.data
+            apkUlr = result.data.linkAddress ?: ""
             try {
                 // updatedStatus 1 offers an update. forceStatus 0 shows the clewDesc text in a
                 // dialog; any other value starts the download with no prompt.

@@ -164,10 +164,10 @@ class SettingMainActivity : BaseMvpActivity<SettingMainContract.Presenter>(),
             }
 
             // These three rows open WebViewActivity with a fixed page passed under the "url"
-            // extra.
+            // extra; the first one names the user.
             R.id.rlSettingHelpFeedbackClickLayout2 -> {
                 var intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra("url", "https://www.appsite.example/privacy/user.html?uid=")
+                intent.putExtra("url", "https://www.appsite.example/privacy/user.html?uid=" + SessionStore.getInstance().userId)
                 startActivity(intent)
             }
 

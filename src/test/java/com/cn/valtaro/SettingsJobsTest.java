@@ -1,0 +1,329 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cn.valtaro.config.AppConfigs;
+import com.cn.valtaro.function.base.view.activity.WebViewActivity;
+import com.cn.valtaro.function.home.view.activity.HomeActivity;
+import com.cn.valtaro.function.setting.view.activity.AccountSecurityActivity;
+import com.cn.valtaro.function.setting.view.activity.FAQDetailActivity;
+import com.cn.valtaro.function.setting.view.activity.FeedbakcActivity;
+import com.cn.valtaro.function.setting.view.activity.HelpFeedbackActivity;
+import com.cn.valtaro.function.setting.view.activity.InfoValtaroActivity;
+import com.cn.valtaro.function.setting.view.activity.LanguageSwitchActivity;
+import com.cn.valtaro.function.setting.view.activity.MessagePushActivity;
+import com.cn.valtaro.function.setting.view.activity.PrivacySettingActivity;
+import com.cn.valtaro.function.setting.view.activity.ReceiverAddressActivity;
+import com.cn.valtaro.function.setting.view.activity.SettingMainActivity;
+import com.cn.valtaro.function.setting.view.activity.SystemRightsManagementActivity;
+import com.cn.valtaro.function.store.view.activity.MyShippingAddressListActivity;
+import com.cn.valtaro.mvvm.ui.profile.activity.PrivacySettingsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * The settings jobs (issue 11), each from Home → 我的 → the settings icon: the hub and its cache,
+ * the system settings, the FAQ, feedback, about / update / download, the server switch, and the
+ * bare screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class SettingsJobsTest {
+    private StubServer server;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login("1001");
+    }
+
+    /** Home → 我的 → the settings icon. */
+    private Activity openSettings() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.mLlFourth).performClick();
+        idle();
+        home.findViewById(R.id.ivSettings).performClick();
+        return open(home, SettingMainActivity.class);
+    }
+
+    /** The screen of this class that the activity started last (opened as the host would). */
+    private static <T extends Activity> T open(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(from, cls.getName())).setup().get();
+    }
+
+    /** Clicks the view and returns the activity started for this class name (or action). */
+    private static Intent click(Activity from, int id, String wanted) {
+        from.findViewById(id).performClick();
+        idle();
+        return started(from, wanted);
+    }
+
+    private static Intent started(Activity from, String wanted) {
+        Intent i;
+        while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+            if (wanted.equals(i.getAction()) || i.getComponent() != null && wanted.equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("not started: " + wanted);
+    }
+
+    /** The dialog showing this text (10 s at most), and its 确定 clicked. */
+    private static void confirm(String text) throws Exception {
+        assertTrue(text, waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+    }
+
+    /** Job 13: each row opens its screen; 清理缓存 → confirm → the cache is gone and the size shows it. */
+    @Test
+    public void settingsRowsOpenTheirScreensAndClearingEmptiesTheCache() throws Exception {
+        Files.write(new File(app.getCacheDir(), "img.cache").toPath(), new byte[4096]);
+        Activity settings = openSettings();
+        TextView size = settings.findViewById(R.id.tvSettingCleanCacheCurrentVersion);
+        assertEquals("4.00KB", size.getText().toString());
+
+        click(settings, R.id.rlSettingAccountAndSecurityClickLayout, AccountSecurityActivity.class.getName());
+        click(settings, R.id.rlSettingReceiverAddressClickLayout, MyShippingAddressListActivity.class.getName());
+        click(settings, R.id.rlSettingMessagePushClickLayout, MessagePushActivity.class.getName());
+        click(settings, R.id.rlSettingHelpFeedbackClickLayout, HelpFeedbackActivity.class.getName());
+        click(settings, R.id.rlSettingInfoValtaroClickLayout, InfoValtaroActivity.class.getName());
+        click(settings, R.id.rlPrivacySettings, PrivacySettingsActivity.class.getName());
+        Intent user = click(settings, R.id.rlSettingHelpFeedbackClickLayout2, WebViewActivity.class.getName());
+        assertTrue(user.getStringExtra("url"), user.getStringExtra("url").endsWith("user.html?uid=1001"));
+        assertTrue(click(settings, R.id.rlSettingHelpFeedbackClickLayout3, WebViewActivity.class.getName()).getStringExtra("url").endsWith("tplist.html"));
+        assertTrue(click(settings, R.id.rlSettingHelpFeedbackClickLayout4, WebViewActivity.class.getName()).getStringExtra("url").endsWith("pragbrief.html"));
+
+        settings.findViewById(R.id.rlSettingClearCacheClickLayout).performClick();
+        confirm("确定清除缓存吗？");
+        assertTrue(waitForToast("清除完成"));
+        assertFalse(new File(app.getCacheDir(), "img.cache").exists());
+        assertEquals("0B", size.getText().toString());
+    }
+
+    /** Job 14: 消息推送 → 去设置, and 系统权限管理, open this app's page of the system settings. */
+    @Test
+    public void pushAndPermissionsOpenTheSystemSettings() throws Exception {
+        Activity settings = openSettings();
+        Intent system = click(settings, R.id.rlSettingSystemRightsManagementClickLayout, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        assertEquals("package:com.cn.valtaro", system.getDataString());
+        settings.findViewById(R.id.rlSettingMessagePushClickLayout).performClick();
+        Activity push = open(settings, MessagePushActivity.class);
+        Intent fromPush = click(push, R.id.rlSettingOpenInformClickLayout, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        assertEquals("package:com.cn.valtaro", fromPush.getDataString());
+    }
+
+    /** Job 15: the server's questions, a search, an answer and the vote the server records. */
+    @Test
+    public void faqListsSearchesOpensAnAnswerAndRecordsTheVote() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout).performClick();
+        Activity help = open(settings, HelpFeedbackActivity.class);
+        List<String> shown = waitForTexts(help, "如何修改我的家乡？", "为什么收不到验证码？");
+        assertFalse("hidden question shown", shown.contains("旧版积分如何处理？"));
+
+        EditText search = help.findViewById(R.id.etHelpFeedback);
+        search.setText("贝壳");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> !TestApp.texts(help).contains("如何修改我的家乡？")));
+        assertTrue(TestApp.texts(help).containsAll(List.of("贝壳有什么用？", "如何获得更多贝壳？")));
+
+        View row = findByText(help.getWindow().getDecorView(), "贝壳有什么用？");
+        ((View) row.getParent()).performClick();
+        Activity detail = open(help, FAQDetailActivity.class);
+        waitForTexts(detail, "贝壳有什么用？", "贝壳可以在九州贝商城兑换商品");
+        State.Question q = server.state().data.questions.get(1);
+        detail.findViewById(R.id.llSettingUsefulClickLayout).performClick();
+        assertTrue(waitForToast("提交成功"));
+        assertTrue(waitUntil(() -> q.useful.contains("1001")));
+        detail.findViewById(R.id.llSettingUselessClickLayout).performClick();
+        assertTrue(waitUntil(() -> q.useless.contains("1001") && !q.useful.contains("1001")));
+
+        search.setText("天气");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForToast("未搜索到相关问题"));
+    }
+
+    /** Chooses a feedback type in the bottom list the type row opens. */
+    private static void chooseType(Activity feedback, String name) throws Exception {
+        // the list shows once the server's types are in
+        assertTrue(waitUntil(() -> {
+            feedback.findViewById(R.id.llType).performClick();
+            idle();
+            Dialog list = ShadowDialog.getLatestDialog();
+            if (findByText(list.getWindow().getDecorView(), name) != null) {
+                return true;
+            }
+            list.dismiss();
+            return false;
+        }));
+        Dialog list = ShadowDialog.getLatestDialog();
+        View item = findByText(list.getWindow().getDecorView(), name);
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+    }
+
+    /** Job 16: help's 反馈 → type, text, phone → the server stores it, "提交成功", the screen closes. */
+    @Test
+    public void feedbackIsSentAndStored() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout).performClick();
+        Activity help = open(settings, HelpFeedbackActivity.class);
+        help.findViewById(R.id.tvRightTop).performClick();
+        Activity feedback = open(help, FeedbakcActivity.class);
+        chooseType(feedback, "内容问题");
+        assertEquals("内容问题", ((TextView) feedback.findViewById(R.id.tvType)).getText().toString());
+        ((EditText) feedback.findViewById(R.id.etDetails)).setText("城市笔记的图片打不开");
+        ((EditText) feedback.findViewById(R.id.etPhone)).setText("13800000001");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitForToast("提交成功"));
+        assertTrue(feedback.isFinishing());
+        State.Feedback sent = server.state().data.feedbacks.get(2);
+        assertEquals(List.of("1001", "8002", "城市笔记的图片打不开", "13800000001"),
+                List.of(sent.uid, sent.typeId, sent.feedbackContent, sent.contactInformation));
+    }
+
+    /** Job 16's rules: no type, no text, no contact, a wrong phone; a contact with "@" is sent. */
+    @Test
+    public void feedbackChecksItsFields() throws Exception {
+        Activity feedback = Robolectric.buildActivity(FeedbakcActivity.class).setup().get();
+        View submit = feedback.findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertTrue(waitForToast("请选择反馈类型"));
+        chooseType(feedback, "其他");
+        submit.performClick();
+        assertTrue(waitForToast("请输入反馈内容"));
+        ((EditText) feedback.findViewById(R.id.etDetails)).setText("希望增加夜间模式");
+        submit.performClick();
+        assertTrue(waitForToast("请输入您的联系方式，我们将竭诚为您服务"));
+        ((EditText) feedback.findViewById(R.id.etPhone)).setText("1380000");
+        submit.performClick();
+        assertTrue(waitForToast("请输入正确的手机号"));
+        assertEquals(2, server.state().data.feedbacks.size());
+        ((EditText) feedback.findViewById(R.id.etPhone)).setText("linwan@example.com");
+        submit.performClick();
+        assertTrue(waitUntil(() -> server.state().data.feedbacks.size() == 3));
+        assertEquals("linwan@example.com", server.state().data.feedbacks.get(2).contactInformation);
+    }
+
+    /** Job 17: the version; 检查更新 → the server's newer version → its text → download → "下载完成". */
+    @Test
+    public void aboutChecksForAnUpdateAndDownloadsIt() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.rlSettingInfoValtaroClickLayout).performClick();
+        Activity about = open(settings, InfoValtaroActivity.class);
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        confirm(server.state().data.appVersions.get(1).clewDesc);
+        assertTrue(waitForToast("下载完成"));
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "valtaro-1.1.apk");
+        assertTrue(apk.length() > 0);
+    }
+
+    /** Job 17's other answers: the same version, a package that is not there, 去评分, the agreements. */
+    @Test
+    public void aboutShowsLatestVersionFailedDownloadRatingAndAgreements() throws Exception {
+        Activity about = Robolectric.buildActivity(InfoValtaroActivity.class).setup().get();
+        State.AppVersion newest = server.state().data.appVersions.get(1);
+        newest.file = "valtaro-1.1-beta.apk";
+        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        confirm(newest.clewDesc);
+        assertTrue(waitForToast("下载失败请稍后再试"));
+
+        server.state().data.appVersions.remove(newest);
+        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        assertTrue(waitForToast("当前已经是最新版本!"));
+
+        about.findViewById(R.id.rlScore).performClick();
+        Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.cn.valtaro", market.getDataString());
+        assertEquals("注册协议", click(about, R.id.rl1, WebViewActivity.class.getName()).getStringExtra("title"));
+        assertEquals("隐私协议", click(about, R.id.rl2, WebViewActivity.class.getName()).getStringExtra("title"));
+    }
+
+    /** Job 18: eight taps on the version open the server list; a pick is the URL the app calls. */
+    @Test
+    public void versionTappedEightTimesSwitchesTheServer() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.rlSettingInfoValtaroClickLayout).performClick();
+        AppCompatActivity about = open(settings, InfoValtaroActivity.class);
+        View version = about.findViewById(R.id.tvVersion);
+        for (int i = 0; i < 7; i++) {
+            version.performClick();
+        }
+        idle();
+        assertNull(about.getSupportFragmentManager().findFragmentByTag("debug"));
+        version.performClick();
+        idle();
+        View list = about.getSupportFragmentManager().findFragmentByTag("debug").getView();
+        String picked = "http://203.0.113.10:9000/app/";
+        ((View) findByText(list, picked).getParent()).performClick();
+        idle();
+        assertEquals(picked, app.getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE).getString("SERVER_URL", null));
+        assertEquals(picked, AppConfigs.getServerUrl());
+        Class<?> network = Class.forName("com.cn.valtaro.mvvm.base.network.NetworkApiKt");
+        network.getMethod("apiService").invoke(null);
+        java.lang.reflect.Field base = network.getDeclaredField("cachedBaseUrl");
+        base.setAccessible(true);
+        assertEquals(picked, base.get(null));
+    }
+
+    /** Job 19: the bare screens open where the settings start them, or by their intent, and show their layout. */
+    @Test
+    public void bareScreensShowTheirLayout() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.rlSettingLanguageSwitchClickLayout).performClick();
+        Activity language = open(settings, LanguageSwitchActivity.class);
+        settings.findViewById(R.id.rlSettingPrivacySettingClickLayout).performClick();
+        Activity privacy = open(settings, PrivacySettingActivity.class);
+        assertNotNull(privacy.findViewById(R.id.swFollow));
+        for (Activity a : new Activity[]{language, privacy,
+                Robolectric.buildActivity(ReceiverAddressActivity.class).setup().get(),
+                Robolectric.buildActivity(SystemRightsManagementActivity.class).setup().get()}) {
+            View content = ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(a + " shows its layout", content.isShown() && content.getHeight() > 0);
+        }
+    }
+}
