@@ -1,0 +1,60 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.idle;
+import static com.cn.valtaro.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cn.valtaro.function.home.bean.DayCurriculumDetailBean;
+import com.cn.valtaro.function.home.view.activity.DayCurriculumDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import stubserver.StubServer;
+
+/**
+ * The parts nothing in the app starts (issue 19), each started as the host would: by the intent
+ * its own code reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h900dp")
+public class UnstartedPartsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    /** Job 83: the poem cards of the "list" extra, one DayDetailFragment each, swiped through the card pager. */
+    @Test
+    public void dayPoemCardsShowAndSwipe() throws Exception {
+        ArrayList<DayCurriculumDetailBean> list = new ArrayList<>();
+        list.add(new DayCurriculumDetailBean("1", "静夜思", "唐", "李白", "床前明月光，疑是地上霜。", "2025-05-07", "周三", "五月", server.url() + "files/poem1.png?w=600&h=400", "May"));
+        list.add(new DayCurriculumDetailBean("2", "春晓", "唐", "孟浩然", "春眠不觉晓，处处闻啼鸟。", "2025-05-08", "周四", "五月", server.url() + "files/poem2.png?w=600&h=400", "May"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayCurriculumDetailActivity.class).putExtra("list", list);
+        Activity cards = Robolectric.buildActivity(DayCurriculumDetailActivity.class, intent).setup().get();
+        idle();
+        ViewPager pager = cards.findViewById(R.id.vpHomeDay);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(texts(cards).containsAll(java.util.List.of("床前明月光，疑是地上霜。", "唐·李白", "——《静夜思》", "07", "五月/周三")));
+        pager.setCurrentItem(1, false);
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(TestApp.waitUntil(() -> texts(cards).contains("——《春晓》")));
+        assertTrue(texts(cards).contains("唐·孟浩然"));
+    }
+}
