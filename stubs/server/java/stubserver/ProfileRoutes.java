@@ -180,26 +180,6 @@ final class ProfileRoutes {
             return null;
         });
 
-        //城市列表 (the hometown picker): type 0 热门 (most notes first), else grouped by province
-        server.get("culture/city/cityList", Access.PUBLIC, call -> {
-            JsonArray out = new JsonArray();
-            if ("0".equals(call.string("type", "0"))) {
-                state.data.cities.stream().sorted(Comparator.comparing((State.City c) -> -state.data.notes.stream()
-                        .filter(n -> c.id.equals(n.cityId)).count())).limit(6).forEach(c -> out.add(city(c)));
-                return out;
-            }
-            state.data.cities.stream().collect(Collectors.groupingBy(c -> c.province, LinkedHashMap::new, Collectors.toList()))
-                    .forEach((province, cities) -> {
-                        JsonObject group = city(cities.get(0));
-                        group.addProperty("name", province);
-                        JsonArray list = new JsonArray();
-                        cities.forEach(c -> list.add(city(c)));
-                        group.add("list", list);
-                        out.add(group);
-                    });
-            return out;
-        });
-
         //隐私设置: type 4 关注列表, 5 粉丝列表, 2 收藏; status "1" 不可见
         server.post("culture/lvdong/privacySetup", Access.LOGIN, call -> {
             State.User me = call.me();

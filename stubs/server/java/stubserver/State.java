@@ -338,6 +338,38 @@ public final class State {
         public int money, status;
     }
 
+    // ---- settings: common questions, feedback, app versions (SettingsRoutes)
+
+    /** A common question (常见问题); qstatus "1" shown, "0" hidden; the users who found it useful or not. */
+    public static final class Question {
+        public String id;
+        public String question;
+        public String answer;
+        public String qstatus = "1";
+        public List<String> useful = new ArrayList<>();
+        public List<String> useless = new ArrayList<>();
+    }
+
+    /** A feedback sent (its type one of reportReasons with type "1": 意见反馈). */
+    public static final class Feedback {
+        public String id;
+        public String uid;
+        public String typeId;
+        public String contactInformation;
+        public String feedbackContent;
+        public String createTime;
+    }
+
+    /** A release of the app (type 1: Android), its package served as files/{file}. */
+    public static final class AppVersion {
+        public String versionCode;
+        public int type = 1;
+        public String appName;
+        public String clewDesc;
+        public int forceStatus;
+        public String file;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -370,6 +402,10 @@ public final class State {
         public List<Goods> goods = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
         public List<Exchange> exchanges = new ArrayList<>();
+        // settings
+        public List<Question> questions = new ArrayList<>();
+        public List<Feedback> feedbacks = new ArrayList<>();
+        public List<AppVersion> appVersions = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

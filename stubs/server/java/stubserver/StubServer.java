@@ -133,6 +133,7 @@ public final class StubServer {
         PublishRoutes.register(this);
         CommunityRoutes.register(this);
         CityRoutes.register(this);
+        SettingsRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
