@@ -17,16 +17,24 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cn.valtaro.function.culture_expo.view.activity.CultureDetailActivity;
 import com.cn.valtaro.function.culture_expo.view.activity.CultureExpoMainActivity;
 import com.cn.valtaro.function.culture_expo.view.activity.CultureExpoSortListActivity;
 import com.cn.valtaro.function.feiyi.view.activity.FeiYiActivity;
 import com.cn.valtaro.function.feiyi.view.activity.FeiYiDetailsActivity;
+import com.cn.valtaro.function.feiyi.view.fragment.FeiYiFragment;
+import com.cn.valtaro.function.culture_expo.view.fragment.PersonalCutruleExpoFragment;
+import com.cn.valtaro.function.personal_center.bean.PersonalNotlistIntentBean;
+import com.cn.valtaro.function.school.view.fragment.SchoolMainFragment;
 import com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryDetailsActivity;
 import com.cn.valtaro.function.foodandscenery.view.activity.FoodSceneryListActivity;
 import com.cn.valtaro.function.landmark.view.activity.LandMarkActivity;
 import com.cn.valtaro.function.landmark.view.activity.LandMarkDetailActivity;
 import com.cn.valtaro.function.login.view.activity.LoginActivity;
+import com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity;
 import com.cn.valtaro.function.school.view.activity.SchoolDetailActivity;
 import com.cn.valtaro.function.school.view.activity.SchoolMainActivity;
 import com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity;
@@ -38,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +92,11 @@ public class CultureJobsTest {
         assertTrue("heritage detail shows " + shown, shown.contains("国家级"));
         likeCollectComment(detail, server.state().place("1", "fy01"), "想去龙井村学炒茶");
         assertTrue(waitForToast("评论成功!"));
+        detail.findViewById(R.id.mBannerIMG).performClick();
+        assertEquals(1, assertStarted(detail, PhotoActivity.class).getIntExtra("number", 0));
+        detail.findViewById(R.id.title_bar_right_img).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接");
+        assertTrue(waitForToast("复制成功"));
     }
 
     @Test
@@ -179,13 +193,27 @@ public class CultureJobsTest {
         List<String> shown = waitForTexts(course, "苏小舟", "龙井茶炒制入门", "景德镇拉坯基础", "木偶提线手法");
         assertFalse("related videos are the others: " + shown, shown.contains("越剧唱腔赏析"));
         assertTrue(shown.toString(), shown.contains("已关注") || shown.contains("互相关注"));
-        click(course, "苏小舟");
+        course.findViewById(R.id.llUser).performClick();
         assertEquals("1002", assertStarted(course, ProfileActivity.class).getStringExtra("id"));
         State.User me = server.state().user("1001");
         course.findViewById(R.id.rlSchoolDetailClickFouce).performClick();
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
         assertTrue(waitForTexts(course, "关注").contains("关注"));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
+    }
+
+    @Test
+    public void favouritesListWhatTheUserLikedOrCollected() throws Exception {
+        Fragment[] modes = {FeiYiFragment.Companion.newInstance(0, new PersonalNotlistIntentBean("1001", 0, 1, 1, 0, null)),
+                new PersonalCutruleExpoFragment(new PersonalNotlistIntentBean("1001", 0, 2, 1, 0, null)),
+                new SchoolMainFragment(new PersonalNotlistIntentBean("1001", 0, 4, 0, 0, null))};
+        String[][] expected = {{"西湖龙井茶制作技艺", "绍兴黄酒酿制技艺"}, {"陕西历史博物馆", "浙江省博物馆"}, {"景德镇拉坯基础", "龙井茶炒制入门"}};
+        for (int i = 0; i < modes.length; i++) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, modes[i]).commitNow();
+            List<String> shown = waitForTexts(host, expected[i][0]);
+            assertTrue("favourites show " + shown, shown.contains(expected[i][0]) && !shown.contains(expected[i][1]));
+        }
     }
 
     /** Likes, collects and comments through a detail screen's bottom bar, and checks the server holds each. */
