@@ -159,7 +159,7 @@ final class FeedsRoutes {
             return null;
         });
 
-        //拉黑: status "1" blocks blockUid, "0" lifts the block
+        //拉黑: status "1" blocks blockUid, "0" lifts the block (data true: the app's success reads a value)
         server.post("culture/report/addBlock", Access.LOGIN, call -> {
             State.User other = state.user(call.text("blockUid"));
             if (other == null || other == call.me()) {
@@ -173,7 +173,7 @@ final class FeedsRoutes {
             } else {
                 call.msg("已解除拉黑");
             }
-            return null;
+            return true;
         });
 
         //黑名单列表: latest blocked first

@@ -192,7 +192,7 @@ final class ProfileRoutes {
             return true;
         });
 
-        //浏览一篇笔记: its browse count and the viewer's history
+        //浏览一篇笔记: its browse count and the viewer's history; data: its reads (the app's success reads a value)
         server.get("culture/lvdong/browsNum", Access.PUBLIC, call -> {
             State.Note note = state.note(call.text("postsId"));
             if (note == null) {
@@ -208,7 +208,7 @@ final class ProfileRoutes {
                 b.createTime = State.nowText();
                 state.data.browses.add(b);
             }
-            return null;
+            return note.browseNum;
         });
 
         //浏览历史 (type 7 笔记), newest first; status 0 今天, 1 昨天, 2 一周内, 3 更早
