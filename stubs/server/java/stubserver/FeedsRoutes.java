@@ -117,7 +117,6 @@ final class FeedsRoutes {
             State.Note n = ownNote(state, call);
             state.data.notes.remove(n);
             state.data.comments.removeIf(c -> c.noteId.equals(n.id));
-            state.hiddenNotes.remove(n.id);
             call.msg("删除成功");
             return null;
         });
@@ -125,9 +124,9 @@ final class FeedsRoutes {
         //隐藏帖子: switches one's own note between 仅自己可见 and 公开; true when now hidden
         server.get("culture/lvdong/hidePosts/{id}", Access.LOGIN, call -> {
             State.Note n = ownNote(state, call);
-            boolean hidden = toggle(state.hiddenNotes, n.id);
+            n.powerStatus = 1 - n.powerStatus;
             call.msg("设置成功");
-            return hidden;
+            return n.powerStatus == 1;
         });
 
         //反馈信息类型: the reasons of a feedback type (举报笔记 "3")

@@ -158,7 +158,7 @@ public final class State {
         public List<String> likes = new ArrayList<>();
         public List<String> collects = new ArrayList<>();
         public String createTime;
-        /** Profile (issue 15): 1 = only its author sees it. */
+        /** 1 = only its author sees it (seeded; hidePosts switches it). */
         public int powerStatus;
     }
 
@@ -828,7 +828,7 @@ public final class State {
         o.addProperty("hometownCity", city == null ? null : city.name);
         o.addProperty("province", city == null ? null : city.province);
         o.addProperty("plateId", n.plateId);
-        o.addProperty("powerStatus", hiddenNotes.contains(n.id) ? 1 : 0);
+        o.addProperty("powerStatus", n.powerStatus);
         return o;
     }
 
@@ -868,8 +868,6 @@ public final class State {
         public String content;
     }
 
-    /** Notes their authors made visible to themselves only (hidePosts). */
-    public final Set<String> hiddenNotes = new LinkedHashSet<>();
     /** Likes and collects of items that are neither notes nor comments: "type:id" → user ids. */
     public final Map<String, Set<String>> otherLikes = new HashMap<>();
     public final Map<String, Set<String>> otherCollects = new HashMap<>();
@@ -887,7 +885,7 @@ public final class State {
 
     /** Whether the viewer may see the note: a hidden note only its author. */
     public boolean visible(Note n, User viewer) {
-        return !hiddenNotes.contains(n.id) || (viewer != null && viewer.id.equals(n.uid));
+        return n.powerStatus == 0 || (viewer != null && viewer.id.equals(n.uid));
     }
 
     /** A comment as SearchCommentOneListBean's RecordsDTO reads it, with its replies' count and first reply. */

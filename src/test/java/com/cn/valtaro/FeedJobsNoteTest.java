@@ -276,31 +276,26 @@ public class FeedJobsNoteTest {
 
     @Test
     public void job31_onlyMe() throws Exception {
-        TestApp.login("1001");
-        Activity detail = openNote("3012", "西湖边的立夏");
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
-        board("权限");
-        TextView choice = dialogView(R.id.tvOnlySelfSee);
-        assertEquals("仅自己可见", choice.getText().toString());
-        choice.performClick();
-        assertTrue(waitForToast("设置成功"));
-        assertTrue(server.state().hiddenNotes.contains("3012"));
+        // 3012 starts only-me (powerStatus 1 in the data file): its author makes it public, then only-me again
+        State.Note note = server.state().note("3012");
+        for (String now : new String[]{"公开", "仅自己可见"}) {
+            TestApp.login("1001");
+            Activity detail = openNote("3012", "西湖边的立夏");
+            detail.findViewById(R.id.ivCommunityTopShare).performClick();
+            idle();
+            board("权限");
+            TextView choice = dialogView(R.id.tvOnlySelfSee);
+            assertEquals(now, choice.getText().toString());
+            choice.performClick();
+            assertTrue(waitForToast("设置成功"));
+            assertTrue(waitUntil(() -> note.powerStatus == (now.equals("公开") ? 0 : 1)));
 
-        // other users' feeds lose it; its author still sees it, and switches it back
-        TestApp.login("1002");
-        FragmentActivity other = TestApp.home();
-        java.util.List<String> shown = waitForTexts(other, "绍兴的梅干菜扣肉");
-        assertFalse(shown.contains("西湖边的立夏"));
-        TestApp.login("1001");
-        detail = openNote("3012", "西湖边的立夏");
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
-        board("权限");
-        choice = dialogView(R.id.tvOnlySelfSee);
-        assertEquals("公开", choice.getText().toString());
-        choice.performClick();
-        assertTrue(waitUntil(() -> !server.state().hiddenNotes.contains("3012")));
+            // other users' feeds show it only while public
+            TestApp.login("1002");
+            RecyclerView feed = FeedJobsTest.list(TestApp.fragment(TestApp.home(), RecommendFragment.class));
+            assertTrue(waitUntil(() -> FeedJobsTest.ids(feed).contains("3001")));
+            assertEquals(now.equals("公开"), FeedJobsTest.ids(feed).contains("3012"));
+        }
     }
 
     @Test

@@ -196,7 +196,8 @@ public class FeedJobsTest {
         head.findViewById(R.id.tvHuman).performClick();
         FragmentActivity human = next(HometownRelevantNoteActivity.class);
         waitForTexts(human, "乡情", "平江路的清晨");
-        assertEquals(Arrays.asList("3003", "3004", "3006", "3012"), ids(list(TestApp.fragment(human, NoteFragment.class))));
+        // 3012 of 乡情 is only-me (the data file's powerStatus 1): others don't get it
+        assertEquals(Arrays.asList("3003", "3004", "3006"), ids(list(TestApp.fragment(human, NoteFragment.class))));
     }
 
     @Test

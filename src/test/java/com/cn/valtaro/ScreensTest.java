@@ -103,6 +103,9 @@ public class ScreensTest {
         String manifest = Files.readString(Paths.get("src/main/AndroidManifest.xml"));
         Matcher m = Pattern.compile("<activity\\s+android:name=\"([^\"]+)\"").matcher(manifest);
         List<String> broken = new ArrayList<>();
+        // the video screens play their notes' videos: the player finds a 38 s video, as on a host with the file
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(38000, 0));
         while (m.find()) {
             String name = m.group(1).startsWith(".") ? "com.cn.valtaro" + m.group(1) : m.group(1);
             try {

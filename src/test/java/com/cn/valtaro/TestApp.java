@@ -58,6 +58,9 @@ public final class TestApp {
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
                 .edit().putString("SERVER_URL", server.url()).putBoolean("IS_AGREE_PRIVACY", true).commit();
+        // the app's fast-click rule keeps one timestamp per process: a test's first tap comes over a
+        // second after the last tap of the test before, as a user's would
+        Thread.sleep(1100);
         return server;
     }
 
