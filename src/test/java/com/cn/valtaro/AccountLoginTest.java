@@ -102,6 +102,7 @@ public class AccountLoginTest {
         assertTrue("no code was sent", waitForToast("验证码错误或已过期"));
 
         click(login.findViewById(R.id.firstText));
+        waitUntil(() -> server.smsCode("13800000002") != null);
         String sent = server.smsCode("13800000002");
         assertNotNull(sent);
         code.setText(sent.equals("000000") ? "111111" : "000000");

@@ -198,7 +198,7 @@ public class CultureJobsTest {
         State.User me = server.state().user("1001");
         course.findViewById(R.id.rlSchoolDetailClickFouce).performClick();
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
-        assertTrue(waitForTexts(course, "关注").contains("关注"));
+        assertTrue(waitUntil(() -> TestApp.texts(course).contains("关注")));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
     }
 

@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -246,11 +245,12 @@ public class FeedJobsTest {
 
     @Test
     public void job25_videoFeed() throws Exception {
-        // the stand-in has no video files: the player's data source fails, as the file can't be had
-        for (String file : new String[]{"note-3005.mp4", "note-3010.mp4"}) {
-            ShadowMediaPlayer.addException(DataSource.toDataSource(server.url() + "files/" + file), new java.io.IOException("404"));
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, -1));
+        // the stand-in has no video files: the player gets an error, as from a missing file
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(38000, 0);
+            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, -1004);
+            return info;
+        });
         TestApp.login("1002");
         FragmentActivity home = home();
         TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
