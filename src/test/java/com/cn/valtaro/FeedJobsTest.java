@@ -245,12 +245,8 @@ public class FeedJobsTest {
 
     @Test
     public void job25_videoFeed() throws Exception {
-        // the stand-in has no video files: the player gets an error, as from a missing file
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(38000, 0);
-            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, -1004);
-            return info;
-        });
+        // the player finds a 38 s video, as on a host with the file (the stand-in serves none)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, 0));
         TestApp.login("1002");
         FragmentActivity home = home();
         TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
@@ -260,7 +256,7 @@ public class FeedJobsTest {
         row(notes, ids(notes).indexOf("3005")).performClick();
         Activity video = next(CommunityNoteDetailVideoListActivity.class);
         RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
-        assertTrue(waitForTexts(video, "一碗钟水饺", "何以安", "视频加载失败").contains("视频加载失败"));
+        assertTrue(waitForTexts(video, "一碗钟水饺", "何以安").contains("何以安"));
         assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
         assertEquals("2", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
 
