@@ -196,7 +196,7 @@ final class ProfileRoutes {
             return true;
         });
 
-        //浏览一篇笔记: its browse count and the viewer's history
+        //浏览一篇笔记: its browse count and the viewer's history; data: its reads (the app's success reads a value)
         server.get("culture/lvdong/browsNum", Access.PUBLIC, call -> {
             State.Note note = state.note(call.text("postsId"));
             if (note == null) {
