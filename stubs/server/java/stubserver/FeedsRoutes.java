@@ -144,14 +144,13 @@ final class FeedsRoutes {
             return hidden;
         });
 
-        //上热搜: a note viewed goes into the viewer's browse history (latest last) and its reads
+        //上热搜: a note viewed goes into the viewer's browse history (latest last); data: its reads
         server.get("culture/lvdong/browsNum", Access.LOGIN, call -> {
             State.Note n = visibleNote(state, call, call.text("postsId"));
             List<String> seen = state.browses.computeIfAbsent(call.me().id, k -> new ArrayList<>());
             seen.remove(n.id);
             seen.add(n.id);
-            n.browseNum++;
-            return null;
+            return ++n.browseNum;
         });
 
         //反馈信息类型: the reasons of a feedback type (举报笔记 "3")
@@ -183,7 +182,7 @@ final class FeedsRoutes {
             return null;
         });
 
-        //拉黑: status "1" blocks blockUid, "0" lifts the block
+        //拉黑: status "1" blocks blockUid, "0" lifts the block (data true: the app's success reads a value)
         server.post("culture/report/addBlock", Access.LOGIN, call -> {
             State.User other = state.user(call.text("blockUid"));
             if (other == null || other == call.me()) {
@@ -197,7 +196,7 @@ final class FeedsRoutes {
             } else {
                 call.msg("已解除拉黑");
             }
-            return null;
+            return true;
         });
 
         //黑名单列表: latest blocked first

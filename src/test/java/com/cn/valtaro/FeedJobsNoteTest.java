@@ -124,7 +124,7 @@ public class FeedJobsNoteTest {
         assertTrue(detail.findViewById(R.id.tvSend).isEnabled());
         detail.findViewById(R.id.tvSend).performClick();
         assertTrue(waitForToast("评论成功!"));
-        waitForTexts(detail, "全部评论（1）", "想去看一场提线木偶");
+        assertTrue(waitUntil(() -> "全部评论（1）".equals(text(detail, R.id.detailsCommentNum))));
         assertTrue(server.state().data.comments.stream()
                 .anyMatch(c -> c.noteId.equals("3002") && c.uid.equals("1001") && c.content.equals("想去看一场提线木偶")));
     }

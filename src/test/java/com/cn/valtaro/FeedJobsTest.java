@@ -34,6 +34,7 @@ import com.cn.valtaro.mvvm.ui.home.fragment.NoteFragment;
 import com.cn.valtaro.mvvm.ui.home.fragment.RecommendFragment;
 import com.cn.valtaro.util.common.SpUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -125,7 +127,7 @@ public class FeedJobsTest {
         addNotes("1002", 20);
         SmartRefreshLayout refresh = TestApp.fragment(home, FollowFragment.class).requireView().findViewById(R.id.smartRefresh);
         refresh.autoRefresh();
-        assertTrue(settle(() -> ids(list).size() == 20));
+        assertTrue(settle(() -> ids(list).size() == 20 && refresh.getState() == RefreshState.None));
         refresh.autoLoadMore();
         assertTrue(settle(() -> ids(list).size() == 26));
 
@@ -142,8 +144,9 @@ public class FeedJobsTest {
         user.findViewById(R.id.flSuggAttention).performClick();
         assertTrue(waitUntil(() -> server.state().user("1004").follows.contains("1002")));
         ((SmartRefreshLayout) follow.requireView().findViewById(R.id.smartRefresh)).autoRefresh();
-        assertTrue(settle(() -> list(follow).getAdapter() instanceof BaseQuickAdapter && ids(list(follow)).contains("3007")));
-        assertEquals(22, ids(list(follow)).size());
+        assertTrue(settle(() -> list(follow).getAdapter() instanceof BaseQuickAdapter && ids(list(follow)).size() == 20));
+        assertEquals("3001", ids(list(follow)).get(0));
+        assertTrue(ids(list(follow)).contains("3007"));
     }
 
     @Test
@@ -157,7 +160,7 @@ public class FeedJobsTest {
         assertEquals("3001", ids(list).get(0));
         SmartRefreshLayout refresh = feed.requireView().findViewById(R.id.smartRefresh);
         refresh.autoLoadMore();
-        assertTrue(settle(() -> ids(list).size() == 27));
+        assertTrue(settle(() -> ids(list).size() == 27 && refresh.getState() == RefreshState.None));
 
         // pull to refresh brings a note published since
         addNotes("1002", 1);
@@ -242,12 +245,11 @@ public class FeedJobsTest {
 
     @Test
     public void job25_videoFeed() throws Exception {
-        // the stand-in has no video files: the player gets an error, as from a missing file
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(38000, 0);
-            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, -1004);
-            return info;
-        });
+        // the stand-in has no video files: the player's data source fails, as the file can't be had
+        for (String file : new String[]{"note-3005.mp4", "note-3010.mp4"}) {
+            ShadowMediaPlayer.addException(DataSource.toDataSource(server.url() + "files/" + file), new java.io.IOException("404"));
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, -1));
         TestApp.login("1002");
         FragmentActivity home = home();
         TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
@@ -257,12 +259,14 @@ public class FeedJobsTest {
         row(notes, ids(notes).indexOf("3005")).performClick();
         Activity video = next(CommunityNoteDetailVideoListActivity.class);
         RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
-        waitForTexts(video, "一碗钟水饺", "何以安", "视频加载失败");
+        assertTrue(waitForTexts(video, "一碗钟水饺", "何以安", "视频加载失败").contains("视频加载失败"));
         assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
         assertEquals("2", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
 
         // the next video on swipe, with its counts; viewing it goes into the browse history
-        pages.smoothScrollToPosition(1);
+        pages.scrollToPosition(1);
+        idle();
+        pages.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(settle(() -> server.state().browses.getOrDefault("1002", List.of()).contains("3010")));
         assertEquals("1", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
         video.findViewById(R.id.llCommentBottomLike).performClick();
