@@ -56,9 +56,10 @@ public class FeedJobsNoteTest {
         server = TestApp.startServer();
     }
 
-    /** Home → 发现 → the card of the note → its detail screen, shown. */
+    /** The Home the last note was opened from. */
     static FragmentActivity home;
 
+    /** Home → 发现 → the card of the note → its detail screen, shown. */
     static Activity openNote(String noteId, String title) throws InterruptedException {
         home = TestApp.home();
         RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);

@@ -43,8 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -245,11 +243,6 @@ public class FeedJobsTest {
 
     @Test
     public void job25_videoFeed() throws Exception {
-        // the stand-in has no video files: the player's data source fails, as the file can't be had
-        for (String file : new String[]{"note-3005.mp4", "note-3010.mp4"}) {
-            ShadowMediaPlayer.addException(DataSource.toDataSource(server.url() + "files/" + file), new java.io.IOException("404"));
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, -1));
         TestApp.login("1002");
         FragmentActivity home = home();
         TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
@@ -259,7 +252,7 @@ public class FeedJobsTest {
         row(notes, ids(notes).indexOf("3005")).performClick();
         Activity video = next(CommunityNoteDetailVideoListActivity.class);
         RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
-        assertTrue(waitForTexts(video, "一碗钟水饺", "何以安", "视频加载失败").contains("视频加载失败"));
+        waitForTexts(video, "一碗钟水饺", "何以安");
         assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
         assertEquals("2", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -48,7 +49,8 @@ public final class TestApp {
 
     /**
      * The server stand-in, started over from stubserver.json, with the app's server setting
-     * pointed at it and the privacy consent given (the start's own gate, passed as a user would).
+     * pointed at it and the privacy consent given (the start's own gate, passed as a user would);
+     * media players get an error, as the stand-in has no video files.
      */
     public static synchronized StubServer startServer() throws Exception {
         if (server == null) {
@@ -58,6 +60,12 @@ public final class TestApp {
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE)
                 .edit().putString("SERVER_URL", server.url()).putBoolean("IS_AGREE_PRIVACY", true).commit();
+        // the stand-in holds no video files: a player fails once it starts, as on a file it can't get
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(1000, 0);
+            info.scheduleErrorAtOffset(0, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, -1004);
+            return info;
+        });
         return server;
     }
 
