@@ -101,6 +101,25 @@ final class SettingsRoutes {
             return null;
         });
 
+        //经验记录: the user's experience records, newest first
+        server.post("culture/user/experiences", Access.LOGIN, call -> {
+            List<State.Experience> mine = new ArrayList<>();
+            for (State.Experience e : state.data.experiences) {
+                if (e.uid.equals(call.me().id)) {
+                    mine.add(e);
+                }
+            }
+            mine.sort((a, b) -> b.createTime.compareTo(a.createTime));
+            return Page.of(mine, call.pageNum(), call.pageSize(), e -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", e.id);
+                o.addProperty("title", e.title);
+                o.addProperty("experience", e.experience);
+                o.addProperty("createTime", e.createTime);
+                return o;
+            });
+        });
+
         //检查新版本: the newest release of the type, offered when it is newer than versionCode
         server.get("culture/version/check", Access.PUBLIC, call -> {
             String mine = call.string("versionCode", "0");

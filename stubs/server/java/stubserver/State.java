@@ -215,6 +215,17 @@ public final class State {
         public String file;
     }
 
+    // ---- unstarted parts: the experience log (SettingsRoutes)
+
+    /** An experience record (经验记录) of a user. */
+    public static final class Experience {
+        public String id;
+        public String uid;
+        public String title;
+        public int experience;
+        public String createTime;
+    }
+
     /** The data file. */
     public static final class Data {
         public Settings settings = new Settings();
@@ -231,6 +242,7 @@ public final class State {
         public List<FeedbackType> feedbackTypes = new ArrayList<>();
         public List<Feedback> feedbacks = new ArrayList<>();
         public List<AppVersion> appVersions = new ArrayList<>();
+        public List<Experience> experiences = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cn.valtaro.function.home.bean.DayCurriculumDetailBean;
 import com.cn.valtaro.function.home.view.activity.DayCurriculumDetailActivity;
+import com.cn.valtaro.function.mine.view.activity.ExperiencesListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +57,15 @@ public class UnstartedPartsTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(TestApp.waitUntil(() -> texts(cards).contains("——《春晓》")));
         assertTrue(texts(cards).contains("唐·孟浩然"));
+    }
+
+    /** Job 87: the user's experience records from the server, newest first. */
+    @Test
+    public void experienceLogListsTheUsersRecords() throws Exception {
+        TestApp.login("1001");
+        Activity log = Robolectric.buildActivity(ExperiencesListActivity.class).setup().get();
+        java.util.List<String> shown = TestApp.waitForTexts(log, "评论笔记", "发布笔记", "每日签到");
+        assertEquals(java.util.List.of("评论笔记", "2025-05-14 09:30:00", "+2", "发布笔记", "2025-05-13 18:00:00", "+20",
+                "每日签到", "2025-05-12 08:10:00", "+5"), shown.subList(shown.indexOf("评论笔记"), shown.indexOf("评论笔记") + 9));
     }
 }
