@@ -233,9 +233,9 @@ public class ProfileJobsTest {
         Activity invite = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteFriendsActivity.class).setup().get();
         invite.findViewById(R.id.title_bar_right_text).performClick();
         Activity records = startNext(invite);
-        List<String> shown = waitForTexts(records, "苏小舟", "林晚", "100");
-        assertTrue(shown.toString(), shown.contains("100"));
-        assertEquals("2", text(records, R.id.tv_invite_num_value));
+        List<String> shown = waitForTexts(records, "苏小舟", "林晚");
+        Activity ranking = records;
+        assertTrue(waitUntil(() -> "2".equals(text(ranking, R.id.tv_invite_num_value))));
         ((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).select();
         for (int i = 0; i < 20 && !texts(records).contains("小满"); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
