@@ -204,17 +204,17 @@ public class CityJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class)
                 .putExtra("keyword", "").putExtra("searchType", 0).putExtra("city", "330100");
         CitySearchActivity places = Robolectric.buildActivity(CitySearchActivity.class, intent).setup().get();
-        List<String> shown = waitForTexts(places, "西湖", "知味观小笼包", "中国丝绸博物馆", "杭州市西湖区之江路16号");
+        List<String> shown = waitForTexts(places, "西湖", "西湖醋鱼", "浙江省博物馆", "杭州市西湖区南山路15号");
         shot(places, "city-places");
-        assertTrue(shown.toString(), shown.contains("知味观小笼包") && !shown.contains("茴香豆"));
+        assertTrue(shown.toString(), shown.contains("西湖醋鱼") && !shown.contains("绍兴黄酒酿制技艺"));
 
         EditText words = places.findViewById(R.id.editText);
         words.setText("龙井");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitUntil(() -> TestApp.texts(places).contains("西湖龙井茶制作技艺")
-                && !TestApp.texts(places).contains("知味观小笼包")));
+                && !TestApp.texts(places).contains("西湖醋鱼")));
         openIntent(rowOf(places, "西湖龙井茶制作技艺"), FeiYiDetailsActivity.class);
-        assertEquals("8503", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
+        assertEquals("fy01", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
 
         words.setText("");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
