@@ -109,7 +109,7 @@ public final class TextUtils2 {
      */
     public static boolean isPrintableAscii(String str) {
         for (byte b : str.getBytes()) {
-            if (b >= 0 && b <= 31 || b >= 127) {
+            if (b <= 31 || b >= 127) {
                 return false;
             }
         }

@@ -72,6 +72,7 @@ final class ProfileRoutes {
                 JsonObject o = new JsonObject();
                 o.add("userInfo", state.toUserInfoJson(u, call.baseUrl));
                 o.addProperty("followStatus", state.followStatus(call.me(), u));
+                o.getAsJsonObject("userInfo").addProperty("followStatus", state.followStatus(call.me(), u));
                 o.addProperty("timeDifference", state.data.messages.stream()
                         .filter(m -> "follow".equals(m.kind) && owner.id.equals(m.uid) && u.id.equals(m.fromUid))
                         .map(m -> m.createTime.substring(0, 10) + " 关注了" + (fans ? "你" : "Ta"))

@@ -368,6 +368,14 @@ public final class State {
         public List<Goods> goods = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
         public List<Exchange> exchanges = new ArrayList<>();
+        // unstarted parts (issue 19): the users' experience records
+        public List<Experience> experiences = new ArrayList<>();
+    }
+
+    /** One experience record of a user (culture/user/experiences). */
+    public static final class Experience {
+        public String id, uid, title, createTime;
+        public int experience;
     }
 
     // ------------------------------------------------------------------ runtime records

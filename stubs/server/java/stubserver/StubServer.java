@@ -132,6 +132,7 @@ public final class StubServer {
         StoreRoutes.register(this);
         PublishRoutes.register(this);
         CommunityRoutes.register(this);
+        UnstartedRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */

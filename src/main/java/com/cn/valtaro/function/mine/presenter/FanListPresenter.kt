@@ -30,6 +30,18 @@ class FanListPresenter(view: FanListContract.View) : FanListContract.Presenter {
     }
 
     override fun getList(refreshLayout: RefreshLayout, pageNum: Int?, isFan: Boolean) {
+        val disposable = ApiServiceHolder.getInstance().apiService.getMineList(SessionStore.getInstance().token,
+            if (isFan) "1" else "0", pageNum?.toString(), "20", null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                refreshLayout.finishRefresh()
+                it.body()?.let { result -> mView.success(result) }
+            }, {
+                refreshLayout.finishRefresh()
+                it.printStackTrace()
+            })
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun subscribe() {
