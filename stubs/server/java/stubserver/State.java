@@ -368,8 +368,15 @@ public final class State {
         public List<Goods> goods = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
         public List<Exchange> exchanges = new ArrayList<>();
-        // unstarted parts (issue 19): the users' experience records
+        // unstarted parts (issue 19): the users' experience records, the library's works
         public List<Experience> experiences = new ArrayList<>();
+        public List<Work> works = new ArrayList<>();
+    }
+
+    /** A work of the library: its file (fileUrl, served by FileRoutes) is what a download fetches. */
+    public static final class Work {
+        public String id, uid, nickName, avatar, classId, className, title, content, img, fileName, fileUrl, fileSize;
+        public int currency, downloadNum, ifCurrency, download, systemUser;
     }
 
     /** One experience record of a user (culture/user/experiences). */

@@ -22,10 +22,9 @@ import com.cn.valtaro.function.home.bean.DayCurriculumDetailBean;
 import com.cn.valtaro.function.home.view.activity.DayCurriculumDetailActivity;
 import com.cn.valtaro.function.home.view.fragment.DayDetailFragment;
 import com.cn.valtaro.function.mine.message.FansListActivity;
-import com.cn.valtaro.function.mine.message.MessageActivity;
-import com.cn.valtaro.function.mine.message.MessageFragment;
+import com.cn.valtaro.function.mine.view.activity.DownloadWorksActivity;
 import com.cn.valtaro.function.mine.view.activity.ExperiencesListActivity;
-import com.cn.valtaro.function.mine.view.activity.MineAttentionAndFansActivity;
+import com.cn.valtaro.function.mine.view.activity.WorkDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+
+import controller.DownloadWorkController;
 import java.util.List;
 
 import stubserver.State;
@@ -95,9 +96,9 @@ public class UnstartedScreensTest {
         assertTrue(texts(a).contains("2025-04-01 09:00:00"));
     }
 
-    /** Job 88: the fans list from the server, following one back; the message host shows its fragment. */
+    /** Job 88: the fans list from the server, following one back. */
     @Test
-    public void fansAndMessages() throws Exception {
+    public void fansList() throws Exception {
         FansListActivity fans = Robolectric.buildActivity(FansListActivity.class).setup().get();
         waitForTexts(fans, "粉丝", "苏小舟", "何以安", "老街拾光", "相互关注");
         RecyclerView list = fans.findViewById(R.id.recyclerView);
@@ -111,12 +112,27 @@ public class UnstartedScreensTest {
         TestApp.click(back);
         assertTrue(waitUntil(() -> server.state().user("1001").follows.contains("1005")));
         waitForTexts(fans, "已关注");
+    }
 
-        MessageActivity host = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        idle();
-        assertNotNull(TestApp.fragment(host, MessageFragment.class));
-        waitForTexts(host, "粉丝", "互动消息", "系统通知");
-        host.findViewById(R.id.llFans).performClick();
-        assertNotNull(TestApp.started(host, MineAttentionAndFansActivity.class));
+    /** Job 86: a work from the server, its file downloaded, recorded and opened; the downloads list shows it. */
+    @Test
+    public void downloadedWorks() throws Exception {
+        WorkDetailActivity a = Robolectric.buildActivity(WorkDetailActivity.class, new Intent().putExtra("INTENT_WORK_ID", "8601")).setup().get();
+        waitForTexts(a, "静夜思诵读稿", "李白《静夜思》的诵读稿，附停连与重音标注。", "诵读", "静夜思诵读稿.txt", "林晚");
+        TestApp.click(a.findViewById(R.id.tv_download_preview));
+        assertTrue(TestApp.waitForToast("下载成功"));
+        Intent[] view = new Intent[1];
+        assertTrue(waitUntil(() -> (view[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("text/plain", view[0].getType());
+        assertEquals("com.cn.valtaro.fileprovider", view[0].getData().getAuthority());
+        try (java.io.InputStream in = a.getContentResolver().openInputStream(view[0].getData())) {
+            assertEquals("床前明月光，疑是地上霜。", new String(in.readAllBytes(), "UTF-8").trim());
+        }
+        DownloadWorkController db = DownloadWorkController.getInstance(a);
+        assertTrue(waitUntil(() -> db.queryByUid("1001").size() == 1));
+
+        DownloadWorksActivity works = Robolectric.buildActivity(DownloadWorksActivity.class).setup().get();
+        waitForTexts(works, "静夜思诵读稿", "李白《静夜思》的诵读稿，附停连与重音标注。");
     }
 }

@@ -140,7 +140,7 @@ class BaseApplication  : CcApp(),FileDownloader.DownloadCallback{
                 // below reports against it.
                 myUrl = it
                 downloadUtil = FileDownloader.getInstance()
-                downloadUtil?.downloadFile(it,"storage/emulated/0/Android/data/com.cn.valtaro/cache/",this)
+                downloadUtil?.downloadFile(it,externalCacheDir!!.path + "/",this)
             }
         }
     }
