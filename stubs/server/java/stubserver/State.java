@@ -418,6 +418,14 @@ public final class State {
         public List<Feedback> feedbacks = new ArrayList<>();
         public List<AppVersion> appVersions = new ArrayList<>();
         public List<Experience> experiences = new ArrayList<>();
+        // unstarted parts (issue 19): the library's works
+        public List<Work> works = new ArrayList<>();
+    }
+
+    /** A work of the library: its file (fileUrl, served by FileRoutes) is what a download fetches. */
+    public static final class Work {
+        public String id, uid, nickName, avatar, classId, className, title, content, img, fileName, fileUrl, fileSize;
+        public int currency, downloadNum, ifCurrency, download, systemUser;
     }
 
     // ------------------------------------------------------------------ runtime records

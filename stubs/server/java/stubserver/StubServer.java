@@ -134,6 +134,7 @@ public final class StubServer {
         CommunityRoutes.register(this);
         CityRoutes.register(this);
         SettingsRoutes.register(this);
+        UnstartedRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
