@@ -74,7 +74,7 @@ public class CultureJobsTest {
     @Test
     public void heritageListShowsTabsItemsAndOpensDetailAndSearch() throws Exception {
         Activity list = Robolectric.buildActivity(FeiYiActivity.class).setup().get();
-        List<String> shown = waitForTexts(list, "全部", "传统技艺", "民俗", "西湖龙井茶制作技艺", "泉州提线木偶戏");
+        List<String> shown = waitForTexts(list, "全部", "传统技艺", "民俗", "西湖龙井茶制作技艺", "泉州提线木偶戏", "绍兴黄酒酿制技艺");
         assertTrue("heritage list shows " + shown, shown.contains("绍兴黄酒酿制技艺"));
         click(list, "绍兴黄酒酿制技艺");
         assertStarted(list, FeiYiDetailsActivity.class);
