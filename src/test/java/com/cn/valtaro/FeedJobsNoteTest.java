@@ -250,11 +250,9 @@ public class FeedJobsNoteTest {
         assertTrue(comments.stream().anyMatch(c -> "下次一起去".equals(c.content) && "4001".equals(c.replyId)));
 
         // like a comment
-        first = holder(list, 0);
-        first.getLikeClick().performClick();
-        AllCommentAdapter.MyHolder liked = first;
-        assertTrue(waitUntil(() -> "2".equals(liked.getLikeNum().getText().toString())));
-        assertTrue(server.state().comment("4001").likes.contains("1001"));
+        holder(list, 0).getLikeClick().performClick();
+        assertTrue(waitUntil(() -> server.state().comment("4001").likes.contains("1001")));
+        assertTrue(waitUntil(() -> "2".equals(holder(list, 0).getLikeNum().getText().toString())));
 
         // a commenter opens their profile (through the login screen's gate)
         row(list, 1).performClick();
