@@ -147,10 +147,13 @@ public class CommunityJobsTest {
 
         Activity square = Robolectric.buildActivity(TopicSquareActivity.class, started).setup().get();
         List<String> shown = waitForTexts(square, "#节气与民俗#", "#家乡的味道#", "#方言里的乡愁#");
-        List<?> all = adapterData(square.findViewById(R.id.recyclerView));
+        RecyclerView topics = square.findViewById(R.id.recyclerView);
+        assertTrue(TestApp.waitUntil(() -> topics.getAdapter() != null && adapterData(topics).size() == 6));
+        List<?> all = adapterData(topics);
         assertEquals(6, all.size());
         assertEquals("#节气与民俗#", ((RecordBean) all.get(0)).getTopicName());
-        assertEquals(6, adapterData(square.findViewById(R.id.rvHotTopic)).size());
+        RecyclerView hot = square.findViewById(R.id.rvHotTopic);
+        assertTrue(TestApp.waitUntil(() -> hot.getAdapter() != null && adapterData(hot).size() == 6));
 
         EditText search = square.findViewById(R.id.editText);
         search.setText("老街");
