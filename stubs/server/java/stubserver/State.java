@@ -420,6 +420,13 @@ public final class State {
         public List<Experience> experiences = new ArrayList<>();
         // unstarted parts (issue 19): the library's works
         public List<Work> works = new ArrayList<>();
+        // old home (issue 19): the daily poem cards of 每日一课
+        public List<DayCurriculum> dayCurriculums = new ArrayList<>();
+    }
+
+    /** A daily poem card (culture/quarterday/dayCurriculum), as DayCurriculumDetailBean reads it. */
+    public static final class DayCurriculum {
+        public String id, name, author, dynasty, content, figure, showDate, month, enMonth, week;
     }
 
     /** A work of the library: its file (fileUrl, served by FileRoutes) is what a download fetches. */
