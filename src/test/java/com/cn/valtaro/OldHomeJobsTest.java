@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
@@ -54,6 +55,7 @@ import stubserver.StubServer;
 /** Issue 19: the old home (OtherFragment with HomePresenter) and the culture and creation hot lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldHomeJobsTest {
     private StubServer server;
 
@@ -120,6 +122,7 @@ public class OldHomeJobsTest {
         server.state().note("3007").likes.add("1007");
         pager.setCurrentItem(1, false);
         see(host, "大雁塔的夜", "4 热度", "绍兴的梅干菜扣肉", "3 热度");
+        TestApp.shot(host, "fuga-culture");
         FragmentActivity again = show(new HomeFugaCreateFragment());
         RecyclerView list = again.findViewById(R.id.rvFragmentHomeFugaCreate);
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 6));
@@ -138,6 +141,7 @@ public class OldHomeJobsTest {
         assertNotNull(TestApp.findByText(row(list, 1), "周北辰"));
         assertNotNull("5th by text", TestApp.findByText(row(list, 5), "5"));
         assertNotNull(TestApp.findByText(row(list, 5), "何以安"));
+        TestApp.shot(create, "hot-list-create");
 
         FragmentActivity culture = show(new HotListCultureFragment());
         RecyclerView posts = culture.findViewById(R.id.rvHotList);
@@ -146,6 +150,7 @@ public class OldHomeJobsTest {
         assertNotNull(TestApp.findByText(row(posts, 0), "周北辰"));
         assertNotNull(TestApp.findByText(row(posts, 3), "4"));
         assertNotNull(TestApp.findByText(row(posts, 3), "提线木偶戏的后台"));
+        TestApp.shot(culture, "hot-list-culture");
 
         see(show(new HomeHotListFragment()), "周北辰", "获赞 5", "陈阿满", "获赞 2");
     }
