@@ -69,14 +69,18 @@ public class ProfileUploadJobsTest {
     }
 
     private StubServer server;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
         server = TestApp.startServer();
         com.cn.valtaro.function.base.InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
         TestApp.login("1001");
-        app = RuntimeEnvironment.getApplication();
+        devicePictures(server);
+    }
+
+    /** The device's pictures (none yet) and the permissions to read them, uploads to the OSS stand-in. */
+    static void devicePictures(StubServer server) {
+        Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE).edit()
                 .putString("OSS_ENDPOINT", server.url()).commit();
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
@@ -86,8 +90,8 @@ public class ProfileUploadJobsTest {
     }
 
     /** A picture of one colour on the device, in the media store. */
-    private File picture(String name, int color) throws Exception {
-        File dir = new File(app.getExternalFilesDir(null), "DCIM/Camera");
+    static File picture(String name, int color) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/Camera");
         dir.mkdirs();
         File file = new File(dir, name);
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);

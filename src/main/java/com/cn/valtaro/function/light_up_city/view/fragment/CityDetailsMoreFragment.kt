@@ -26,15 +26,22 @@ class CityDetailsMoreFragment : BaseFragment() {
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(activity)
         cityDetailsMoreAdapter = CityDetailsMoreAdapter()
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = cityDetailsMoreAdapter
-
+        pending?.invoke()
     }
 
+    /** Data that came before the pager made this page's view: set once initView has run. */
+    private var pending: (() -> Unit)? = null
+
     /**
-     * Call only after initView, because the adapter is lateinit and the view must already exist.
+     * Before initView (the answer came before the pager made the page) the data waits for it.
      * An empty list shows the empty layout and hides the list, and a non-empty list does the
      * reverse.
      */
     fun setData(foodSceneryRecords: ArrayList<FoodSceneryRecord>, classType: String) {
+        if (view == null) {
+            pending = { setData(foodSceneryRecords, classType) }
+            return
+        }
         if (foodSceneryRecords.size > 0){
             // The first record's content is a JSON array; its first entry's text becomes the record's message
             if (!foodSceneryRecords[0].content.isNullOrEmpty()){
