@@ -124,6 +124,7 @@ final class CommunityRoutes {
                 o.addProperty("id", c.id);
                 o.addProperty("name", c.name);
                 o.addProperty("province", c.province);
+                o.addProperty("content", c.content);
                 o.addProperty("img", State.abs(call.baseUrl, c.img));
                 o.addProperty("imgOne", State.abs(call.baseUrl, c.img));
                 o.addProperty("lightNum", String.valueOf(lights(state, c)));
@@ -142,6 +143,7 @@ final class CommunityRoutes {
             o.addProperty("hometownId", home == null ? null : home.id);
             o.addProperty("hometownImg", home == null ? null : State.abs(call.baseUrl, home.img));
             o.addProperty("province", home == null ? null : home.province);
+            o.addProperty("content", home == null ? null : home.content);
             o.addProperty("charts", rank == 0 ? "0" : "1");
             o.addProperty("chartsNum", String.valueOf(rank));
             return o;

@@ -38,6 +38,7 @@ import com.cn.valtaro.function.light_up_city.view.activity.LightUpCityActivity;
 import com.cn.valtaro.function.light_up_city.view.fragment.CityDetailsMoreFragment;
 import com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity;
 import com.cn.valtaro.function.release_substitute_writing.view.dialog.TextDialog;
+import com.cn.valtaro.mvvm.ui.community.activity.CityRankActivity;
 import com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity;
 import com.cn.valtaro.util.common.SpUtils;
 
@@ -155,6 +156,24 @@ public class CityDetailJobsTest {
         // its search: the places in this city
         Intent search = openIntent(detail.findViewById(R.id.tvLookMore), CitySearchActivity.class);
         assertEquals("330100", search.getStringExtra("city"));
+    }
+
+    /** Job 66 from the community tab's ranking and from the ranking page (my hometown): that city's intro and places. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    public void cityDetailFromTheRanking() throws Exception {
+        HomeActivity home = TestApp.home();
+        home.findViewById(R.id.mLlSecond).performClick();
+        waitForTexts(home, "绍兴市", "更多");
+        CityDetailsActivity shaoxing = open(rowIn(home.findViewById(R.id.rvRank), "绍兴市"), CityDetailsActivity.class);
+        List<String> shown = waitForTexts(shaoxing, "绍兴，水乡", "鲁迅纪念馆", "绍兴黄酒酿制技艺");
+        assertTrue(shown.toString(), shown.contains("鲁迅纪念馆") && !shown.contains("我的家乡"));
+
+        Activity rank = open(findByText(home.getWindow().getDecorView(), "更多"), CityRankActivity.class);
+        waitForTexts(rank, "您的家乡排在4名");
+        CityDetailsActivity mine = open(rank.findViewById(R.id.bottomCityLayout), CityDetailsActivity.class);
+        shown = waitForTexts(mine, "杭州市", "我的家乡", "展开更多", "雷峰塔");
+        assertTrue(shown.toString(), shown.contains("我的家乡") && shown.contains("雷峰塔"));
     }
 
     /** Job 65: 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */
