@@ -136,6 +136,7 @@ public final class StubServer {
         SettingsRoutes.register(this);
         UnstartedRoutes.register(this);
         OldHomeRoutes.register(this);
+        ProfileCityRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
