@@ -420,12 +420,21 @@ public final class State {
         public List<Experience> experiences = new ArrayList<>();
         // unstarted parts (issue 19): the library's works
         public List<Work> works = new ArrayList<>();
+        // library (issue 19, job 85): the types of the library's works
+        public List<LibraryType> libraryTypes = new ArrayList<>();
+    }
+
+    /** A type of the library (书库分类). */
+    public static final class LibraryType {
+        public String id, className, classUrl;
     }
 
     /** A work of the library: its file (fileUrl, served by FileRoutes) is what a download fetches. */
     public static final class Work {
         public String id, uid, nickName, avatar, classId, className, title, content, img, fileName, fileUrl, fileSize;
         public int currency, downloadNum, ifCurrency, download, systemUser;
+        /** library: the users who have exchanged shells for the file. */
+        public List<String> exchanged = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

@@ -83,7 +83,8 @@ public class ScreensTest {
 
     @Test
     public void everyLayoutTheCodeUsesInflates() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // in an activity, as the screens inflate them: a <fragment> tag (activity_message_new) needs a FragmentActivity
+        Context context = new ContextThemeWrapper(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> broken = new ArrayList<>();
         for (String name : namesUsed(Pattern.compile("(?<!android\\.)R\\.layout\\.(\\w+)"))) {

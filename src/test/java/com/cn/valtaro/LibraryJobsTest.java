@@ -1,0 +1,137 @@
+package com.cn.valtaro;
+
+import static com.cn.valtaro.TestApp.click;
+import static com.cn.valtaro.TestApp.findByText;
+import static com.cn.valtaro.TestApp.login;
+import static com.cn.valtaro.TestApp.open;
+import static com.cn.valtaro.TestApp.rowOf;
+import static com.cn.valtaro.TestApp.startNext;
+import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForToast;
+import static com.cn.valtaro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.cn.valtaro.function.home.view.activity.LibraryActivity;
+import com.cn.valtaro.function.home.view.activity.LibraryDetailsActivity;
+import com.cn.valtaro.function.home.view.activity.LibraryListActivity;
+import com.cn.valtaro.function.mine.message.MessageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import controller.DownloadWorkController;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Issue 19: the library (job 85) and the message host (job 88), started by the intents their code reads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class LibraryJobsTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    private static void pick(String row) {
+        View text = findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row);
+        ((View) text.getParent()).performClick();
+        TestApp.idle();
+    }
+
+    /** Waits until the screen shows each text, and asserts it does. */
+    private static List<String> shows(Activity a, String... wanted) throws InterruptedException {
+        List<String> shown = waitForTexts(a, wanted);
+        for (String w : wanted) {
+            assertTrue(w + " in " + shown, shown.contains(w));
+        }
+        return shown;
+    }
+
+    private static State.Work work(StubServer server, String id) {
+        return server.state().data.works.stream().filter(w -> w.id.equals(id)).findFirst().get();
+    }
+
+    /** Job 85: types and recommendations → a type's list, sorted and retyped → detail → shells exchanged, the file downloaded and opened. */
+    @Test
+    public void libraryExchangeAndDownload() throws Exception {
+        login("1001");
+        Activity library = Robolectric.buildActivity(LibraryActivity.class).setup().get();
+        List<String> shown = shows(library, "诵读", "书法", "诗词", "静夜思诵读稿", "春晓诵读稿", "兰亭集序临帖");
+        assertTrue(shown.toString(), shown.indexOf("静夜思诵读稿") < shown.indexOf("春晓诵读稿"));
+        assertTrue(shown.toString(), shown.indexOf("春晓诵读稿") < shown.indexOf("兰亭集序临帖"));
+
+        Activity list = open(rowOf(library, "诵读"), LibraryListActivity.class);
+        shown = shows(list, "春晓诵读稿", "静夜思诵读稿");
+        assertTrue(shown.toString(), shown.indexOf("春晓诵读稿") < shown.indexOf("静夜思诵读稿"));
+        assertFalse(shown.contains("兰亭集序临帖"));
+        click(findByText(list.getWindow().getDecorView(), "排序"));
+        pick("九州贝从少到多");
+        assertTrue(waitUntil(() -> TestApp.texts(list).indexOf("静夜思诵读稿") < TestApp.texts(list).indexOf("春晓诵读稿")));
+        click(findByText(list.getWindow().getDecorView(), "诵读"));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "书法") != null));
+        pick("书法");
+        assertTrue(waitUntil(() -> TestApp.texts(list).contains("兰亭集序临帖") && !TestApp.texts(list).contains("春晓诵读稿")));
+
+        Activity details = open(rowOf(list, "兰亭集序临帖"), LibraryDetailsActivity.class);
+        shows(details, "兰亭集序临帖", "王羲之《兰亭集序》临帖一页。", "书法", "8九州贝", "兰亭集序临帖.txt", "苏小舟");
+        click(details.findViewById(R.id.tv_download_preview));
+        assertTrue(waitForToast("兑换成功"));
+        assertTrue(waitForToast("下载成功"));
+        assertEquals(312, server.state().user("1001").money);
+        assertEquals(4, work(server, "8602").downloadNum);
+        Intent[] view = new Intent[1];
+        assertTrue(waitUntil(() -> (view[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("text/plain", view[0].getType());
+        try (java.io.InputStream in = details.getContentResolver().openInputStream(view[0].getData())) {
+            assertEquals("永和九年，岁在癸丑。", new String(in.readAllBytes(), "UTF-8").trim());
+        }
+        DownloadWorkController db = DownloadWorkController.getInstance(details);
+        assertTrue(waitUntil(() -> db.queryByUid("1001").size() == 1));
+    }
+
+    /** Job 85's rule: short of shells, the exchange is refused with the server's msg and nothing is downloaded. */
+    @Test
+    public void exchangeShortOfShells() throws Exception {
+        login("1007");
+        Activity details = Robolectric.buildActivity(LibraryDetailsActivity.class, new Intent().putExtra("id", "8603")).setup().get();
+        shows(details, "春晓诵读稿", "20九州贝");
+        click(details.findViewById(R.id.tv_download_preview));
+        assertTrue(waitForToast("九州贝不足"));
+        assertEquals(0, server.state().user("1007").money);
+        assertEquals(7, work(server, "8603").downloadNum);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("下载成功"));
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** Job 88: the message host shows the message fragment; its rows open the fans and the system notices from the server. */
+    @Test
+    public void messageHost() throws Exception {
+        login("1001");
+        Activity message = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        shows(message, "粉丝", "互动消息", "系统通知");
+        message.findViewById(R.id.llFans).performClick();
+        shows(startNext(message), "苏小舟", "何以安", "老街拾光");
+        message.findViewById(R.id.llSystem).performClick();
+        shows(startNext(message), "立夏活动开始啦");
+        assertTrue(server.state().data.messages.stream().filter(m -> m.id.equals("5005")).findFirst().get().read);
+    }
+}
