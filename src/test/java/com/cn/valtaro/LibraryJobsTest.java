@@ -71,7 +71,7 @@ public class LibraryJobsTest {
     /** Job 85: types and recommendations → a type's list, sorted and retyped → detail → shells exchanged, the file downloaded and opened. */
     @Test
     public void libraryExchangeAndDownload() throws Exception {
-        login("1001");
+        login("1004");
         Activity library = Robolectric.buildActivity(LibraryActivity.class).setup().get();
         List<String> shown = shows(library, "诵读", "书法", "诗词", "静夜思诵读稿", "春晓诵读稿", "兰亭集序临帖");
         assertTrue(shown.toString(), shown.indexOf("静夜思诵读稿") < shown.indexOf("春晓诵读稿"));
@@ -95,7 +95,7 @@ public class LibraryJobsTest {
         click(details.findViewById(R.id.tv_download_preview));
         assertTrue(waitForToast("兑换成功"));
         assertTrue(waitForToast("下载成功"));
-        assertEquals(312, server.state().user("1001").money);
+        assertEquals(492, server.state().user("1004").money);
         assertEquals(4, work(server, "8602").downloadNum);
         Intent[] view = new Intent[1];
         assertTrue(waitUntil(() -> (view[0] = shadowOf(details).getNextStartedActivity()) != null));
@@ -105,7 +105,7 @@ public class LibraryJobsTest {
             assertEquals("永和九年，岁在癸丑。", new String(in.readAllBytes(), "UTF-8").trim());
         }
         DownloadWorkController db = DownloadWorkController.getInstance(details);
-        assertTrue(waitUntil(() -> db.queryByUid("1001").size() == 1));
+        assertTrue(waitUntil(() -> db.queryByUid("1004").size() == 1));
     }
 
     /** Job 85's rule: short of shells, the exchange is refused with the server's msg and nothing is downloaded. */

@@ -65,6 +65,7 @@ public final class TestApp {
         // the app's fast-click rule keeps one timestamp per process: a test's first tap comes over a
         // second after the last tap of the test before, as a user's would
         Thread.sleep(1100);
+        forgetFileProviderRoots();
         return server;
     }
 
@@ -316,5 +317,15 @@ public final class TestApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static map, and each test's app has its own folders
+     * (a host starts the app afresh): the roots are read again for this test's app.
+     */
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 }
