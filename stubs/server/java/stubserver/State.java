@@ -422,6 +422,8 @@ public final class State {
         public List<Work> works = new ArrayList<>();
         // old home (issue 19): the daily poem cards of 每日一课
         public List<DayCurriculum> dayCurriculums = new ArrayList<>();
+        // library (issue 19, job 85): the types of the library's works
+        public List<LibraryType> libraryTypes = new ArrayList<>();
     }
 
     /** A daily poem card (culture/quarterday/dayCurriculum), as DayCurriculumDetailBean reads it. */
@@ -429,10 +431,17 @@ public final class State {
         public String id, name, author, dynasty, content, figure, showDate, month, enMonth, week;
     }
 
+    /** A type of the library (书库分类). */
+    public static final class LibraryType {
+        public String id, className, classUrl;
+    }
+
     /** A work of the library: its file (fileUrl, served by FileRoutes) is what a download fetches. */
     public static final class Work {
         public String id, uid, nickName, avatar, classId, className, title, content, img, fileName, fileUrl, fileSize;
         public int currency, downloadNum, ifCurrency, download, systemUser;
+        /** library: the users who have exchanged shells for the file. */
+        public List<String> exchanged = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ runtime records

@@ -137,6 +137,7 @@ public final class StubServer {
         UnstartedRoutes.register(this);
         OldHomeRoutes.register(this);
         ProfileCityRoutes.register(this);
+        LibraryRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
