@@ -120,6 +120,9 @@ public class ScreensTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (activity.getWindow().getDecorView() == null) {
                     broken.add(name + ": no window");
+                } else if (TestApp.texts(activity).stream().anyMatch(t -> t.contains("SmartRefreshLayout"))) {
+                    // the library's "content view in SmartRefreshLayout is empty" text
+                    broken.add(name + ": a SmartRefreshLayout shows no content view");
                 }
             } catch (Throwable e) {
                 broken.add(name + ": " + rootCause(e));
