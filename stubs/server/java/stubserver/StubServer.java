@@ -135,6 +135,7 @@ public final class StubServer {
         CityRoutes.register(this);
         SettingsRoutes.register(this);
         UnstartedRoutes.register(this);
+        FeedsRestRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */

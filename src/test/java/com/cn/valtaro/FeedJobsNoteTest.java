@@ -334,10 +334,17 @@ public class FeedJobsNoteTest {
         Intent intent = photo.getIntent().putExtra("canCopy", true);
         photo = Robolectric.buildActivity(
                 com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity.class, intent).setup().get();
-        View image = photo.findViewById(R.id.imageView);
-        java.lang.reflect.Field longClick = image.getClass().getDeclaredField("onLongClickListener");
-        longClick.setAccessible(true);
-        ((View.OnLongClickListener) longClick.get(image)).onLongClick(image);
+        com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView image = photo.findViewById(R.id.imageView);
+        // the picture shows once drawn; a finger held on it past the long-press time
+        assertTrue(FeedJobsTest.settle(() -> {
+            image.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                    image.getWidth(), image.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return image.isReady();
+        }));
+        long down = android.os.SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 700, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
         idle();
         dialogView(R.id.tv_album).performClick();
         assertTrue(waitForToast("已保存到相册"));
