@@ -138,6 +138,7 @@ public final class StubServer {
         OldHomeRoutes.register(this);
         ProfileCityRoutes.register(this);
         LibraryRoutes.register(this);
+        FeedsRestRoutes.register(this);
     }
 
     /** Starts over from the default data file, on the same port (for tests sharing one server). */
