@@ -3,6 +3,7 @@ package com.cn.valtaro;
 import static com.cn.valtaro.TestApp.findByText;
 import static com.cn.valtaro.TestApp.idle;
 import static com.cn.valtaro.TestApp.login;
+import static com.cn.valtaro.TestApp.shot;
 import static com.cn.valtaro.TestApp.texts;
 import static com.cn.valtaro.TestApp.waitForTexts;
 import static com.cn.valtaro.TestApp.waitForToast;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cn.valtaro.function.culture_expo.view.activity.CultureDetailActivity;
 import com.cn.valtaro.function.culture_expo.view.activity.CultureExpoMainActivity;
@@ -45,7 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ import stubserver.StubServer;
  * each detail liking, collecting and commenting on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CultureJobsTest {
     private StubServer server;
 
@@ -90,6 +92,7 @@ public class CultureJobsTest {
         Activity detail = Robolectric.buildActivity(FeiYiDetailsActivity.class, assertStarted(list, FeiYiDetailsActivity.class)).setup().get();
         List<String> shown = waitForTexts(detail, "西湖龙井茶制作技艺", "国家级", "2008年", "项目简介", "传承人", "今年春天去龙井村看了炒茶");
         assertTrue("heritage detail shows " + shown, shown.contains("国家级"));
+        shot(detail, "heritage-detail");
         likeCollectComment(detail, server.state().place("1", "fy01"), "想去龙井村学炒茶");
         assertTrue(waitForToast("评论成功!"));
         ((EditText) detail.findViewById(R.id.etComment)).setText("  ");
@@ -112,6 +115,7 @@ public class CultureJobsTest {
         Activity detail = Robolectric.buildActivity(CultureDetailActivity.class, assertStarted(home, CultureDetailActivity.class)).setup().get();
         shown = waitForTexts(detail, "浙江省博物馆", "孤山路25号", "0571-87980281", "剩山图真的值得一看");
         assertTrue("venue shows " + shown, shown.stream().anyMatch(s -> s.contains("0571-87980281")));
+        shot(detail, "venue-detail");
         likeCollectComment(detail, server.state().place("2", "wb01"), "周末带孩子去看");
         home.findViewById(R.id.ivRightSearch).performClick();
         assertEquals(5, assertStarted(home, SearchActivity.class).getIntExtra("searchType", 0));
@@ -131,6 +135,7 @@ public class CultureJobsTest {
         assertTrue(waitUntil(() -> findByText(pop, "浙江省") != null && findByText(pop, "全部城市") != null));
         click(pop, "浙江省");
         click(pop, "杭州市");
+        shot(sort, "city-pop");
         pop.findViewById(R.id.rlCitySelectConfirm).performClick();
         assertTrue("filtered by city: " + texts(sort), waitUntil(() -> texts(sort).contains("浙江省博物馆")
                 && !texts(sort).contains("陕西历史博物馆")));
@@ -140,14 +145,16 @@ public class CultureJobsTest {
     @Test
     public void landmarksListLikeOneAndOpenTheDetail() throws Exception {
         Activity list = Robolectric.buildActivity(LandMarkActivity.class).setup().get();
-        waitForTexts(list, "雷峰塔", "宽窄巷子", "大雁塔");
+        waitForTexts(list, "雷峰塔");
         State.Place tower = server.state().place("3", "dm03");
         likeButtonOf(list, "大雁塔").performClick();
         assertTrue(waitUntil(() -> tower.likes.contains("1001")));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+        scrollTo(list.findViewById(R.id.rvLandMarkMainList), "雷峰塔");
         click(list, "雷峰塔");
         Activity detail = Robolectric.buildActivity(LandMarkDetailActivity.class, assertStarted(list, LandMarkDetailActivity.class)).setup().get();
         waitForTexts(detail, "雷峰塔", "南山路15号", "雷峰夕照名不虚传");
+        shot(detail, "landmark-detail");
         likeCollectComment(detail, server.state().place("3", "dm01"), "夕阳下的雷峰塔最美");
         list.findViewById(R.id.title_bar_right_img).performClick();
         assertEquals(6, assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
@@ -169,6 +176,7 @@ public class CultureJobsTest {
             Intent next = assertStarted(list, FoodSceneryDetailsActivity.class);
             Activity detail = Robolectric.buildActivity(FoodSceneryDetailsActivity.class, next).setup().get();
             waitForTexts(detail, kind[1], kind[0].equals("1") ? "推荐店铺" : "游玩路线");
+            shot(detail, "food-scenery-detail-" + kind[0]);
             likeCollectComment(detail, server.state().place(kind[3], kind[4]), "收藏了，下次去" + kind[1]);
             list.findViewById(R.id.ivRightSearch).performClick();
             assertEquals(Integer.parseInt(kind[5]), assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
@@ -194,6 +202,7 @@ public class CultureJobsTest {
         Activity course = Robolectric.buildActivity(SchoolDetailActivity.class, assertStarted(school, SchoolDetailActivity.class)).setup().get();
         List<String> shown = waitForTexts(course, "苏小舟", "龙井茶炒制入门", "景德镇拉坯基础", "木偶提线手法");
         assertFalse("related videos are the others: " + shown, shown.contains("越剧唱腔赏析"));
+        shot(course, "course-detail");
         assertTrue(shown.toString(), shown.contains("已关注") || shown.contains("互相关注"));
         course.findViewById(R.id.llUser).performClick();
         assertEquals("1002", assertStarted(course, ProfileActivity.class).getStringExtra("id"));
@@ -240,11 +249,13 @@ public class CultureJobsTest {
     }
 
     /** Clicks the nearest clickable view around the one showing this text. */
-    static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) throws InterruptedException {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
+    /** Waits until the view shows this text (10 s at most), then clicks it. */
+    static void click(View root, String text) throws InterruptedException {
+        waitUntil(() -> findByText(root, text) != null);
         View view = findByText(root, text);
         List<String> shown = new ArrayList<>();
         TestApp.collect(root, shown);
@@ -256,8 +267,21 @@ public class CultureJobsTest {
         idle();
     }
 
-    private static View likeButtonOf(Activity list, String name) {
-        View view = findByText(list.getWindow().getDecorView(), name);
+    /** Waits until the list, scrolled row by row from its top, shows this text (10 s at most). */
+    static boolean scrollTo(RecyclerView rows, String text) throws InterruptedException {
+        return waitUntil(() -> {
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+                if (TestApp.row(rows, i) != null && findByText(rows, text) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static View likeButtonOf(Activity list, String name) throws InterruptedException {
+        scrollTo(list.findViewById(R.id.rvLandMarkMainList), name);
+        View view = findByText(list.findViewById(R.id.rvLandMarkMainList), name);
         while (view.findViewById(R.id.rLandmarkItemLikeClickLayout) == null) {
             view = (View) view.getParent();
         }

@@ -4,6 +4,7 @@ import static com.cn.valtaro.CultureJobsTest.assertStarted;
 import static com.cn.valtaro.CultureJobsTest.click;
 import static com.cn.valtaro.TestApp.findByText;
 import static com.cn.valtaro.TestApp.login;
+import static com.cn.valtaro.TestApp.shot;
 import static com.cn.valtaro.TestApp.texts;
 import static com.cn.valtaro.TestApp.waitForTexts;
 import static com.cn.valtaro.TestApp.waitForToast;
@@ -20,6 +21,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cn.valtaro.function.community.view.activity.CommunityNoteDetailPhotoActivity;
 import com.cn.valtaro.function.login.view.activity.LoginActivity;
 import com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity;
@@ -31,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -43,7 +47,7 @@ import stubserver.StubServer;
  * on, the search history and the hot searches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CultureSearchJobsTest {
     private StubServer server;
 
@@ -59,12 +63,16 @@ public class CultureSearchJobsTest {
         Intent next = search(search, "外婆");
         assertEquals("外婆", next.getStringExtra("keyword"));
         Activity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
-        List<String> shown = waitForTexts(results, "外婆家的桂花糖", "绍兴的梅干菜扣肉");
+        List<String> shown = waitForTexts(results, "外婆家的桂花糖");
+        assertTrue(scrollTo(results, "绍兴的梅干菜扣肉"));
+        shown.addAll(texts(results));
         assertFalse("only matches: " + shown, shown.contains("西街的骑楼"));
+        shot(results, "search-results");
         click(results, "绍兴的梅干菜扣肉");
         assertStarted(results, CommunityNoteDetailPhotoActivity.class);
 
         search(results, "小");
+        assertTrue(scrollTo(results, "苏小舟"));
         shown = waitForTexts(results, "苏小舟", "小满");
         assertFalse("only matches: " + shown, shown.contains("林晚"));
         State.User me = server.state().user("1001");
@@ -113,6 +121,13 @@ public class CultureSearchJobsTest {
     }
 
     /** Types a keyword and presses the keyboard's search key; returns what that starts. */
+    /** Scrolls the results page on screen until it shows this text. */
+    private static boolean scrollTo(Activity results, String text) throws InterruptedException {
+        ViewPager2 pager = results.findViewById(R.id.viewPager);
+        View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        return CultureJobsTest.scrollTo(page.findViewById(R.id.recyclerView), text);
+    }
+
     private static Intent search(Activity screen, String keyword) {
         EditText field = screen.findViewById(R.id.editText);
         field.setText(keyword);
