@@ -160,7 +160,6 @@ public class CityDetailJobsTest {
 
     /** Job 66 from the community tab's ranking and from the ranking page (my hometown): that city's intro and places. */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void cityDetailFromTheRanking() throws Exception {
         HomeActivity home = TestApp.home();
         home.findViewById(R.id.mLlSecond).performClick();
@@ -178,7 +177,6 @@ public class CityDetailJobsTest {
 
     /** Job 65: 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void publishFromTheLitCities() throws Exception {
         ProfileUploadJobsTest.devicePictures(server);
         ProfileUploadJobsTest.picture("canal.jpg", Color.BLUE);

@@ -13,12 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.valtaro.eventbus.event.EventBusEvents;
+import com.cn.valtaro.function.community.bean.HotTopicListBean;
 import com.cn.valtaro.function.community.bean.NoteTypeListBean;
 import com.cn.valtaro.function.base.BaseApplication;
 import com.cn.valtaro.function.community.bean.AlbumBean;
@@ -66,7 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +76,7 @@ import stubserver.StubServer;
  * the all-topic lists, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
     private StubServer server;
 
@@ -99,6 +96,7 @@ public class CommunityJobsTest {
         home.findViewById(R.id.mLlSecond).performClick();
         CommunityFragment community = home.getCommunityMainActivity();
         List<String> shown = waitForTexts(home, "#城市夜景#", "绍兴市", "成都市", "苏州市", "城事", "非遗");
+        TestApp.shot(home, "community");
         // the banner holds the topics, hottest first
         List<?> topics = adapterData(community.requireView().findViewById(R.id.rvTopic));
         assertEquals(6, topics.size());
@@ -262,6 +260,7 @@ public class CommunityJobsTest {
 
         Activity rank = Robolectric.buildActivity(CityRankActivity.class, started).setup().get();
         waitForTexts(rank, "您的家乡排在4名", "西安市");
+        TestApp.shot(rank, "city-rank");
         assertEquals("绍兴市", text(rank.getWindow().getDecorView(), R.id.tvCity));
         assertEquals("成都市", text(rank.getWindow().getDecorView(), R.id.tvCity2));
         assertEquals("苏州市", text(rank.getWindow().getDecorView(), R.id.tvCity3));
@@ -309,6 +308,9 @@ public class CommunityJobsTest {
         old.onLoadMore((SmartRefreshLayout) old.findViewById(R.id.srlCommAllTopic));
         assertTrue(waitForToast("没有更多了"));
         assertEquals(6, adapterData(rv).size());
+        rv.scrollToPosition(adapterData(rv).stream().map(t -> ((HotTopicListBean.RecordsDTO) t).topicName)
+                .collect(Collectors.toList()).indexOf("#老街记忆#"));
+        idle();
         clickChild(findByText(rv, "#老街记忆#"), R.id.llItemCommAllTopicClickLayout);
         assertEquals(CommunityTopicDetailActivity.class.getName(),
                 shadowOf(old).getNextStartedActivity().getComponent().getClassName());
@@ -318,7 +320,14 @@ public class CommunityJobsTest {
     /** Job 44: the older picker host's album tab lists the device's pictures and picks one. */
     @Test
     public void selectPictureListsTheDevicePicturesAndPicks() throws Exception {
-        Robolectric.setupContentProvider(DevicePictures.class, "media");
+        // three pictures in two albums, and a video the picture list leaves out
+        PublishJobsTest.MediaProvider.ROWS.clear();
+        Robolectric.setupContentProvider(PublishJobsTest.MediaProvider.class, "media");
+        PublishJobsTest.picture("Camera", "IMG_01.jpg", Color.RED);
+        PublishJobsTest.picture("Camera", "IMG_02.jpg", Color.GREEN);
+        PublishJobsTest.picture("Screenshots", "SHOT_03.jpg", Color.BLUE);
+        PublishJobsTest.MediaProvider.ROWS.add(new Object[]{4L, "/sdcard/DCIM/Camera/v.mp4", "video/mp4", 720, 1280, 10000L,
+                4096L, "Camera", "v.mp4", (long) "Camera".hashCode(), 1700000004L, 0, 3});
         BaseApplication.Companion.setSELECT_PUBLIC_TYPE(1);
         PictureModel.Companion.getSelectedMediaList().clear();
         Activity host = Robolectric.buildActivity(CommunitySelectPictureActivity.class).setup().get();
@@ -344,59 +353,6 @@ public class CommunityJobsTest {
         idle();
         assertEquals("Screenshots", text(host.getWindow().getDecorView(), R.id.tvPictureSelectAlbum));
         assertEquals(1, adapterData(grid).size());
-    }
-
-    /** The device's media store: three pictures in two albums. */
-    public static class DevicePictures extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            String[][] pictures = {{"1", "Camera", "IMG_01.jpg"}, {"2", "Camera", "IMG_02.jpg"}, {"3", "Screenshots", "SHOT_03.png"}};
-            for (String[] p : pictures) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case "_id": row[i] = p[0]; break;
-                        case "_data": row[i] = "/storage/emulated/0/DCIM/" + p[1] + "/" + p[2]; break;
-                        case "mime_type": row[i] = p[2].endsWith("png") ? "image/png" : "image/jpeg"; break;
-                        case "bucket_display_name": row[i] = p[1]; break;
-                        case "bucket_id": row[i] = p[1].hashCode(); break;
-                        case "_display_name": row[i] = p[2]; break;
-                        case "width": row[i] = 1080; break;
-                        case "height": row[i] = 1440; break;
-                        case "_size": row[i] = 204800; break;
-                        default: row[i] = 0;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     public static class PictureSelected {

@@ -55,7 +55,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -78,7 +77,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h2400dp")
 public class PublishJobsTest {
     /** The device's media store as the host holds it: rows of pictures and videos. */
     public static class MediaProvider extends ContentProvider {
@@ -95,8 +93,14 @@ public class PublishJobsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             String[] cols = projection != null ? projection : COLUMNS;
             MatrixCursor c = new MatrixCursor(cols);
+            // each "column=?" of the selection takes the next argument; a row answers when each such column holds one of them
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+)\\s*=\\s*\\?").matcher(selection == null ? "" : selection);
+            java.util.Map<Integer, List<String>> wanted = new java.util.HashMap<>();
+            for (int i = 0; m.find(); i++) {
+                wanted.computeIfAbsent(java.util.Arrays.asList(COLUMNS).indexOf(m.group(1)), k -> new ArrayList<>()).add(args[i]);
+            }
             for (Object[] row : ROWS) {
-                if (args != null && !java.util.Arrays.asList(args).contains(String.valueOf(row[12]))) {
+                if (wanted.entrySet().stream().anyMatch(w -> w.getKey() >= 0 && !w.getValue().contains(String.valueOf(row[w.getKey()])))) {
                     continue;
                 }
                 Object[] out = new Object[cols.length];
@@ -198,8 +202,8 @@ public class PublishJobsTest {
     }
 
     /** A picture file in an album of the device, put in the media store. */
-    private File picture(String album, String name, int color) throws Exception {
-        File dir = new File(app.getExternalFilesDir(null), "DCIM/" + album);
+    static File picture(String album, String name, int color) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/" + album);
         dir.mkdirs();
         File file = new File(dir, name);
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
