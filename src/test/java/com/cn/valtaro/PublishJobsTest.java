@@ -235,6 +235,7 @@ public class PublishJobsTest {
         boolean listed = waitUntil(() -> grid.getAdapter() != null
                 && grid.getAdapter().getItemCount() == 10 && grid.getChildCount() > 0);
         assertTrue("items " + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " h " + grid.getHeight(), listed);
+        show(picker, "publish-grid");
         // up to nine pictures: the tenth is refused
         for (int i = 0; i < 10; i++) {
             grid.scrollToPosition(i);
