@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
@@ -47,7 +46,6 @@ import stubserver.StubServer;
  * collects, follow, comments, share board, report, delete, edit and only-me.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class FeedJobsNoteTest {
     private StubServer server;
 
