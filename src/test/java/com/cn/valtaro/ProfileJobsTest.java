@@ -26,9 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.State;
@@ -39,7 +39,6 @@ import stubserver.StubServer;
  * invites, each against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class ProfileJobsTest {
     private StubServer server;
 
@@ -59,7 +58,10 @@ public class ProfileJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void click(Activity a, String text) {
+    private static void click(Activity a, String text) throws InterruptedException {
+        if (findByText(a.getWindow().getDecorView(), text) == null) {
+            seen(a, text);
+        }
         View v = findByText(a.getWindow().getDecorView(), text);
         assertTrue("shown: " + text + " in " + texts(a), v != null);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -67,6 +69,43 @@ public class ProfileJobsTest {
         }
         v.performClick();
         idle();
+    }
+
+    /** The screen's lists, not the pagers' own. */
+    private static List<androidx.recyclerview.widget.RecyclerView> lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                out.add((androidx.recyclerview.widget.RecyclerView) v);
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * What the screen shows while its lists are scrolled row by row from the top, as a user would
+     * on a phone, in the order seen, until it shows every text wanted (10 s at most); the lists
+     * stay where the last text wanted showed.
+     */
+    private static List<String> seen(Activity a, String... wanted) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        View root = a.getWindow().getDecorView();
+        waitUntil(() -> {
+            List<String> missing = new ArrayList<>(List.of(wanted));
+            texts(a).stream().filter(t -> !seen.contains(t)).forEach(seen::add);
+            missing.removeIf(w -> seen.stream().anyMatch(t -> t.contains(w)));
+            for (androidx.recyclerview.widget.RecyclerView rows : lists(root, new ArrayList<>())) {
+                for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount() && !missing.isEmpty(); i++) {
+                    TestApp.row(rows, i);
+                    texts(a).stream().filter(t -> !seen.contains(t)).forEach(seen::add);
+                    missing.removeIf(w -> seen.stream().anyMatch(t -> t.contains(w)));
+                }
+            }
+            return missing.isEmpty();
+        });
+        return seen;
     }
 
     private static String next(Activity a) {
@@ -162,16 +201,16 @@ public class ProfileJobsTest {
         shown = waitForTexts(home, "绍兴的梅干菜扣肉", "西街的骑楼");
         assertTrue(shown.toString(), shown.contains("西街的骑楼"));
         click(home, "话题 · 2");
-        shown = waitForTexts(home, "#老街记忆#", "#非遗手艺人#");
+        shown = seen(home, "#老街记忆#", "#非遗手艺人#");
         assertTrue(shown.toString(), shown.contains("#非遗手艺人#"));
         click(home, "地点 · 2");
-        shown = waitForTexts(home, "绍兴市", "泉州市");
+        shown = seen(home, "绍兴市", "泉州市");
         assertTrue(shown.toString(), shown.contains("泉州市"));
         click(home, "泉州市");
         assertEquals("CityDetailsActivity", next(home));
 
         click(home, "赞过");
-        shown = waitForTexts(home, "大雁塔的夜", "苏绣的一针一线", "平江路的清晨");
+        shown = seen(home, "大雁塔的夜", "苏绣的一针一线", "平江路的清晨");
         assertTrue(shown.toString(), shown.contains("大雁塔的夜"));
         click(home, "大雁塔的夜");
         assertTrue(next(home).startsWith("CommunityNoteDetail"));
@@ -367,7 +406,7 @@ public class ProfileJobsTest {
         waitForTexts(home, "林晚");
         home.findViewById(R.id.tvBrowseHistory).performClick();
         Activity history = startNext(home);
-        List<String> shown = waitForTexts(history, "宽窄巷子的掏耳朵", "今天", "提线木偶戏的后台", "大雁塔的夜");
+        List<String> shown = seen(history, "宽窄巷子的掏耳朵", "今天", "提线木偶戏的后台", "大雁塔的夜");
         assertTrue(shown.toString(), shown.indexOf("宽窄巷子的掏耳朵") < shown.indexOf("提线木偶戏的后台"));
         assertTrue(shown.toString(), shown.indexOf("提线木偶戏的后台") < shown.indexOf("大雁塔的夜"));
         history.findViewById(R.id.title_bar_right_text).performClick();
