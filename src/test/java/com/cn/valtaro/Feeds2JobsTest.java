@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.State;
@@ -29,6 +30,7 @@ import stubserver.StubServer;
 
 /** Issue 12, job 25: the video feed from every list that opens it, and its player without the file. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class Feeds2JobsTest {
     private StubServer server;
 
