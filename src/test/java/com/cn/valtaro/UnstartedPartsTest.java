@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,6 @@ import stubserver.StubServer;
  * its own code reads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h900dp")
 public class UnstartedPartsTest {
     private StubServer server;
 

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 
 import controller.DownloadWorkController;
@@ -31,7 +30,6 @@ import stubserver.StubServer;
 
 /** Issue 19: the screens nothing in the app starts, started by the intents their code reads. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class UnstartedScreensTest {
     private StubServer server;
 
