@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,7 +60,6 @@ import stubserver.StubServer;
  * lighting the city (job 4), web pages (job 5), unread counts and push (job 6).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class AccountJobsTest {
     private StubServer server;
     private Application app;
@@ -85,7 +83,9 @@ public class AccountJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         State.Note newest = server.state().data.notes.stream()
                 .max(Comparator.comparing((State.Note n) -> n.createTime).thenComparing(n -> n.id)).get();
-        assertTrue(waitForTexts(home, newest.title).contains(newest.title));
+        // the discover feed's notes come below its header: scrolled to, as a user would
+        assertTrue(CultureJobsTest.scrollTo(TestApp.fragment(home, com.cn.valtaro.mvvm.ui.home.fragment.RecommendFragment.class)
+                .requireView().findViewById(R.id.recyclerView), newest.title));
         home.findViewById(R.id.mLlSecond).performClick();
         String topic = server.state().data.topics.get(0).topicName.replace("#", "");
         assertTrue(waitForTexts(home, topic).stream().anyMatch(s -> s.contains(topic)));
