@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +53,6 @@ import stubserver.StubServer;
 
 /** Issue 19: the old home (OtherFragment with HomePresenter) and the culture and creation hot lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldHomeJobsTest {
     private StubServer server;
@@ -152,7 +150,9 @@ public class OldHomeJobsTest {
         assertNotNull(TestApp.findByText(row(posts, 3), "提线木偶戏的后台"));
         TestApp.shot(culture, "hot-list-culture");
 
-        see(show(new HomeHotListFragment()), "周北辰", "获赞 5", "陈阿满", "获赞 2");
+        FragmentActivity home = show(new HomeHotListFragment());
+        see(home, "周北辰", "获赞 5", "陈阿满", "获赞 2");
+        TestApp.shot(home, "home-hot-list");
     }
 
     private static void see(FragmentActivity host, String... wanted) throws InterruptedException {
