@@ -1,5 +1,6 @@
 package com.cn.valtaro;
 
+import static com.cn.valtaro.TestApp.findByText;
 import static com.cn.valtaro.TestApp.idle;
 import static com.cn.valtaro.TestApp.open;
 import static com.cn.valtaro.TestApp.openIntent;
@@ -49,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,7 +67,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h2400dp")
 public class StoreJobsTest {
     private StubServer server;
 
@@ -255,10 +254,19 @@ public class StoreJobsTest {
         List<String> shown = waitForTexts(list, "浙江省杭州市上城区河坊街38号", "浙江省杭州市西湖区曙光路12号");
         shot(list, "addresses");
         assertTrue(shown.indexOf("浙江省杭州市上城区河坊街38号") < shown.indexOf("浙江省杭州市西湖区曙光路12号"));
+        // the screen asks for the list twice (initData, onResume): both answers are in (no call out,
+        // the io threads idle) before 管理, so the rows it flips to delete mode stay the rows shown
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) app.api.RetrofitHolder.getRetrofit().callFactory()).dispatcher();
+        assertTrue(waitUntil(() -> calls.runningCallsCount() == 0 && Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("RxCachedThreadScheduler"))
+                .allMatch(t -> t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING)));
+        idle();
         list.findViewById(R.id.tvRightTop).performClick();
         idle();
+        assertTrue(waitUntil(() -> rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete).isShown()));
         rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete).performClick();
-        assertTrue(waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rvMyShippAddress)).getAdapter().getItemCount() == 1));
+        assertTrue(waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rvMyShippAddress)).getAdapter().getItemCount() == 1
+                && findByText(list.getWindow().getDecorView(), "浙江省杭州市西湖区曙光路12号") == null));
         assertTrue(server.state().data.addresses.stream().noneMatch(a -> a.id.equals("8101")));
 
         TestApp.login("1007");
@@ -344,6 +352,7 @@ public class StoreJobsTest {
                 ConversionRecordDetailActivity.class);
         waitForTexts(failed, "兑换失败", "失败原因: 收货电话无法接通，九州贝已退回", "宋锦书签");
         assertTrue(TestApp.texts(failed).contains("失败原因: 收货电话无法接通，九州贝已退回"));
+        assertTrue(CultureJobsTest.scrollTo(records.findViewById(R.id.rvIncludeMatch), "2025-04-12 09:30:00"));
         Activity done = open(rowOf(records, "2025-04-12 09:30:00").findViewById(R.id.llItemConRecordLayout),
                 ConversionRecordDetailActivity.class);
         List<String> detail = waitForTexts(done, "兑换成功", "SF1402837465921", "浙江省杭州市上城区 河坊街38号");
