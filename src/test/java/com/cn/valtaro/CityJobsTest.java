@@ -37,6 +37,7 @@ import com.cn.valtaro.function.light_up_city.view.activity.LightUpCityActivity;
 import com.cn.valtaro.function.feiyi.view.activity.FeiYiDetailsActivity;
 import com.cn.valtaro.mvvm.ui.home.activity.HomeTownActivity;
 import com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity;
+import com.cn.valtaro.mvvm.ui.search.city.CitySearchFragment;
 import com.cn.valtaro.util.common.SpUtils;
 
 import org.junit.Before;
@@ -45,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +62,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h2400dp")
 public class CityJobsTest {
     private StubServer server;
 
@@ -87,9 +86,13 @@ public class CityJobsTest {
         assertNotNull("SetCityActivity started", set);
         Activity setCity = Robolectric.buildActivity(SetCityActivity.class, set).setup().get();
         CityActivity cities = open(setCity.findViewById(R.id.mLlSetCity), CityActivity.class);
-        List<String> shown = waitForTexts(cities, "杭州市", "绍兴市", "H", "S", "成都市");
+        List<String> shown = waitForTexts(cities, "杭州市", "C", "成都市");
         shot(cities, "city-list");
-        assertTrue(shown.toString(), shown.contains("H") && shown.contains("成都市"));
+        assertTrue(shown.toString(), shown.contains("C") && shown.contains("成都市"));
+        // the lettered list goes on below the hot cities: scrolled to, as a user would
+        RecyclerView rows = cities.findViewById(R.id.mRv);
+        assertTrue(CultureJobsTest.scrollTo(rows, "H") && CultureJobsTest.scrollTo(rows, "S"));
+        assertTrue(CultureJobsTest.scrollTo(rows, "成都市"));
         rowOf(cities, "成都市").performClick();
         assertTrue(waitForToast("选择家乡成功"));
         State.User me = server.state().user("1007");
@@ -105,7 +108,7 @@ public class CityJobsTest {
         TestApp.login("1001");
         Activity hometown = Robolectric.buildActivity(HomeTownActivity.class).setup().get();
         CityActivity cities = open(hometown.findViewById(R.id.tvLightUp), CityActivity.class);
-        waitForTexts(cities, "苏州市");
+        assertTrue(CultureJobsTest.scrollTo(cities.findViewById(R.id.mRv), "苏州市"));
         rowOf(cities, "苏州市").performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("是否更换家乡为苏州市?", ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());
@@ -204,9 +207,17 @@ public class CityJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class)
                 .putExtra("keyword", "").putExtra("searchType", 0).putExtra("city", "330100");
         CitySearchActivity places = Robolectric.buildActivity(CitySearchActivity.class, intent).setup().get();
-        List<String> shown = waitForTexts(places, "西湖", "西湖醋鱼", "浙江省博物馆", "杭州市西湖区南山路15号");
+        waitForTexts(places, "西湖", "浙江省博物馆");
         shot(places, "city-places");
-        assertTrue(shown.toString(), shown.contains("西湖醋鱼") && !shown.contains("绍兴黄酒酿制技艺"));
+        // the rows of 全部, scrolled through as a user would
+        RecyclerView all = TestApp.fragment(places, CitySearchFragment.class).requireView().findViewById(R.id.recyclerView);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < all.getAdapter().getItemCount(); i++) {
+            android.view.View row = TestApp.row(all, i);
+            if (row != null) TestApp.collect(row, shown);
+        }
+        assertTrue(shown.toString(), shown.contains("西湖醋鱼") && shown.contains("杭州市西湖区南山路15号")
+                && !shown.contains("绍兴黄酒酿制技艺"));
 
         EditText words = places.findViewById(R.id.editText);
         words.setText("龙井");
