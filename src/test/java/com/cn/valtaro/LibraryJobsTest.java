@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -40,7 +39,6 @@ import stubserver.StubServer;
 
 /** Issue 19: the library (job 85) and the message host (job 88), started by the intents their code reads. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class LibraryJobsTest {
     private StubServer server;
 
@@ -129,7 +127,9 @@ public class LibraryJobsTest {
         Activity message = Robolectric.buildActivity(MessageActivity.class).setup().get();
         shows(message, "粉丝", "互动消息", "系统通知");
         message.findViewById(R.id.llFans).performClick();
-        shows(startNext(message), "苏小舟", "何以安", "老街拾光");
+        Activity fans = startNext(message);
+        shows(fans, "苏小舟", "何以安", "老街拾光");
+        TestApp.shot(fans, "fans");
         message.findViewById(R.id.llSystem).performClick();
         shows(startNext(message), "立夏活动开始啦");
         assertTrue(server.state().data.messages.stream().filter(m -> m.id.equals("5005")).findFirst().get().read);
