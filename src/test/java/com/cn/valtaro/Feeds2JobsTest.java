@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.State;
@@ -30,7 +29,6 @@ import stubserver.StubServer;
 
 /** Issue 12, job 25: the video feed from every list that opens it, and its player without the file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
 public class Feeds2JobsTest {
     private StubServer server;
 
@@ -108,10 +106,18 @@ public class Feeds2JobsTest {
         TestApp.login("1002");
         Activity video = video(7, "INTENT_NOTE_HOMETOWN_TYPE", "6").get();
         waitForTexts(video, "一碗钟水饺");
+        // the list's answer re-lays the pages and releases the first player: the next page's video
+        // is played once the list is in
+        RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
+        assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
+        pages.scrollToPosition(1);
+        idle();
+        pages.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(FeedJobsTest.settle(() -> TestApp.texts(video).containsAll(java.util.Arrays.asList("视频加载失败", "点击重试"))));
         // the page still works: a like goes to the server and its count follows
+        int likes = server.state().note("3010").likes.size();
         video.findViewById(R.id.llCommentBottomLike).performClick();
-        assertTrue(waitUntil(() -> server.state().note("3005").likes.contains("1002")));
-        assertTrue(waitUntil(() -> "3".equals(text(video, R.id.tvCommentBottomLikeNumber))));
+        assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
+        assertTrue(waitUntil(() -> String.valueOf(likes + 1).equals(text(video, R.id.tvCommentBottomLikeNumber))));
     }
 }
