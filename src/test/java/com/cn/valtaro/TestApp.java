@@ -1,6 +1,7 @@
 package com.cn.valtaro;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -250,6 +254,38 @@ public final class TestApp {
             Thread.sleep(wait);
         }
         view.performClick();
+        lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    /**
+     * Taps as a user does: a touch at the view's centre, sent through its window, over a second after
+     * the last tap. Fails when the view is not shown, has no size, or its centre lies outside the
+     * window or is clipped away (pushed off the screen); a view covering it takes the touch instead.
+     */
+    public static void tap(View view) throws InterruptedException {
+        idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " shown", view.isShown());
+        assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        View window = view.getRootView();
+        Rect visible = new Rect();
+        assertTrue(name + "'s centre " + x + "," + y + " inside the window " + window.getWidth() + "x" + window.getHeight(),
+                view.getGlobalVisibleRect(visible) && visible.contains(x, y) && x < window.getWidth() && y < window.getHeight());
+        long wait = lastClick + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         lastClick = System.currentTimeMillis();
         idle();
     }
