@@ -74,12 +74,11 @@ public class SettingsJobsTest {
     }
 
     /** Home → 我的 → the settings icon. */
-    private Activity openSettings() {
+    private Activity openSettings() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.mLlFourth).performClick();
-        idle();
-        home.findViewById(R.id.ivSettings).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
+        TestApp.tap(home.findViewById(R.id.ivSettings));
         return open(home, SettingMainActivity.class);
     }
 
@@ -89,9 +88,8 @@ public class SettingsJobsTest {
     }
 
     /** Clicks the view and returns the activity started for this class name (or action). */
-    private static Intent click(Activity from, int id, String wanted) {
-        from.findViewById(id).performClick();
-        idle();
+    private static Intent click(Activity from, int id, String wanted) throws InterruptedException {
+        TestApp.tap(from.findViewById(id));
         return started(from, wanted);
     }
 

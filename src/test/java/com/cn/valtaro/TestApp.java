@@ -247,20 +247,14 @@ public final class TestApp {
 
     private static long lastClick;
 
-    /** Clicks as a user taps: over a second after the last tap (the app's Utils.isFastClick rule). */
+    /** Clicks as a user taps: {@link #tap}. */
     public static void click(View view) throws InterruptedException {
-        long wait = lastClick + 1100 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        view.performClick();
-        lastClick = System.currentTimeMillis();
-        idle();
+        tap(view);
     }
 
     /**
      * Taps as a user does: a touch at the view's centre, sent through its window, over a second after
-     * the last tap. Fails when the view is not shown, has no size, or its centre lies outside the
+     * the last tap (the app's Utils.isFastClick rule). Fails when the view is not shown, has no size, or its centre lies outside the
      * window or is clipped away (pushed off the screen); a view covering it takes the touch instead.
      */
     public static void tap(View view) throws InterruptedException {
@@ -317,7 +311,7 @@ public final class TestApp {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what was started before the click
         }
-        view.performClick();
+        tap(view);
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
