@@ -97,10 +97,7 @@ public class CityDetailJobsTest {
 
     @Test
     public void cityDetailFromTheLitCities() throws Exception {
-        HomeActivity home = TestApp.home();
-        home.findViewById(R.id.mLlFourth).performClick();
-        waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null);
-        LightUpCityActivity lit = open(home.findViewById(R.id.tvGoLightUP), LightUpCityActivity.class);
+        LightUpCityActivity lit = CityJobsTest.openLitCities();
         waitForTexts(lit, "杭州市");
         CityDetailsActivity detail = open(rowOf(lit, "杭州市"), CityDetailsActivity.class);
         List<String> shown = waitForTexts(detail, "杭州市", "浙江省", "我的家乡", "展开更多", "西湖醋鱼", "浙江省博物馆",
@@ -147,7 +144,7 @@ public class CityDetailJobsTest {
         State.Note note = server.state().note("3006");
         View row = rowIn(notes, "外婆家的桂花糖");
         int likes = note.likes.size();
-        row.findViewById(R.id.mIvLike).performClick();
+        TestApp.tap(row.findViewById(R.id.mIvLike));
         assertTrue(waitUntil(() -> note.likes.contains("1001")));
         assertEquals(String.valueOf(likes + 1), ((TextView) row.findViewById(R.id.mTvLikeNum)).getText().toString());
         openIntent(row, CommunityNoteDetailPhotoActivity.class);
@@ -158,21 +155,22 @@ public class CityDetailJobsTest {
         assertEquals("330100", search.getStringExtra("city"));
     }
 
-    /** Job 66 from the community tab's ranking and from the ranking page (my hometown): that city's intro and places. */
+    /** Job 66 from the community tab's ranking (the city's own province) and from the ranking page (my hometown): that city's intro and places. */
     @Test
     public void cityDetailFromTheRanking() throws Exception {
+        TestApp.login("1004");
         HomeActivity home = TestApp.home();
-        home.findViewById(R.id.mLlSecond).performClick();
-        waitForTexts(home, "绍兴市", "更多");
-        CityDetailsActivity shaoxing = open(rowIn(home.findViewById(R.id.rvRank), "绍兴市"), CityDetailsActivity.class);
-        List<String> shown = waitForTexts(shaoxing, "绍兴，水乡", "鲁迅纪念馆", "绍兴黄酒酿制技艺");
-        assertTrue(shown.toString(), shown.contains("鲁迅纪念馆") && !shown.contains("我的家乡"));
+        TestApp.tap(home.findViewById(R.id.mLlSecond));
+        waitForTexts(home, "成都市", "更多");
+        CityDetailsActivity chengdu = open(rowIn(home.findViewById(R.id.rvRank), "成都市"), CityDetailsActivity.class);
+        List<String> shown = waitForTexts(chengdu, "四川省", "宽窄巷子", "成都火锅");
+        assertTrue(shown.toString(), shown.contains("四川省") && !shown.contains("陕西省") && !shown.contains("我的家乡"));
 
         Activity rank = open(findByText(home.getWindow().getDecorView(), "更多"), CityRankActivity.class);
-        waitForTexts(rank, "您的家乡排在4名");
+        waitForTexts(rank, "您的家乡排在6名");
         CityDetailsActivity mine = open(rank.findViewById(R.id.bottomCityLayout), CityDetailsActivity.class);
-        shown = waitForTexts(mine, "杭州市", "我的家乡", "展开更多", "雷峰塔");
-        assertTrue(shown.toString(), shown.contains("我的家乡") && shown.contains("雷峰塔"));
+        shown = waitForTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔");
+        assertTrue(shown.toString(), shown.contains("我的家乡") && shown.contains("大雁塔"));
     }
 
     /** Job 65: 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */
@@ -181,26 +179,23 @@ public class CityDetailJobsTest {
         ProfileUploadJobsTest.devicePictures(server);
         ProfileUploadJobsTest.picture("canal.jpg", Color.BLUE);
         TopicDao.getInstance(RuntimeEnvironment.getApplication()).deleteDraft(1, "LightUpCityActivity");
-        HomeActivity home = TestApp.home();
-        home.findViewById(R.id.mLlFourth).performClick();
-        waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null);
-        LightUpCityActivity lit = open(home.findViewById(R.id.tvGoLightUP), LightUpCityActivity.class);
+        LightUpCityActivity lit = CityJobsTest.openLitCities();
         waitForTexts(lit, "杭州市");
-        lit.findViewById(R.id.tvPublishPost).performClick();
+        TestApp.tap(lit.findViewById(R.id.tvPublishPost));
         idle();
         Activity picker = TestApp.startNext(lit);
         assertEquals("杭州市", picker.getIntent().getStringExtra("cityName"));
         RecyclerView grid = picker.findViewById(R.id.rvSelectPicture);
         assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getChildCount() > 0));
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbItemSelectVideoCheck).performClick();
+        TestApp.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbItemSelectVideoCheck));
         idle();
-        picker.findViewById(R.id.tvRecordVideoNextStep).performClick();
+        TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
         idle();
         Activity publish = TestApp.startNext(picker);
         assertEquals("杭州市", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
         ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("运河边的清晨");
         ((EditText) publish.findViewById(R.id.etCommPublishTopicContent)).setText("拱宸桥下，船还没开，茶馆先醒了。");
-        publish.findViewById(R.id.tvCommPublish).performClick();
+        TestApp.tap(publish.findViewById(R.id.tvCommPublish));
         assertTrue(waitForToast(publish.getString(R.string.publish_success)));
         List<State.Note> notes = server.state().data.notes;
         State.Note note = notes.get(notes.size() - 1);

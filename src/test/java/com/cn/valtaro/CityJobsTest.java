@@ -19,12 +19,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.cn.valtaro.function.base.InitSdkManager;
 import com.cn.valtaro.function.city.view.activity.CityActivity;
 import com.cn.valtaro.function.city.view.activity.SearchActivity;
@@ -93,7 +96,7 @@ public class CityJobsTest {
         RecyclerView rows = cities.findViewById(R.id.mRv);
         assertTrue(CultureJobsTest.scrollTo(rows, "H") && CultureJobsTest.scrollTo(rows, "S"));
         assertTrue(CultureJobsTest.scrollTo(rows, "成都市"));
-        rowOf(cities, "成都市").performClick();
+        TestApp.tap(rowOf(cities, "成都市"));
         assertTrue(waitForToast("选择家乡成功"));
         State.User me = server.state().user("1007");
         assertEquals("510100", me.hometownId);
@@ -109,17 +112,17 @@ public class CityJobsTest {
         Activity hometown = Robolectric.buildActivity(HomeTownActivity.class).setup().get();
         CityActivity cities = open(hometown.findViewById(R.id.tvLightUp), CityActivity.class);
         assertTrue(CultureJobsTest.scrollTo(cities.findViewById(R.id.mRv), "苏州市"));
-        rowOf(cities, "苏州市").performClick();
+        TestApp.tap(rowOf(cities, "苏州市"));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("是否更换家乡为苏州市?", ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("330100", server.state().user("1001").hometownId);
-        ask.findViewById(R.id.tvSure).performClick();
+        TestApp.tap(ask.findViewById(R.id.tvSure));
         assertTrue(waitForToast("选择家乡成功"));
         assertEquals("320500", server.state().user("1001").hometownId);
 
         Activity again = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("from", SetCityActivity.class.getName())).setup().get();
         idle();
-        again.findViewById(R.id.mLlNoPosition).performClick();
+        TestApp.tap(again.findViewById(R.id.mLlNoPosition));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
@@ -135,7 +138,7 @@ public class CityJobsTest {
         words.setText("州");
         List<String> shown = waitForTexts(search, "杭州市", "苏州市", "泉州市");
         assertTrue(shown.toString(), shown.contains("泉州市") && !shown.contains("成都市"));
-        rowOf(search, "泉州市").performClick();
+        TestApp.tap(rowOf(search, "泉州市"));
         assertTrue(waitForToast("选择家乡成功"));
         assertEquals("350500", server.state().user("1007").hometownId);
 
@@ -174,14 +177,11 @@ public class CityJobsTest {
     @Test
     public void litCitiesShowAndDelete() throws Exception {
         TestApp.login("1001");
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mLlFourth).performClick();
-        waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null);
-        LightUpCityActivity lit = open(home.findViewById(R.id.tvGoLightUP), LightUpCityActivity.class);
+        LightUpCityActivity lit = openLitCities();
         List<String> shown = waitForTexts(lit, "2座城", "杭州市", "绍兴市");
         shot(lit, "lit-cities");
         assertTrue(shown.toString(), shown.contains("2座城") && shown.contains("绍兴市"));
-        lit.findViewById(R.id.mLlToRule).performClick();
+        TestApp.tap(lit.findViewById(R.id.mLlToRule));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         rowOf(lit, "杭州市").performLongClick();
@@ -189,7 +189,7 @@ public class CityJobsTest {
         rowOf(lit, "绍兴市").performLongClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定删除点亮城市绍兴市？", ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());
-        ask.findViewById(R.id.tvSure).performClick();
+        TestApp.tap(ask.findViewById(R.id.tvSure));
         assertTrue(waitUntil(() -> !server.state().user("1001").litCities.contains("330600")));
         assertTrue(waitUntil(() -> ((RecyclerView) lit.findViewById(R.id.mRv)).getAdapter().getItemCount() == 1));
         assertTrue(server.state().user("1001").litCities.contains("330100"));
@@ -198,6 +198,28 @@ public class CityJobsTest {
         assertEquals("330100", detail.getStringExtra("id"));
         assertEquals(1, detail.getIntExtra("hometown", 0));
         assertFalse(detail.getStringArrayListExtra("imageList").isEmpty());
+    }
+
+    /** 我的 → 点亮城市: the tab's header scrolled up, as a user swipes it, until the entry shows whole. */
+    static LightUpCityActivity openLitCities() throws Exception {
+        HomeActivity home = TestApp.home();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
+        assertTrue(waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null && home.findViewById(R.id.tvGoLightUP).getHeight() > 0));
+        View go = home.findViewById(R.id.tvGoLightUP);
+        View bar = go;
+        while (!(bar instanceof AppBarLayout)) {
+            bar = (View) bar.getParent();
+        }
+        int[] at = new int[2];
+        go.getLocationInWindow(at);
+        int past = at[1] + go.getHeight() - go.getRootView().getHeight();
+        if (past > 0) {
+            ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) bar.getLayoutParams()).getBehavior())
+                    .setTopAndBottomOffset(-Math.min(past, ((AppBarLayout) bar).getTotalScrollRange()));
+            bar.requestLayout();
+            idle();
+        }
+        return open(go, LightUpCityActivity.class);
     }
 
     /** Job 68: the places of a city (the intent CityDetailsActivity's search sends): all, a tab, a keyword; an item opens its screen. */
@@ -227,6 +249,10 @@ public class CityJobsTest {
         openIntent(rowOf(places, "西湖龙井茶制作技艺"), FeiYiDetailsActivity.class);
         assertEquals("fy01", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
 
+        words.setText("拉萨");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> TestApp.texts(places).contains("没有相关内容~")));
+        shot(places, "city-places-empty");
         words.setText("");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForToast("请输入内容"));

@@ -80,7 +80,7 @@ public class CultureJobsTest {
         assertTrue("heritage list shows " + shown, shown.contains("绍兴黄酒酿制技艺"));
         click(list, "绍兴黄酒酿制技艺");
         assertStarted(list, FeiYiDetailsActivity.class);
-        list.findViewById(R.id.title_bar_right_img).performClick();
+        TestApp.tap(list.findViewById(R.id.title_bar_right_img));
         assertEquals(3, assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
     }
 
@@ -97,9 +97,9 @@ public class CultureJobsTest {
         assertTrue(waitForToast("评论成功!"));
         ((EditText) detail.findViewById(R.id.etComment)).setText("  ");
         assertFalse("a blank comment can't be sent", detail.findViewById(R.id.tvSend).isEnabled());
-        detail.findViewById(R.id.mBannerIMG).performClick();
+        TestApp.tap(detail.findViewById(R.id.mBannerIMG));
         assertEquals(1, assertStarted(detail, PhotoActivity.class).getIntExtra("number", 0));
-        detail.findViewById(R.id.title_bar_right_img).performClick();
+        TestApp.tap(detail.findViewById(R.id.title_bar_right_img));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接");
         assertTrue(waitForToast("复制成功"));
     }
@@ -117,7 +117,7 @@ public class CultureJobsTest {
         assertTrue("venue shows " + shown, shown.stream().anyMatch(s -> s.contains("0571-87980281")));
         shot(detail, "venue-detail");
         likeCollectComment(detail, server.state().place("2", "wb01"), "周末带孩子去看");
-        home.findViewById(R.id.ivRightSearch).performClick();
+        TestApp.tap(home.findViewById(R.id.ivRightSearch));
         assertEquals(5, assertStarted(home, SearchActivity.class).getIntExtra("searchType", 0));
     }
 
@@ -130,13 +130,13 @@ public class CultureJobsTest {
                 assertStarted(home, CultureExpoSortListActivity.class)).setup().get();
         List<String> shown = waitForTexts(sort, "博物馆", "浙江省博物馆", "陕西历史博物馆");
         assertFalse("one category: " + shown, shown.contains("苏州博物馆"));
-        sort.findViewById(R.id.llSortListAllCity).performClick();
+        TestApp.tap(sort.findViewById(R.id.llSortListAllCity));
         View pop = sort.getSelectCityPop().getContentView();
         assertTrue(waitUntil(() -> findByText(pop, "浙江省") != null && findByText(pop, "全部城市") != null));
         click(pop, "浙江省");
         click(pop, "杭州市");
         shot(sort, "city-pop");
-        pop.findViewById(R.id.rlCitySelectConfirm).performClick();
+        TestApp.tap(pop.findViewById(R.id.rlCitySelectConfirm));
         assertTrue("filtered by city: " + texts(sort), waitUntil(() -> texts(sort).contains("浙江省博物馆")
                 && !texts(sort).contains("陕西历史博物馆")));
         assertTrue(texts(sort).contains("杭州市"));
@@ -147,7 +147,7 @@ public class CultureJobsTest {
         Activity list = Robolectric.buildActivity(LandMarkActivity.class).setup().get();
         waitForTexts(list, "雷峰塔");
         State.Place tower = server.state().place("3", "dm03");
-        likeButtonOf(list, "大雁塔").performClick();
+        TestApp.tap(likeButtonOf(list, "大雁塔"));
         assertTrue(waitUntil(() -> tower.likes.contains("1001")));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
         scrollTo(list.findViewById(R.id.rvLandMarkMainList), "雷峰塔");
@@ -156,11 +156,11 @@ public class CultureJobsTest {
         waitForTexts(detail, "雷峰塔", "南山路15号", "雷峰夕照名不虚传");
         shot(detail, "landmark-detail");
         likeCollectComment(detail, server.state().place("3", "dm01"), "夕阳下的雷峰塔最美");
-        list.findViewById(R.id.title_bar_right_img).performClick();
+        TestApp.tap(list.findViewById(R.id.title_bar_right_img));
         assertEquals(6, assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
 
         SessionStore.getInstance().clearSession();
-        likeButtonOf(list, "宽窄巷子").performClick();
+        TestApp.tap(likeButtonOf(list, "宽窄巷子"));
         assertStarted(list, LoginActivity.class);
         assertTrue(server.state().place("3", "dm02").likes.isEmpty());
     }
@@ -178,7 +178,7 @@ public class CultureJobsTest {
             waitForTexts(detail, kind[1], kind[0].equals("1") ? "推荐店铺" : "游玩路线");
             shot(detail, "food-scenery-detail-" + kind[0]);
             likeCollectComment(detail, server.state().place(kind[3], kind[4]), "收藏了，下次去" + kind[1]);
-            list.findViewById(R.id.ivRightSearch).performClick();
+            TestApp.tap(list.findViewById(R.id.ivRightSearch));
             assertEquals(Integer.parseInt(kind[5]), assertStarted(list, SearchActivity.class).getIntExtra("searchType", 0));
         }
     }
@@ -190,7 +190,7 @@ public class CultureJobsTest {
         assertTrue("school shows " + shown, shown.contains("木偶提线手法"));
         click(school, "景德镇拉坯基础");
         assertStarted(school, SchoolDetailActivity.class);
-        school.findViewById(R.id.ivRightSearch).performClick();
+        TestApp.tap(school.findViewById(R.id.ivRightSearch));
         assertEquals(4, assertStarted(school, SearchActivity.class).getIntExtra("searchType", 0));
     }
 
@@ -204,10 +204,10 @@ public class CultureJobsTest {
         assertFalse("related videos are the others: " + shown, shown.contains("越剧唱腔赏析"));
         shot(course, "course-detail");
         assertTrue(shown.toString(), shown.contains("已关注") || shown.contains("互相关注"));
-        course.findViewById(R.id.llUser).performClick();
+        TestApp.tap(course.findViewById(R.id.llUser));
         assertEquals("1002", assertStarted(course, ProfileActivity.class).getStringExtra("id"));
         State.User me = server.state().user("1001");
-        course.findViewById(R.id.rlSchoolDetailClickFouce).performClick();
+        TestApp.tap(course.findViewById(R.id.rlSchoolDetailClickFouce));
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
         assertTrue(waitUntil(() -> texts(course).contains("关注")));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
@@ -215,7 +215,7 @@ public class CultureJobsTest {
         while (row.findViewById(R.id.llAllCommentLike) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.llAllCommentLike).performClick();
+        TestApp.tap(row.findViewById(R.id.llAllCommentLike));
         State.Comment mine = server.state().placeCommentsOf("xt01").stream().filter(c -> c.content.equals("学会了青锅")).findFirst().get();
         assertTrue("comment liked", waitUntil(() -> mine.likes.contains("1001")));
     }
@@ -236,13 +236,13 @@ public class CultureJobsTest {
 
     /** Likes, collects and comments through a detail screen's bottom bar, and checks the server holds each. */
     private void likeCollectComment(Activity detail, State.Place place, String comment) throws Exception {
-        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomLike));
         assertTrue("liked", waitUntil(() -> place.likes.contains("1001")));
-        detail.findViewById(R.id.llCommentBottomCollect).performClick();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomCollect));
         assertTrue("collected", waitUntil(() -> place.collects.contains("1001")));
         ((SoftKeyBoardListener.KeyBoardStateListener) detail).keyBoardShow(800); // the user taps the field
         ((EditText) detail.findViewById(R.id.etComment)).setText(comment);
-        detail.findViewById(R.id.tvSend).performClick();
+        TestApp.tap(detail.findViewById(R.id.tvSend));
         List<String> shown = waitForTexts(detail, comment);
         assertTrue("comment shown: " + shown, shown.contains(comment));
         assertTrue(server.state().placeCommentsOf(place.id).stream().anyMatch(c -> c.content.equals(comment) && c.uid.equals("1001")));
@@ -263,7 +263,7 @@ public class CultureJobsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        TestApp.tap(view);
         idle();
     }
 

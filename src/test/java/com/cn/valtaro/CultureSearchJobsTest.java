@@ -80,11 +80,11 @@ public class CultureSearchJobsTest {
         while (row.findViewById(R.id.flMutualAttention) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.flMutualAttention).performClick();
+        TestApp.tap(row.findViewById(R.id.flMutualAttention));
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
-        row.findViewById(R.id.flAttention).performClick();
+        TestApp.tap(row.findViewById(R.id.flAttention));
         assertTrue("followed", waitUntil(() -> me.follows.contains("1002")));
-        row.findViewById(R.id.llItemMineAttentionClickLayout).performClick();
+        TestApp.tap(row.findViewById(R.id.llItemMineAttentionClickLayout));
         Intent profile = assertStarted(results, LoginActivity.class);
         assertEquals(ProfileActivity.class.getName(), profile.getStringExtra("INTENT_CLASS_NAME"));
         assertEquals("1002", profile.getStringExtra("id"));
@@ -113,7 +113,7 @@ public class CultureSearchJobsTest {
         Intent again = assertStarted(search, SearchResultActivity.class);
         assertEquals("关键词5", again.getStringExtra("keyword"));
         assertEquals(3, again.getIntExtra("searchType", 0));
-        search.findViewById(R.id.ivDelete).performClick();
+        TestApp.tap(search.findViewById(R.id.ivDelete));
         assertFalse(texts(search).contains("关键词5"));
 
         search(search, "");

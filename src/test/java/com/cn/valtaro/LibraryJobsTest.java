@@ -23,6 +23,7 @@ import com.cn.valtaro.function.home.view.activity.LibraryActivity;
 import com.cn.valtaro.function.home.view.activity.LibraryDetailsActivity;
 import com.cn.valtaro.function.home.view.activity.LibraryListActivity;
 import com.cn.valtaro.function.mine.message.MessageActivity;
+import com.cn.valtaro.function.mine.view.activity.WorkDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -49,9 +51,9 @@ public class LibraryJobsTest {
         server = TestApp.startServer();
     }
 
-    private static void pick(String row) {
+    private static void pick(String row) throws InterruptedException {
         View text = findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row);
-        ((View) text.getParent()).performClick();
+        TestApp.tap((View) text.getParent());
         TestApp.idle();
     }
 
@@ -106,6 +108,33 @@ public class LibraryJobsTest {
         }
         DownloadWorkController db = DownloadWorkController.getInstance(details);
         assertTrue(waitUntil(() -> db.queryByUid("1004").size() == 1));
+
+        // 下载 again: the stored file opens, with no second exchange
+        ShadowToast.reset();
+        click(details.findViewById(R.id.tv_download_preview));
+        assertTrue(waitUntil(() -> (view[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertFalse(ShadowToast.showedToast("兑换成功"));
+        assertEquals(4, work(server, "8602").downloadNum);
+    }
+
+    /** Job 86's rule: two works by one author, each downloaded and opened as its own file. */
+    @Test
+    public void twoWorksOfOneAuthor() throws Exception {
+        login("1001");
+        for (String[] w : new String[][] {{"8601", "静夜思诵读稿", "床前明月光，疑是地上霜。"}, {"8603", "春晓诵读稿", "春眠不觉晓，处处闻啼鸟。"}}) {
+            Activity a = Robolectric.buildActivity(WorkDetailActivity.class, new Intent().putExtra("INTENT_WORK_ID", w[0])).setup().get();
+            shows(a, w[1], "林晚");
+            TestApp.shot(a, "work-detail");
+            click(a.findViewById(R.id.tv_download_preview));
+            assertTrue(waitForToast("下载成功"));
+            Intent[] view = new Intent[1];
+            assertTrue(waitUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null));
+            try (java.io.InputStream in = a.getContentResolver().openInputStream(view[0].getData())) {
+                assertEquals(w[2], new String(in.readAllBytes(), "UTF-8").trim());
+            }
+            ShadowToast.reset();
+        }
     }
 
     /** Job 85's rule: short of shells, the exchange is refused with the server's msg and nothing is downloaded. */
@@ -118,7 +147,7 @@ public class LibraryJobsTest {
         assertTrue(waitForToast("九州贝不足"));
         assertEquals(0, server.state().user("1007").money);
         assertEquals(7, work(server, "8603").downloadNum);
-        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("下载成功"));
+        assertFalse(ShadowToast.showedToast("下载成功"));
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
@@ -128,11 +157,11 @@ public class LibraryJobsTest {
         login("1001");
         Activity message = Robolectric.buildActivity(MessageActivity.class).setup().get();
         shows(message, "粉丝", "互动消息", "系统通知");
-        message.findViewById(R.id.llFans).performClick();
+        TestApp.tap(message.findViewById(R.id.llFans));
         Activity fans = startNext(message);
         shows(fans, "苏小舟", "何以安", "老街拾光");
         TestApp.shot(fans, "fans");
-        message.findViewById(R.id.llSystem).performClick();
+        TestApp.tap(message.findViewById(R.id.llSystem));
         shows(startNext(message), "立夏活动开始啦");
         assertTrue(server.state().data.messages.stream().filter(m -> m.id.equals("5005")).findFirst().get().read);
     }

@@ -32,7 +32,9 @@ class LibraryDetailsActivity : NewBaseMvpActivity<LibraryDetailsContract.Present
 
     override fun initView() {
         findViewById<TextView>(R.id.tv_download_preview).setOnClickListener {
-            detail?.let { presenter?.downloadFile(it.id) }
+            // A work downloaded before is opened from its stored record, as WorkDetailActivity does
+            val stored = detail?.let { DownloadWorkController.getInstance(this).findByUid(it.id) }
+            if (stored != null) open(File(stored.filePath)) else detail?.let { presenter?.downloadFile(it.id) }
         }
     }
 
@@ -84,10 +86,7 @@ class LibraryDetailsActivity : NewBaseMvpActivity<LibraryDetailsContract.Present
                 runOnUiThread {
                     hideLoading()
                     ToastUtils2().showCenterShort("下载成功")
-                    startActivity(Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(FileProvider.getUriForFile(this@LibraryDetailsActivity, "com.cn.valtaro.fileprovider", file),
-                            MimeTypeUtils.getMimeType(file.path))
-                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                    open(file)
                 }
             }
 
@@ -102,6 +101,13 @@ class LibraryDetailsActivity : NewBaseMvpActivity<LibraryDetailsContract.Present
         })
         showLoading()
         BaseApplication.baseApplication.downloadFiles(work.fileUrl)
+    }
+
+    private fun open(file: File) {
+        startActivity(Intent(Intent.ACTION_VIEW)
+            .setDataAndType(FileProvider.getUriForFile(this, "com.cn.valtaro.fileprovider", file),
+                MimeTypeUtils.getMimeType(file.path))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     override fun setPresenter(presenter: LibraryDetailsContract.Presenter?) {

@@ -41,7 +41,7 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
             override fun setFinish(file: File, url: String?) {
                 // Record the downloaded work before opening it
                 downloadWorkBean = DownloadWorkBean()
-                downloadWorkBean!!.id = workDetailBean?.uid
+                downloadWorkBean!!.id = workDetailBean?.id
                 downloadWorkBean!!.uid = SessionStore.getInstance().userId
                 downloadWorkBean!!.nickName = workDetailBean?.nickName
                 downloadWorkBean!!.avatar = workDetailBean?.avatar
@@ -102,10 +102,10 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
         }
 
         findViewById<TextView>(R.id.tv_download_preview).setOnClickListener {
-            // Looks up by the fetched work's uid, else by the id of the record passed in; a hit
+            // Looks up by the fetched work's id, else by the id of the record passed in; a hit
             // means the file is already stored, so it is opened instead of fetched again.
             val bean = dbDownloadWorkController?.findByUid(
-                if (workDetailBean != null) workDetailBean?.uid else downloadWorkBean?.id
+                if (workDetailBean != null) workDetailBean?.id else downloadWorkBean?.id
             )
             if (bean == null) {
                 showLoading()

@@ -73,8 +73,8 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
 
 
     private fun bindCityRankData(it: NoteBean) {
-        // A new adapter is built per emission. The click listener reads hometown and province from
-        // this emission's NoteBean, so rebuilding keeps them current.
+        // A new adapter is built per emission. The click listener reads hometown from this
+        // emission's NoteBean, so rebuilding keeps it current; the province is the item's.
         cityRankAdapter = CityRankAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 val item = adapter.data[position] as RecordBean
@@ -94,7 +94,7 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
                 intent.putExtra("content", item.content)
                 intent.putExtra("hometown", it.hometownCity)
                 intent.putExtra("name", item.name)
-                intent.putExtra("province", it.province)
+                intent.putExtra("province", item.province)
                 intent.putExtra("id", item.id)
                 startActivity(intent)
             }
