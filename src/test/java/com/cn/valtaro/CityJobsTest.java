@@ -212,7 +212,9 @@ public class CityJobsTest {
         }
         int[] at = new int[2];
         go.getLocationInWindow(at);
-        int past = at[1] + go.getHeight() - go.getRootView().getHeight();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        ((View) bar.getParent()).getGlobalVisibleRect(shown);
+        int past = at[1] + go.getHeight() - shown.bottom;
         if (past > 0) {
             ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) bar.getLayoutParams()).getBehavior())
                     .setTopAndBottomOffset(-Math.min(past, ((AppBarLayout) bar).getTotalScrollRange()));
