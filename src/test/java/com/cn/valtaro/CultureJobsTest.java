@@ -172,6 +172,7 @@ public class CultureJobsTest {
                     new Intent().putExtra("type", kind[0])).setup().get();
             List<String> shown = waitForTexts(list, kind[1], kind[2]);
             assertFalse("one kind only: " + shown, shown.contains(kind[0].equals("1") ? "拙政园" : "成都火锅"));
+            shot(list, "food-scenery-list-" + kind[0]);
             click(list, kind[1]);
             Intent next = assertStarted(list, FoodSceneryDetailsActivity.class);
             Activity detail = Robolectric.buildActivity(FoodSceneryDetailsActivity.class, next).setup().get();
