@@ -12,17 +12,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import draftdb.TopicDao;
@@ -85,6 +89,27 @@ public class CityDetailJobsTest {
         return v;
     }
 
+    /** Scrolls the page the view is on as a user would, until the view's centre is at the page's middle; returns the view. */
+    static View scrolled(View view) {
+        View page = view;
+        while (!(page instanceof NestedScrollView)) {
+            page = (View) page.getParent();
+        }
+        int[] at = new int[2], top = new int[2];
+        view.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] + view.getHeight() / 2 - top[1] - page.getHeight() / 2);
+        TestApp.idle();
+        return view;
+    }
+
+    /** The related content's row showing this text, its kind's tab tapped first, as a user would. */
+    private static View moreRow(CityDetailsActivity detail, String kind, String text) throws InterruptedException {
+        TestApp.tap(scrolled(findByText(detail.findViewById(R.id.mStl), kind)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return scrolled(rowIn(morePage(detail, text), text));
+    }
+
     /** The related-content page (CityDetailsMoreFragment) that shows this text. */
     private static View morePage(FragmentActivity detail, String text) {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -116,7 +141,7 @@ public class CityDetailJobsTest {
         whole.dismiss();
 
         // a photo opens the viewer, without saving
-        Intent photos = openIntent(((RecyclerView) detail.findViewById(R.id.mRvCityImage)).getChildAt(0), PhotoActivity.class);
+        Intent photos = openIntent(scrolled(((RecyclerView) detail.findViewById(R.id.mRvCityImage)).getChildAt(0)), PhotoActivity.class);
         assertFalse(photos.getBooleanExtra("canCopy", true));
         Activity viewer = Robolectric.buildActivity(PhotoActivity.class, photos).setup().get();
         assertTrue(waitForTexts(viewer, "1/1").contains("1/1"));
@@ -124,19 +149,20 @@ public class CityDetailJobsTest {
 
         // recommended food and scenery open their pages
         View recommend = detail.findViewById(R.id.mRvRecommend);
-        Intent food = openIntent(rowIn(recommend, "西湖醋鱼"), FoodSceneryDetailsActivity.class);
+        Intent food = openIntent(scrolled(rowIn(recommend, "西湖醋鱼")), FoodSceneryDetailsActivity.class);
         assertEquals("ms01|1", food.getStringExtra("id") + "|" + food.getStringExtra("type"));
-        Intent scenery = openIntent(rowIn(recommend, "西湖"), FoodSceneryDetailsActivity.class);
+        Intent scenery = openIntent(scrolled(rowIn(recommend, "西湖")), FoodSceneryDetailsActivity.class);
         assertEquals("mj01|2", scenery.getStringExtra("id") + "|" + scenery.getStringExtra("type"));
 
         // the related content, each kind to its screen
-        openIntent(rowIn(morePage(detail, "浙江省博物馆"), "浙江省博物馆"), CultureDetailActivity.class);
+        openIntent(moreRow(detail, "文博", "浙江省博物馆"), CultureDetailActivity.class);
+        TestApp.shot(detail, "city-detail-more");
         assertEquals("wb01", SpUtils.INSTANCE.getString("culture_expo_detail_id", ""));
-        openIntent(rowIn(morePage(detail, "西湖龙井茶制作技艺"), "西湖龙井茶制作技艺"), FeiYiDetailsActivity.class);
+        openIntent(moreRow(detail, "非遗", "西湖龙井茶制作技艺"), FeiYiDetailsActivity.class);
         assertEquals("fy01", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
-        openIntent(rowIn(morePage(detail, "雷峰塔"), "雷峰塔"), LandMarkDetailActivity.class);
+        openIntent(moreRow(detail, "地标", "雷峰塔"), LandMarkDetailActivity.class);
         assertEquals("dm01", SpUtils.INSTANCE.getString("LandMarkDetailId", ""));
-        Intent more = openIntent(rowIn(morePage(detail, "西湖醋鱼"), "西湖醋鱼"), FoodSceneryDetailsActivity.class);
+        Intent more = openIntent(moreRow(detail, "美食", "西湖醋鱼"), FoodSceneryDetailsActivity.class);
         assertEquals("ms01|1", more.getStringExtra("id") + "|" + more.getStringExtra("type"));
 
         // the city's notes: a like goes to the server, a note opens its page
@@ -144,14 +170,15 @@ public class CityDetailJobsTest {
         State.Note note = server.state().note("3006");
         View row = rowIn(notes, "外婆家的桂花糖");
         int likes = note.likes.size();
-        TestApp.tap(row.findViewById(R.id.mIvLike));
+        TestApp.tap(scrolled(row.findViewById(R.id.mIvLike)));
+        TestApp.shot(detail, "city-detail-notes");
         assertTrue(waitUntil(() -> note.likes.contains("1001")));
         assertEquals(String.valueOf(likes + 1), ((TextView) row.findViewById(R.id.mTvLikeNum)).getText().toString());
-        openIntent(row, CommunityNoteDetailPhotoActivity.class);
+        openIntent(scrolled(row), CommunityNoteDetailPhotoActivity.class);
         assertEquals("3006", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
 
         // its search: the places in this city
-        Intent search = openIntent(detail.findViewById(R.id.tvLookMore), CitySearchActivity.class);
+        Intent search = openIntent(scrolled(detail.findViewById(R.id.tvLookMore)), CitySearchActivity.class);
         assertEquals("330100", search.getStringExtra("city"));
     }
 
@@ -162,11 +189,11 @@ public class CityDetailJobsTest {
         HomeActivity home = TestApp.home();
         TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "成都市", "更多");
-        CityDetailsActivity chengdu = open(rowIn(home.findViewById(R.id.rvRank), "成都市"), CityDetailsActivity.class);
+        CityDetailsActivity chengdu = open(scrolled(rowIn(home.findViewById(R.id.rvRank), "成都市")), CityDetailsActivity.class);
         List<String> shown = waitForTexts(chengdu, "四川省", "宽窄巷子", "成都火锅");
         assertTrue(shown.toString(), shown.contains("四川省") && !shown.contains("陕西省") && !shown.contains("我的家乡"));
 
-        Activity rank = open(findByText(home.getWindow().getDecorView(), "更多"), CityRankActivity.class);
+        Activity rank = open(scrolled(findByText(home.getWindow().getDecorView(), "更多")), CityRankActivity.class);
         waitForTexts(rank, "您的家乡排在6名");
         CityDetailsActivity mine = open(rank.findViewById(R.id.bottomCityLayout), CityDetailsActivity.class);
         shown = waitForTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔");
