@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
@@ -106,7 +108,13 @@ public class CityDetailJobsTest {
     /** The related content's row showing this text, its kind's tab tapped first, as a user would. */
     private static View moreRow(CityDetailsActivity detail, String kind, String text) throws InterruptedException {
         TestApp.tap(scrolled(findByText(detail.findViewById(R.id.mStl), kind)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the pager slides to the page as the screen draws its frames
+        View root = detail.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            root.draw(frame);
+        }
         return scrolled(rowIn(morePage(detail, text), text));
     }
 
