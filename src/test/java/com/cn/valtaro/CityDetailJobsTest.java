@@ -1,5 +1,6 @@
 package com.cn.valtaro;
 
+import static com.cn.valtaro.CultureJobsTest.inView;
 import static com.cn.valtaro.TestApp.findByText;
 import static com.cn.valtaro.TestApp.idle;
 import static com.cn.valtaro.TestApp.open;
@@ -27,7 +28,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,23 +91,9 @@ public class CityDetailJobsTest {
         return v;
     }
 
-    /** Scrolls the page the view is on as a user would, until the view's centre is at the page's middle; returns the view. */
-    static View scrolled(View view) {
-        View page = view;
-        while (!(page instanceof NestedScrollView)) {
-            page = (View) page.getParent();
-        }
-        int[] at = new int[2], top = new int[2];
-        view.getLocationInWindow(at);
-        page.getLocationInWindow(top);
-        page.scrollBy(0, at[1] + view.getHeight() / 2 - top[1] - page.getHeight() / 2);
-        TestApp.idle();
-        return view;
-    }
-
     /** The related content's row showing this text, its kind's tab tapped first, as a user would. */
     private static View moreRow(CityDetailsActivity detail, String kind, String text) throws InterruptedException {
-        TestApp.tap(scrolled(findByText(detail.findViewById(R.id.mStl), kind)));
+        TestApp.tap(inView(findByText(detail.findViewById(R.id.mStl), kind)));
         // the pager slides to the page as the screen draws its frames
         View root = detail.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
@@ -115,7 +101,7 @@ public class CityDetailJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             root.draw(frame);
         }
-        return scrolled(rowIn(morePage(detail, text), text));
+        return inView(rowIn(morePage(detail, text), text));
     }
 
     /** The related-content page (CityDetailsMoreFragment) that shows this text. */
@@ -149,7 +135,7 @@ public class CityDetailJobsTest {
         whole.dismiss();
 
         // a photo opens the viewer, without saving
-        Intent photos = openIntent(scrolled(((RecyclerView) detail.findViewById(R.id.mRvCityImage)).getChildAt(0)), PhotoActivity.class);
+        Intent photos = openIntent(inView(((RecyclerView) detail.findViewById(R.id.mRvCityImage)).getChildAt(0)), PhotoActivity.class);
         assertFalse(photos.getBooleanExtra("canCopy", true));
         Activity viewer = Robolectric.buildActivity(PhotoActivity.class, photos).setup().get();
         assertTrue(waitForTexts(viewer, "1/1").contains("1/1"));
@@ -157,9 +143,9 @@ public class CityDetailJobsTest {
 
         // recommended food and scenery open their pages
         View recommend = detail.findViewById(R.id.mRvRecommend);
-        Intent food = openIntent(scrolled(rowIn(recommend, "西湖醋鱼")), FoodSceneryDetailsActivity.class);
+        Intent food = openIntent(inView(rowIn(recommend, "西湖醋鱼")), FoodSceneryDetailsActivity.class);
         assertEquals("ms01|1", food.getStringExtra("id") + "|" + food.getStringExtra("type"));
-        Intent scenery = openIntent(scrolled(rowIn(recommend, "西湖")), FoodSceneryDetailsActivity.class);
+        Intent scenery = openIntent(inView(rowIn(recommend, "西湖")), FoodSceneryDetailsActivity.class);
         assertEquals("mj01|2", scenery.getStringExtra("id") + "|" + scenery.getStringExtra("type"));
 
         // the related content, each kind to its screen
@@ -178,15 +164,15 @@ public class CityDetailJobsTest {
         State.Note note = server.state().note("3006");
         View row = rowIn(notes, "外婆家的桂花糖");
         int likes = note.likes.size();
-        TestApp.tap(scrolled(row.findViewById(R.id.mIvLike)));
+        TestApp.tap(inView(row.findViewById(R.id.mIvLike)));
         TestApp.shot(detail, "city-detail-notes");
         assertTrue(waitUntil(() -> note.likes.contains("1001")));
         assertEquals(String.valueOf(likes + 1), ((TextView) row.findViewById(R.id.mTvLikeNum)).getText().toString());
-        openIntent(scrolled(row), CommunityNoteDetailPhotoActivity.class);
+        openIntent(inView(row), CommunityNoteDetailPhotoActivity.class);
         assertEquals("3006", SpUtils.INSTANCE.getString("FeiYiDetailId", ""));
 
         // its search: the places in this city
-        Intent search = openIntent(scrolled(detail.findViewById(R.id.tvLookMore)), CitySearchActivity.class);
+        Intent search = openIntent(inView(detail.findViewById(R.id.tvLookMore)), CitySearchActivity.class);
         assertEquals("330100", search.getStringExtra("city"));
     }
 
@@ -197,11 +183,11 @@ public class CityDetailJobsTest {
         HomeActivity home = TestApp.home();
         TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "成都市", "更多");
-        CityDetailsActivity chengdu = open(scrolled(rowIn(home.findViewById(R.id.rvRank), "成都市")), CityDetailsActivity.class);
+        CityDetailsActivity chengdu = open(inView(rowIn(home.findViewById(R.id.rvRank), "成都市")), CityDetailsActivity.class);
         List<String> shown = waitForTexts(chengdu, "四川省", "宽窄巷子", "成都火锅");
         assertTrue(shown.toString(), shown.contains("四川省") && !shown.contains("陕西省") && !shown.contains("我的家乡"));
 
-        Activity rank = open(scrolled(findByText(home.getWindow().getDecorView(), "更多")), CityRankActivity.class);
+        Activity rank = open(inView(findByText(home.getWindow().getDecorView(), "更多")), CityRankActivity.class);
         waitForTexts(rank, "您的家乡排在6名");
         CityDetailsActivity mine = open(rank.findViewById(R.id.bottomCityLayout), CityDetailsActivity.class);
         shown = waitForTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔");

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,11 +214,13 @@ public class CultureJobsTest {
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
         assertTrue(waitUntil(() -> texts(course).contains("关注")));
         likeCollectComment(course, server.state().place("4", "xt01"), "学会了青锅");
+        TestApp.tap(findByText(course.findViewById(R.id.schoolDetailTL), course.getString(R.string.comment)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = findByText(course.getWindow().getDecorView(), "学会了青锅");
         while (row.findViewById(R.id.llAllCommentLike) == null) {
             row = (View) row.getParent();
         }
-        TestApp.tap(row.findViewById(R.id.llAllCommentLike));
+        TestApp.tap(inView(row.findViewById(R.id.llAllCommentLike)));
         State.Comment mine = server.state().placeCommentsOf("xt01").stream().filter(c -> c.content.equals("学会了青锅")).findFirst().get();
         assertTrue("comment liked", waitUntil(() -> mine.likes.contains("1001")));
     }
@@ -264,7 +268,7 @@ public class CultureJobsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        TestApp.tap(view);
+        TestApp.tap(inView(view));
         idle();
     }
 
@@ -280,13 +284,30 @@ public class CultureJobsTest {
         });
     }
 
+    /**
+     * Scrolls each list or page around the view, as a user would, until the view's centre is in the
+     * middle of what it shows; returns the view.
+     */
+    static View inView(View view) {
+        for (View page = (View) view.getParent(); page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.canScrollVertically(1) || page.canScrollVertically(-1)) {
+                int[] at = new int[2], top = new int[2];
+                view.getLocationInWindow(at);
+                page.getLocationInWindow(top);
+                page.scrollBy(0, at[1] + view.getHeight() / 2 - top[1] - page.getHeight() / 2);
+                idle();
+            }
+        }
+        return view;
+    }
+
     private static View likeButtonOf(Activity list, String name) throws InterruptedException {
         scrollTo(list.findViewById(R.id.rvLandMarkMainList), name);
         View view = findByText(list.findViewById(R.id.rvLandMarkMainList), name);
         while (view.findViewById(R.id.rLandmarkItemLikeClickLayout) == null) {
             view = (View) view.getParent();
         }
-        return view.findViewById(R.id.rLandmarkItemLikeClickLayout);
+        return inView(view.findViewById(R.id.rLandmarkItemLikeClickLayout));
     }
 
     static Intent assertStarted(Activity from, Class<?> screen) {
