@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import controller.DownloadWorkController;
+import dbutil.DaoManager;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -49,6 +51,8 @@ public class LibraryJobsTest {
     @Before
     public void start() throws Exception {
         server = TestApp.startServer();
+        // each test installs the app afresh: no downloads recorded (the app's database outlives a test here)
+        DaoManager.getDaoSession(RuntimeEnvironment.getApplication()).getDownloadWorkBeanDao().deleteAll();
     }
 
     private static void pick(String row) throws InterruptedException {
