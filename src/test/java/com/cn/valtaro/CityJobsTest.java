@@ -18,6 +18,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +28,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.cn.valtaro.function.base.InitSdkManager;
 import com.cn.valtaro.function.city.view.activity.CityActivity;
 import com.cn.valtaro.function.city.view.activity.SearchActivity;
@@ -42,6 +42,7 @@ import com.cn.valtaro.mvvm.ui.home.activity.HomeTownActivity;
 import com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity;
 import com.cn.valtaro.mvvm.ui.search.city.CitySearchFragment;
 import com.cn.valtaro.util.common.SpUtils;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -212,7 +213,7 @@ public class CityJobsTest {
         }
         int[] at = new int[2];
         go.getLocationInWindow(at);
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         ((View) bar.getParent()).getGlobalVisibleRect(shown);
         int past = at[1] + go.getHeight() - shown.bottom;
         if (past > 0) {
