@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -77,10 +78,12 @@ public class CultureSearchJobsTest {
         assertFalse("only matches: " + shown, shown.contains("林晚"));
         State.User me = server.state().user("1001");
         View row = findByText(results.getWindow().getDecorView(), "苏小舟");
-        while (row.findViewById(R.id.flMutualAttention) == null) {
+        while (row.findViewById(R.id.flAttention) == null) {
             row = (View) row.getParent();
         }
-        TestApp.tap(row.findViewById(R.id.flMutualAttention));
+        // the row's one follow button, worded by the state: 互相关注 unfollows, then it follows again
+        assertEquals(results.getString(R.string.bothway_focus), ((TextView) row.findViewById(R.id.tvMineFocusState)).getText().toString());
+        TestApp.tap(row.findViewById(R.id.flAttention));
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
         TestApp.tap(row.findViewById(R.id.flAttention));
         assertTrue("followed", waitUntil(() -> me.follows.contains("1002")));
