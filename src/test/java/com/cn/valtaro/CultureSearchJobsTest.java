@@ -77,17 +77,13 @@ public class CultureSearchJobsTest {
         shown = waitForTexts(results, "苏小舟", "小满");
         assertFalse("only matches: " + shown, shown.contains("林晚"));
         State.User me = server.state().user("1001");
-        View row = findByText(results.getWindow().getDecorView(), "苏小舟");
-        while (row.findViewById(R.id.flAttention) == null) {
-            row = (View) row.getParent();
-        }
         // the row's one follow button, worded by the state: 互相关注 unfollows, then it follows again
-        assertEquals(results.getString(R.string.bothway_focus), ((TextView) row.findViewById(R.id.tvMineFocusState)).getText().toString());
-        TestApp.tap(row.findViewById(R.id.flAttention));
+        assertEquals(results.getString(R.string.bothway_focus), ((TextView) userRow(results, "苏小舟").findViewById(R.id.tvMineFocusState)).getText().toString());
+        TestApp.tap(userRow(results, "苏小舟").findViewById(R.id.flAttention));
         assertTrue("unfollowed", waitUntil(() -> !me.follows.contains("1002")));
-        TestApp.tap(row.findViewById(R.id.flAttention));
+        TestApp.tap(userRow(results, "苏小舟").findViewById(R.id.flAttention));
         assertTrue("followed", waitUntil(() -> me.follows.contains("1002")));
-        TestApp.tap(row.findViewById(R.id.llItemMineAttentionClickLayout));
+        TestApp.tap(userRow(results, "苏小舟").findViewById(R.id.llItemMineAttentionClickLayout));
         Intent profile = assertStarted(results, LoginActivity.class);
         assertEquals(ProfileActivity.class.getName(), profile.getStringExtra("INTENT_CLASS_NAME"));
         assertEquals("1002", profile.getStringExtra("id"));
@@ -121,6 +117,15 @@ public class CultureSearchJobsTest {
 
         search(search, "");
         assertTrue(waitForToast("请输入内容"));
+    }
+
+    /** The user row showing this name, as the list shows it now. */
+    private static View userRow(Activity results, String name) {
+        View row = findByText(results.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.flAttention) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Types a keyword and presses the keyboard's search key; returns what that starts. */
