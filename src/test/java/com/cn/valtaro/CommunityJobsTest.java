@@ -93,7 +93,7 @@ public class CommunityJobsTest {
         TestApp.login("1001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.mLlSecond).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlSecond));
         CommunityFragment community = home.getCommunityMainActivity();
         List<String> shown = waitForTexts(home, "#城市夜景#", "绍兴市", "成都市", "苏州市", "城事", "非遗");
         TestApp.shot(home, "community");
@@ -105,7 +105,12 @@ public class CommunityJobsTest {
         assertFalse(shown.contains("杭州市"));
 
         // the 城事 tab lists the notes of plate 1 only
-        findByText(community.requireView().findViewById(R.id.magicIndicatorNote), "城事").performClick();
+        View plates = scrolledTo(community.requireView().findViewById(R.id.magicIndicatorNote));
+        View tab = findByText(plates, "城事");
+        // the tab strip's scroll animation ends before the user taps (here no frame draws it to its end)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ((View) tab.getParent().getParent().getParent()).computeScroll();
+        TestApp.tap(tab);
         NoteFragment city = (NoteFragment) waitForFragment(community, f -> f instanceof NoteFragment
                 && "城事".equals(f.getArguments().getString(NoteFragment.TYPE)));
         List<String> notes = waitForTextsIn(city.requireView(), "西街的骑楼", "宽窄巷子的掏耳朵");
@@ -137,14 +142,15 @@ public class CommunityJobsTest {
         TestApp.login("1001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.mLlSecond).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "话题广场");
-        findByText(home.getCommunityMainActivity().requireView(), "话题广场").performClick();
+        TestApp.tap(scrolledTo(findByText(home.getCommunityMainActivity().requireView(), "话题广场")));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicSquareActivity.class.getName(), started.getComponent().getClassName());
 
         Activity square = Robolectric.buildActivity(TopicSquareActivity.class, started).setup().get();
         List<String> shown = waitForTexts(square, "#节气与民俗#", "#家乡的味道#", "#方言里的乡愁#");
+        TestApp.shot(square, "topic-square");
         RecyclerView topics = square.findViewById(R.id.recyclerView);
         assertTrue(TestApp.waitUntil(() -> topics.getAdapter() != null && adapterData(topics).size() == 6));
         List<?> all = adapterData(topics);
@@ -168,6 +174,7 @@ public class CommunityJobsTest {
                 .putExtra(TopicSearchActivity.KEYWORD, "老街").putExtra(TopicSearchActivity.FROM, "");
         Activity search = Robolectric.buildActivity(TopicSearchActivity.class, intent).setup().get();
         List<String> shown = waitForTexts(search, "#老街记忆#");
+        TestApp.shot(search, "topic-search");
         assertFalse(shown.contains("#家乡的味道#"));
         clickItem(findByText(search.getWindow().getDecorView(), "#老街记忆#"));
         assertEquals("老街记忆", shadowOf(search).getNextStartedActivity()
@@ -185,7 +192,9 @@ public class CommunityJobsTest {
         // pick mode: the publish screen's 话题 opens the search, the pick stands in the note's text
         Activity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class).setup().get();
         idle();
-        publish.findViewById(R.id.llCommPublishAddTopicLayout).performClick();
+        View addTopic = publish.findViewById(R.id.llCommPublishAddTopicLayout);
+        ((View) addTopic.getParent().getParent()).scrollTo(0, addTopic.getTop()); // the form scrolled down to it
+        TestApp.tap(addTopic);
         Intent pick = shadowOf(publish).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(TopicSearchActivity.class, pick).setup().get();
         waitForTexts(picker, "#节气与民俗#");
@@ -220,6 +229,7 @@ public class CommunityJobsTest {
                 .setup().get();
         List<String> shown = waitForTexts(page, "#非遗手艺人#", "3人参与", "那些守着老手艺的人", "全部", "最热", "最新");
         assertTrue(shown.toString(), shown.contains("3人参与"));
+        TestApp.shot(page, "topic-page");
         assertEquals(reads + 1, server.state().topic("2003").browseNum);
 
         // 全部 and 最新: newest first; 最热: most liked first
@@ -227,7 +237,7 @@ public class CommunityJobsTest {
         String[][] expected = {{"2", "提线木偶戏的后台"}, {"1", "苏绣的一针一线"}, {"0", "提线木偶戏的后台"}};
         for (int i = 0; i < 3; i++) {
             String[] tab = expected[i];
-            tabs.getTabAt(i).view.performClick();
+            TestApp.tap(tabs.getTabAt(i).view);
             Fragment f = waitForFragment(page, x -> x instanceof TopicChildListFragment
                     && tab[0].equals(x.getArguments().getString(TopicChildListFragment.TOPIC_TYPE)));
             RecyclerView list = f.requireView().findViewById(R.id.rvTopicDetailNoteList);
@@ -235,7 +245,7 @@ public class CommunityJobsTest {
             assertEquals(tab[1], ((NoteTypeListBean.RecordsDTO) adapterData(list).get(0)).postsTitle);
         }
 
-        page.findViewById(R.id.tvCommTopicDetailTakeTopic).performClick();
+        TestApp.tap(page.findViewById(R.id.tvCommTopicDetailTakeTopic));
         idle();
         Intent publish = shadowOf(page).getNextStartedActivity();
         assertEquals(CommunityPublishRecordVideoActivty.class.getName(), publish.getStringExtra(LoginActivity.INTENT_CLASS_NAME));
@@ -252,9 +262,9 @@ public class CommunityJobsTest {
         TestApp.login("1001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.mLlSecond).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "更多");
-        findByText(home.getCommunityMainActivity().requireView(), "更多").performClick();
+        TestApp.tap(scrolledTo(findByText(home.getCommunityMainActivity().requireView(), "更多")));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(CityRankActivity.class.getName(), started.getComponent().getClassName());
 
@@ -268,7 +278,7 @@ public class CommunityJobsTest {
         assertEquals(3, adapterData(rank.findViewById(R.id.rvRank)).size());
 
         // 去助力 opens publishing for my hometown
-        findByText(rank.getWindow().getDecorView(), "去助力").performClick();
+        TestApp.tap(findByText(rank.getWindow().getDecorView(), "去助力"));
         idle();
         Intent boost = shadowOf(rank).getNextStartedActivity();
         assertEquals(CommunityPublishRecordVideoActivty.class.getName(), boost.getStringExtra(LoginActivity.INTENT_CLASS_NAME));
@@ -286,7 +296,7 @@ public class CommunityJobsTest {
         TestApp.login("1007");
         Activity unset = Robolectric.buildActivity(CityRankActivity.class).setup().get();
         waitForTexts(unset, "您还没有设置您的家乡");
-        findByText(unset.getWindow().getDecorView(), "去设置").performClick();
+        TestApp.tap(findByText(unset.getWindow().getDecorView(), "去设置"));
         assertEquals(EditPersonalInfoActivity.class.getName(),
                 shadowOf(unset).getNextStartedActivity().getComponent().getClassName());
     }
@@ -296,6 +306,7 @@ public class CommunityJobsTest {
     public void allTopicListsShowHotTopicsAndPage() throws Exception {
         Activity list = Robolectric.buildActivity(AllTopicListActivity.class).setup().get();
         waitForTexts(list, "#家乡的味道#", "#节气与民俗#", "全部话题");
+        TestApp.shot(list, "all-topics");
         assertEquals(6, adapterData(list.findViewById(R.id.rvCommAllTopic)).size());
         clickChild(findByText(list.findViewById(R.id.rvCommAllTopic), "#城市夜景#"), R.id.llItemCommAllTopicClickLayout);
         assertEquals("城市夜景", shadowOf(list).getNextStartedActivity()
@@ -303,6 +314,7 @@ public class CommunityJobsTest {
 
         CommunityAllTopicActivity old = Robolectric.buildActivity(CommunityAllTopicActivity.class).setup().get();
         waitForTexts(old, "#家乡的味道#", "#节气与民俗#");
+        TestApp.shot(old, "all-topics-old");
         RecyclerView rv = old.findViewById(R.id.rvCommAllTopic);
         assertEquals(6, adapterData(rv).size());
         old.onLoadMore((SmartRefreshLayout) old.findViewById(R.id.srlCommAllTopic));
@@ -333,9 +345,10 @@ public class CommunityJobsTest {
         Activity host = Robolectric.buildActivity(CommunitySelectPictureActivity.class).setup().get();
         RecyclerView grid = host.findViewById(R.id.rvSelectPicture);
         assertTrue(waitUntil(() -> grid.getAdapter() != null && adapterData(grid).size() == 3));
+        TestApp.shot(host, "old-picker");
         PictureSelected selected = new PictureSelected();
         EventBus.getDefault().register(selected);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbItemSelectVideoCheck).performClick();
+        TestApp.tap(TestApp.row(grid, 1).findViewById(R.id.cbItemSelectVideoCheck));
         idle();
         EventBus.getDefault().unregister(selected);
         String path = ((LocalMediaBean) adapterData(grid).get(1)).getPath();
@@ -344,12 +357,11 @@ public class CommunityJobsTest {
         assertEquals(path, selected.event.getPath());
 
         // an album shows its own pictures
-        host.findViewById(R.id.tvPictureSelectAlbum).performClick();
+        TestApp.tap(host.findViewById(R.id.tvPictureSelectAlbum));
         RecyclerView albums = host.findViewById(R.id.rvSelectPictureAlbum);
         idle();
         List<?> names = adapterData(albums).stream().map(a -> ((AlbumBean) a).getName()).collect(Collectors.toList());
-        albums.findViewHolderForAdapterPosition(names.indexOf("Screenshots")).itemView
-                .findViewById(R.id.llItemAlbumLayout).performClick();
+        TestApp.tap(TestApp.row(albums, names.indexOf("Screenshots")).findViewById(R.id.llItemAlbumLayout));
         idle();
         assertEquals("Screenshots", text(host.getWindow().getDecorView(), R.id.tvPictureSelectAlbum));
         assertEquals(1, adapterData(grid).size());
@@ -374,24 +386,33 @@ public class CommunityJobsTest {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) recyclerView).getAdapter()).getData();
     }
 
-    /** Clicks the list item (the nearest parent with a click listener) showing this view. */
-    private static void clickItem(View view) {
+    /** Taps the list item showing this view, on its words (scrolled to, as a user would). */
+    private static void clickItem(View view) throws InterruptedException {
         assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        TestApp.tap(scrolledTo(view));
     }
 
-    /** Clicks the item's child view with this id (BRVAH child clicks). */
-    private static void clickChild(View view, int id) {
+    /** Scrolls the scroll view holding this view (if any) until the view is at its top, as a user would. */
+    private static View scrolledTo(View view) {
+        int y = 0;
+        View v = view;
+        for (; v.getParent() instanceof View && !(v.getParent() instanceof androidx.core.widget.NestedScrollView); v = (View) v.getParent()) {
+            y += v.getTop();
+        }
+        if (v.getParent() instanceof View) {
+            ((View) v.getParent()).scrollTo(0, y);
+            idle();
+        }
+        return view;
+    }
+
+    /** Taps the item's child view with this id (BRVAH child clicks). */
+    private static void clickChild(View view, int id) throws InterruptedException {
         assertNotNull(view);
         while (view.getId() != id) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        idle();
+        TestApp.tap(view);
     }
 
     private static List<String> waitForTextsIn(View root, String... wanted) throws InterruptedException {

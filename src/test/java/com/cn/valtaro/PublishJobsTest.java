@@ -154,28 +154,17 @@ public class PublishJobsTest {
         BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(-1);
     }
 
-    /** The row of a list at this position: the one shown, or one the list's adapter makes and binds. */
-    private static View itemView(RecyclerView list, int position) {
-        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
-        if (shown != null) {
-            return shown.itemView;
-        }
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** Taps a child of a list row, the row scrolled to as a user would. */
+    private static void clickChild(RecyclerView list, int position, int id) throws InterruptedException {
+        TestApp.tap(TestApp.row(list, position).findViewById(id));
     }
 
-    /** Clicks a child of a list row as the row's own click does: through the adapter's child-click listener. */
-    private static void clickChild(RecyclerView list, int position, int id) {
-        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
-        if (shown != null) {
-            shown.itemView.findViewById(id).performClick();
-        } else {
-            BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-            adapter.getOnItemChildClickListener().onItemChildClick(adapter, itemView(list, position).findViewById(id), position);
-        }
+    /** A row of the publish screen's form, scrolled to as a user would. */
+    private static View formRow(Activity publish, int id) {
+        View row = publish.findViewById(id);
+        ((View) row.getParent().getParent()).scrollTo(0, row.getTop());
         idle();
+        return row;
     }
 
     /** Writes target/NAME.png with -Dvaltaro.show=true, to look at the screen. */
@@ -225,7 +214,7 @@ public class PublishJobsTest {
         }
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.mIvSend).performClick();
+        TestApp.tap(home.findViewById(R.id.mIvSend));
         idle();
         Intent open = afterLogin(shadowOf(home).getNextStartedActivity());
         assertEquals(CommunityPublishRecordVideoActivty.class.getName(), open.getComponent().getClassName());
@@ -238,8 +227,6 @@ public class PublishJobsTest {
         show(picker, "publish-grid");
         // up to nine pictures: the tenth is refused
         for (int i = 0; i < 10; i++) {
-            grid.scrollToPosition(i);
-            idle();
             clickChild(grid, i, R.id.cbItemSelectVideoCheck);
         }
         assertTrue(waitForToast(app.getString(R.string.select_picture_alMax_9, 9)));
@@ -249,7 +236,7 @@ public class PublishJobsTest {
         show(picker, "publish-pick");
         show(home, "publish-home");
 
-        picker.findViewById(R.id.tvRecordVideoNextStep).performClick();
+        TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
         idle();
         Intent next = afterLogin(shadowOf(picker).getNextStartedActivity());
         assertEquals(CommunityPublishTopicActivity.class.getName(), next.getComponent().getClassName());
@@ -259,7 +246,7 @@ public class PublishJobsTest {
 
         // while an upload runs the button refuses
         BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(UploadFileViewModel.Companion.getSTATUS_UPLOADING());
-        home.findViewById(R.id.mIvSend).performClick();
+        TestApp.tap(home.findViewById(R.id.mIvSend));
         idle();
         assertTrue(waitForToast("内容上传中,请稍后再试"));
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -286,7 +273,7 @@ public class PublishJobsTest {
         ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("外婆的青团");
         ((EditText) publish.findViewById(R.id.etCommPublishTopicContent)).setText("清明前后，艾草正嫩。");
         show(publish, "publish-write");
-        publish.findViewById(R.id.tvCommPublish).performClick();
+        TestApp.tap(publish.findViewById(R.id.tvCommPublish));
         assertTrue(waitForToast(app.getString(R.string.publish_success)));
 
         assertEquals(before + 1, server.state().data.notes.size());
@@ -312,13 +299,14 @@ public class PublishJobsTest {
     public void topicRulesAndDraftSavedOnBackRestoredFromHome() throws Exception {
         Activity publish = publishScreen(picture("a.jpg", Color.RED));
         EditText content = publish.findViewById(R.id.etCommPublishTopicContent);
-        publish.findViewById(R.id.llCommPublishAddTopicLayout).performClick();
+        TestApp.tap(formRow(publish, R.id.llCommPublishAddTopicLayout));
         Intent search = shadowOf(publish).getNextStartedActivity();
         assertEquals(TopicSearchActivity.class.getName(), search.getComponent().getClassName());
         Activity topics = Robolectric.buildActivity(TopicSearchActivity.class, search).setup().get();
         RecyclerView found = topics.findViewById(R.id.recyclerView);
         assertTrue(waitUntil(() -> found.getAdapter().getItemCount() > 0));
-        itemView(found, 0).performClick();
+        show(topics, "topic-pick");
+        TestApp.tap(TestApp.row(found, 0));
         idle();
         assertTrue(topics.isFinishing());
         assertTrue(content.getText().toString(), content.getText().toString().contains("#"));
@@ -332,25 +320,26 @@ public class PublishJobsTest {
                 EventBus.getDefault().post(new EventBusEvents.SelectTopicEvent(t.topicName, t.id)));
         idle();
         int notes = server.state().data.notes.size();
-        publish.findViewById(R.id.tvCommPublish).performClick();
+        TestApp.tap(publish.findViewById(R.id.tvCommPublish));
         assertTrue(waitForToast("最多选择三个话题"));
         assertEquals(notes, server.state().data.notes.size());
 
         // back: save the draft; the centre button then opens it again
         ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("没写完的草稿");
-        publish.findViewById(R.id.imgBack).performClick();
+        TestApp.tap(publish.findViewById(R.id.imgBack));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogSave).performClick();
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogSave));
         idle();
         assertTrue(publish.isFinishing());
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mIvSend).performClick();
+        TestApp.tap(home.findViewById(R.id.mIvSend));
         idle();
         Intent draft = shadowOf(home).getNextStartedActivity();
         assertEquals(CommunityPublishTopicActivity.class.getName(), draft.getComponent().getClassName());
         assertTrue(draft.getBooleanExtra("db_id", false));
         Activity again = Robolectric.buildActivity(CommunityPublishTopicActivity.class, draft).setup().get();
         assertEquals("没写完的草稿", ((EditText) again.findViewById(R.id.etCommPublishTopicTitle)).getText().toString());
+        show(again, "publish-draft");
     }
 
     @Test
@@ -363,14 +352,15 @@ public class PublishJobsTest {
         assertTrue(waitUntil(() -> chosen.getAdapter().getItemCount() == 2));
         // the add tile: 相册 opens the gallery
         clickChild(chosen, 1, R.id.rlItemPublishTopicDetailAdd);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum).performClick();
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum));
         idle();
         Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(SelectImgActivity.class.getName(), pick.getComponent().getClassName());
         Activity gallery = Robolectric.buildActivity(SelectImgActivity.class, pick).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
         assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3));
-        gallery.findViewById(R.id.tvPictureSelectAlbum).performClick();
+        show(gallery, "gallery");
+        TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbum));
         RecyclerView albums = gallery.findViewById(R.id.rvSelectPictureAlbum);
         idle();
         assertEquals(View.VISIBLE, albums.getVisibility());
@@ -385,7 +375,7 @@ public class PublishJobsTest {
         idle();
         assertEquals(1, grid.getAdapter().getItemCount());
         clickChild(grid, 0, R.id.cbItemSelectVideoCheck);
-        gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
+        TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbumNext));
         idle();
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
         idle();
@@ -394,7 +384,7 @@ public class PublishJobsTest {
 
         // 拍照: the camera stand-in answers that there is no camera
         clickChild(chosen, 2, R.id.rlItemPublishTopicDetailAdd);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera).performClick();
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera));
         idle();
         Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
@@ -417,17 +407,18 @@ public class PublishJobsTest {
                 .commit();
         Activity publish = publishScreen(picture("a.jpg", Color.RED));
         idle();
-        publish.findViewById(R.id.llCommPublishAddLocationLayout).performClick();
+        TestApp.tap(formRow(publish, R.id.llCommPublishAddLocationLayout));
         Intent place = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(AddLocationListActivity.class.getName(), place.getComponent().getClassName());
         Activity places = Robolectric.buildActivity(AddLocationListActivity.class, place).setup().get();
         List<String> shown = TestApp.waitForTexts(places, "西湖", "断桥残雪");
         assertTrue(shown.toString(), shown.contains("西湖") && shown.contains("断桥残雪") && !shown.contains("鲁迅故里"));
+        show(places, "places");
         View row = TestApp.findByText(places.getWindow().getDecorView(), "西湖");
         while (row.getId() != R.id.llItemAddLocationLayout) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        TestApp.tap(row);
         idle();
         shadowOf(publish).receiveResult(place, Activity.RESULT_OK, shadowOf(places).getResultIntent());
         idle();
@@ -439,7 +430,7 @@ public class PublishJobsTest {
         search.setText("不存在的地方");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForToast("无搜索结果"));
-        again.findViewById(R.id.tvCommSelectLocationHideLocation).performClick();
+        TestApp.tap(again.findViewById(R.id.tvCommSelectLocationHideLocation));
         shadowOf(publish).receiveResult(place, Activity.RESULT_OK, shadowOf(again).getResultIntent());
         idle();
         assertEquals("不显示位置", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
@@ -461,20 +452,21 @@ public class PublishJobsTest {
         Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("type", 3)
                 .putExtra("select_list", list).putExtra("from", "HomeActivity");
         CommunityPublishTopicActivity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
-        publish.findViewById(R.id.rlAddCover).performClick();
+        TestApp.tap(publish.findViewById(R.id.rlAddCover));
         Intent cover = shadowOf(publish).getNextStartedActivity();
         assertEquals(AddVideoCoverActivity.class.getName(), cover.getComponent().getClassName());
         Activity frames = Robolectric.buildActivity(AddVideoCoverActivity.class, cover).setup().get();
         RecyclerView slider = frames.findViewById(R.id.rcvVideoPic);
         assertTrue("frames " + slider.getAdapter().getItemCount(), waitUntil(() -> slider.getAdapter().getItemCount() == 5));
-        frames.findViewById(R.id.tvFinish).performClick();
+        show(frames, "video-cover");
+        TestApp.tap(frames.findViewById(R.id.tvFinish));
         idle();
         assertEquals(View.VISIBLE, publish.findViewById(R.id.ivVideoCover).getVisibility());
         assertTrue(new File(publish.addImgList.get(0).getVideoCoverPicture()).isFile());
 
         // 从相册选: one picture from the gallery becomes the cover
         Activity again = Robolectric.buildActivity(AddVideoCoverActivity.class, cover).setup().get();
-        again.findViewById(R.id.tvAddCover).performClick();
+        TestApp.tap(again.findViewById(R.id.tvAddCover));
         idle();
         Intent pick = shadowOf(again).getNextStartedActivity();
         assertEquals(1, pick.getIntExtra("INTENT_MAX_SELECT_IMG_NUM", 0));
@@ -482,7 +474,7 @@ public class PublishJobsTest {
         RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
         assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1));
         clickChild(grid, 0, R.id.cbItemSelectVideoCheck);
-        gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
+        TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbumNext));
         idle();
         assertEquals(album.getAbsolutePath(), publish.addImgList.get(0).getVideoCoverPicture());
     }
@@ -536,7 +528,7 @@ public class PublishJobsTest {
         Activity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
         ((EditText) publish.findViewById(R.id.etCommPublishTopicTitle)).setText("夜色里的钱塘江");
         int before = server.state().data.notes.size();
-        publish.findViewById(R.id.tvCommPublish).performClick();
+        TestApp.tap(publish.findViewById(R.id.tvCommPublish));
         assertTrue(waitForToast("发布成功"));
         State.Note note = server.state().data.notes.get(before);
         assertEquals("夜色里的钱塘江", note.title);
