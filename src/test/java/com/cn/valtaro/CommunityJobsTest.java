@@ -144,6 +144,8 @@ public class CommunityJobsTest {
         idle();
         TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "话题广场");
+        scrolledTo(home.getCommunityMainActivity().requireView().findViewById(R.id.tvTitle));
+        TestApp.shot(home, "community-event");
         TestApp.tap(scrolledTo(findByText(home.getCommunityMainActivity().requireView(), "话题广场")));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicSquareActivity.class.getName(), started.getComponent().getClassName());
