@@ -365,6 +365,7 @@ public class PublishJobsTest {
         idle();
         assertEquals(View.VISIBLE, albums.getVisibility());
         assertEquals(2, albums.getAdapter().getItemCount());
+        show(gallery, "gallery-albums");
         List<AlbumBean> albumList = ((BaseQuickAdapter) albums.getAdapter()).getData();
         for (int i = 0; i < albumList.size(); i++) {
             if (albumList.get(i).getName().equals("Screenshots")) {
@@ -390,6 +391,7 @@ public class PublishJobsTest {
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
         Activity photo = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
         assertTrue(TestApp.waitForTexts(photo, "没有可用的相机").contains("没有可用的相机"));
+        show(photo, "take-photo");
 
         // a video preview without a video
         Robolectric.buildActivity(PlayVideoActivity.class, new Intent(app, PlayVideoActivity.class)).setup();
