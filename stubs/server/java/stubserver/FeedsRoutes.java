@@ -33,9 +33,15 @@ final class FeedsRoutes {
     static void register(StubServer server) {
         State state = server.state();
 
-        //帖子详情: a note only its author may see is not there for others
-        server.get("culture/fztposts/detail/{id}", Access.PUBLIC,
-                call -> state.toNoteJson(visibleNote(state, call, call.text("id")), call.viewer, call.baseUrl));
+        //帖子详情: a note only its author may see is not there for others; a logged-in viewer's view
+        //goes into their browse history (the photo note screen makes no browse call)
+        server.get("culture/fztposts/detail/{id}", Access.PUBLIC, call -> {
+            State.Note note = visibleNote(state, call, call.text("id"));
+            if (call.viewer != null) {
+                state.browse(call.viewer.id, note);
+            }
+            return state.toNoteJson(note, call.viewer, call.baseUrl);
+        });
 
         //点赞或取消点赞: the app reads "点赞" in msg as liked
         server.get("culture/interact/like", Access.LOGIN, call -> {

@@ -205,13 +205,7 @@ final class ProfileRoutes {
             }
             note.browseNum++;
             if (call.viewer != null) {
-                state.data.browses.removeIf(b -> b.uid.equals(call.viewer.id) && b.noteId.equals(note.id));
-                State.Browse b = new State.Browse();
-                b.id = state.newId();
-                b.uid = call.viewer.id;
-                b.noteId = note.id;
-                b.createTime = State.nowText();
-                state.data.browses.add(b);
+                state.browse(call.viewer.id, note);
             }
             return note.browseNum;
         });

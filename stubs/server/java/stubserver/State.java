@@ -197,7 +197,7 @@ public final class State {
         public String targetId;
     }
 
-    /** A note a user viewed (recorded by culture/lvdong/browsNum). */
+    /** A note a user viewed (recorded by culture/lvdong/browsNum and by a note detail served to a logged-in user). */
     public static final class Browse {
         public String id;
         public String uid;
@@ -540,6 +540,17 @@ public final class State {
         return System.currentTimeMillis();
     }
 
+    /** The user's view of a note, newest in their browse history. */
+    void browse(String uid, Note note) {
+        data.browses.removeIf(b -> b.uid.equals(uid) && b.noteId.equals(note.id));
+        Browse b = new Browse();
+        b.id = newId();
+        b.uid = uid;
+        b.noteId = note.id;
+        b.createTime = nowText();
+        data.browses.add(b);
+    }
+
     static String nowText() {
         return LocalDateTime.now(ZONE).format(TIME);
     }
@@ -862,8 +873,8 @@ public final class State {
             ro.addProperty("resourceWidth", String.valueOf(r.width));
             ro.addProperty("resourceHeight", String.valueOf(r.height));
             ro.addProperty("resourceSize", String.valueOf(r.size));
-            ro.addProperty("videoCoverPicture", abs(baseUrl, r.cover));
-            ro.addProperty("videoLength", r.cover == null ? null : String.valueOf(r.length));
+            ro.addProperty("videoCoverPicture", r.cover == null ? "" : abs(baseUrl, r.cover));
+            ro.addProperty("videoLength", r.cover == null ? "" : String.valueOf(r.length));
             ro.addProperty("topicName", firstTopic == null ? null : firstTopic.topicName);
             ro.addProperty("participantsNum", Integer.parseInt(firstTopicParticipants));
             ro.addProperty("browseNum", n.browseNum);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
@@ -46,6 +47,7 @@ import stubserver.StubServer;
  * collects, follow, comments, share board, report, delete, edit and only-me.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedJobsNoteTest {
     private StubServer server;
 
@@ -67,18 +69,32 @@ public class FeedJobsNoteTest {
         while (!((RecordBean) adapter.getData().get(index)).getId().equals(noteId)) {
             index++;
         }
-        row(list, index + adapter.getHeaderLayoutCount()).performClick();
+        TestApp.tap(row(list, index + adapter.getHeaderLayoutCount()).findViewById(R.id.tvTitle));
         Activity detail = next(CommunityNoteDetailPhotoActivity.class);
         waitForTexts(detail, title);
         return detail;
     }
 
     /** Clicks a button of the share board (the share stand-in's dialog). */
-    static void board(String label) {
+    static void board(String label) throws InterruptedException {
         View word = findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         assertNotNull("the board shows " + label, word);
-        ((View) word.getParent()).performClick();
-        idle();
+        View button = (View) word.getParent();
+        ((View) button.getParent().getParent()).scrollTo(button.getLeft(), 0); // the row scrolls sideways
+        TestApp.tap(button);
+    }
+
+    /** With -Dvaltaro.show=true, writes what the dialog's window shows to target/NAME.png. */
+    static void shot(android.app.Dialog dialog, String name) throws Exception {
+        if (Boolean.getBoolean("valtaro.show")) {
+            View root = dialog.getWindow().getDecorView();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
     }
 
     static String text(Activity a, int id) {
@@ -89,39 +105,45 @@ public class FeedJobsNoteTest {
     public void job24_imageNoteLikeCollectFollowComment() throws Exception {
         TestApp.login("1001");
         State.Note note = server.state().note("3002");
+        server.state().data.browses.clear();
         Activity detail = openNote("3002", "提线木偶戏的后台");
         waitForTexts(detail, "陈阿满", "已关注", note.content);
+        TestApp.shot(detail, "note-detail");
+        // viewing it goes into the viewer's browse history
+        assertTrue(server.state().data.browses.stream().anyMatch(b -> b.uid.equals("1001") && b.noteId.equals("3002")));
         assertEquals("2", text(detail, R.id.tvCommentBottomLikeNumber));
         assertEquals("2", text(detail, R.id.tvCommentBottomCollectNumber));
 
-        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomLike));
         assertTrue(waitUntil(() -> "3".equals(text(detail, R.id.tvCommentBottomLikeNumber))));
         assertTrue(note.likes.contains("1001"));
-        detail.findViewById(R.id.llCommentBottomLike).performClick();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomLike));
         assertTrue(waitUntil(() -> "2".equals(text(detail, R.id.tvCommentBottomLikeNumber))));
         assertFalse(note.likes.contains("1001"));
-        detail.findViewById(R.id.llCommentBottomCollect).performClick();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomCollect));
         assertTrue(waitUntil(() -> "3".equals(text(detail, R.id.tvCommentBottomCollectNumber))));
         assertTrue(note.collects.contains("1001"));
 
         // unfollowing asks first; following again does not
         State.User me = server.state().user("1001");
-        detail.findViewById(R.id.tvCommunityTopFocusState).performClick();
-        idle();
-        dialogView(R.id.tvDialgoTipsWhiteConfirm).performClick();
+        TestApp.tap(detail.findViewById(R.id.tvCommunityTopFocusState));
+        TestApp.tap(dialogView(R.id.tvDialgoTipsWhiteConfirm));
         assertTrue(waitUntil(() -> "关注".equals(text(detail, R.id.tvCommunityTopFocusState))));
         assertFalse(me.follows.contains("1003"));
-        detail.findViewById(R.id.tvCommunityTopFocusState).performClick();
+        TestApp.tap(detail.findViewById(R.id.tvCommunityTopFocusState));
         assertTrue(waitUntil(() -> "已关注".equals(text(detail, R.id.tvCommunityTopFocusState))));
         assertTrue(me.follows.contains("1003"));
 
         // the send button only with text
         TextView input = detail.findViewById(R.id.etComment);
+        TestApp.tap(input);
+        // the keyboard opens (the host's; there is none here), and the send button shows
+        ((ui.keyboard.SoftKeyBoardListener.KeyBoardStateListener) detail).keyBoardShow(300);
         input.setText("  ");
         assertFalse(detail.findViewById(R.id.tvSend).isEnabled());
         input.setText("想去看一场提线木偶");
         assertTrue(detail.findViewById(R.id.tvSend).isEnabled());
-        detail.findViewById(R.id.tvSend).performClick();
+        TestApp.tap(detail.findViewById(R.id.tvSend));
         assertTrue(waitForToast("评论成功!"));
         assertTrue(waitUntil(() -> "全部评论（1）".equals(text(detail, R.id.detailsCommentNum))));
         assertTrue(server.state().data.comments.stream()
@@ -131,47 +153,60 @@ public class FeedJobsNoteTest {
     @Test
     public void job24_ownNoteEditAndDelete() throws Exception {
         TestApp.login("1001");
+        server.state().note("3006").createTime = "2025-06-01 08:00:00"; // the newest: first on Home's feed
         Activity detail = openNote("3006", "外婆家的桂花糖");
         assertTrue(detail.findViewById(R.id.tvCommunityTopFocusState).getVisibility() != View.VISIBLE);
 
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
         View boardRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNull(findByText(boardRoot, "举报"));
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         board("编辑");
-        // the publish screen, through the login screen's gate
-        Intent edit = TestApp.nextIntent(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
-        assertEquals(CommunityPublishTopicActivity.class.getName(), edit.getStringExtra("INTENT_CLASS_NAME"));
-        assertEquals("3006", ((com.cn.valtaro.function.community.bean.CommunityNoteDetailBean)
-                edit.getSerializableExtra("edit_note_bean")).id);
+        // the publish screen, through the login screen's gate, with the note to edit
+        Activity edit = TestApp.startNext(detail);
+        assertTrue(edit instanceof CommunityPublishTopicActivity);
+        TestApp.shot(edit, "note-edit");
+        assertEquals("外婆家的桂花糖", text(edit, R.id.etCommPublishTopicTitle));
 
-        detail = openNote("3006", "外婆家的桂花糖");
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
+        // again from Home: scrolled just far enough that the card's title shows, the feed's header still in part
+        home = TestApp.home();
+        RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(waitUntil(() -> list.getLayoutManager().findViewByPosition(1) != null));
+        android.view.ViewGroup card = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
+        View title = card.findViewById(R.id.tvTitle);
+        android.graphics.Rect rect = new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight());
+        card.offsetDescendantRectToMyCoords(title, rect);
+        list.requestChildRectangleOnScreen(card, rect, true);
+        TestApp.tap(title);
+        detail = next(CommunityNoteDetailPhotoActivity.class);
+        waitForTexts(detail, "外婆家的桂花糖");
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
         board("删除");
         assertTrue(waitForToast("删除成功"));
         assertNull(server.state().note("3006"));
         assertTrue(detail.isFinishing());
-        RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
                 .noneMatch(r -> ((RecordBean) r).getId().equals("3006")));
+        // back on Home, the feed shows its header and still opens its cards
+        assertTrue(TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).isShown());
+        TestApp.tap(row(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).findViewById(R.id.tvTitle));
+        assertNotNull(next(CommunityNoteDetailPhotoActivity.class));
     }
 
     @Test
     public void job29_reportANote() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
         board("举报");
         Activity report = next(ReportActivity.class);
         waitForTexts(report, "色情低俗", "广告营销", "其他");
+        TestApp.shot(report, "report");
         RecyclerView reasons = report.findViewById(R.id.recyclerViewReport);
-        row(reasons, 1).performClick();
+        TestApp.tap(row(reasons, 1));
         ((TextView) report.findViewById(R.id.edtReport)).setText("搬运别人的图");
-        report.findViewById(R.id.tvSubmit).performClick();
+        TestApp.tap(report.findViewById(R.id.tvSubmit));
         assertTrue(waitUntil(report::isFinishing));
         assertTrue(waitForToast(report.getString(R.string.str_report_success)));
         State.Report r = server.state().reports.get(0);
@@ -221,14 +256,14 @@ public class FeedJobsNoteTest {
             comments.add(comment("42" + i, "1005", null, "第" + i + "条评论", String.format("2025-05-01 10:%02d:00", i)));
         }
         Activity detail = openNote("3001", "绍兴的梅干菜扣肉");
-        detail.findViewById(R.id.llCommentBottomComment).performClick();
-        idle();
+        TestApp.tap(detail.findViewById(R.id.llCommentBottomComment));
         com.cn.valtaro.function.comment.view.fragment.CommentDialogFragment sheet = TestApp.fragment(
                 (FragmentActivity) detail, com.cn.valtaro.function.comment.view.fragment.CommentDialogFragment.class);
         View root = sheet.requireView();
         RecyclerView list = root.findViewById(R.id.rvDialogComment);
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 20));
         assertEquals("共24条评论", ((TextView) root.findViewById(R.id.tvDialogCommentNum)).getText().toString());
+        shot(sheet.getDialog(), "comments-sheet");
         sheet.onLoadMore(root.findViewById(R.id.allCommentRefresh));
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 22));
 
@@ -236,38 +271,38 @@ public class FeedJobsNoteTest {
         AllCommentAdapter.MyHolder first = holder(list, 0);
         assertEquals("看饿了，下次去绍兴一定要吃！", first.getContent().getText().toString());
         assertEquals("展开1条回复", first.getTvStartChildList().getText().toString());
-        first.getTvStartChildList().performClick();
+        TestApp.tap(first.getTvStartChildList());
         RecyclerView replies = first.getRecycleView();
         assertTrue(waitUntil(() -> replies.getAdapter().getItemCount() == 2));
 
         // reply to it
-        first.getTvReply().performClick();
+        TestApp.tap(first.getTvReply());
         ((TextView) root.findViewById(R.id.etAllComment)).setText("下次一起去");
-        root.findViewById(R.id.tvAllSend).performClick();
+        TestApp.tap(root.findViewById(R.id.tvAllSend));
         assertTrue(waitForToast("发送成功"));
         assertTrue(comments.stream().anyMatch(c -> "下次一起去".equals(c.content) && "4001".equals(c.replyId)));
 
         // like a comment
-        holder(list, 0).getLikeClick().performClick();
+        TestApp.tap(holder(list, 0).getLikeClick());
         assertTrue(waitUntil(() -> server.state().comment("4001").likes.contains("1001")));
         assertTrue(waitUntil(() -> "2".equals(holder(list, 0).getLikeNum().getText().toString())));
 
         // a commenter opens their profile (through the login screen's gate)
-        row(list, 1).performClick();
+        TestApp.tap(row(list, 1));
         next(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
         assertEquals("1005", next(com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity.class).getIntent().getStringExtra("id"));
 
         // long-press one's own → delete, with its replies
         row(list, 0).performLongClick();
         idle();
-        dialogView(R.id.tv_delete).performClick();
+        TestApp.tap(dialogView(R.id.tv_delete));
         assertTrue(waitForToast("删除成功"));
         assertNull(server.state().comment("4001"));
         assertNull(server.state().comment("4002"));
 
         // liking needs a login
         app.api.SessionStore.getInstance().setLoggedIn(false);
-        holder(list, 0).getLikeClick().performClick();
+        TestApp.tap(holder(list, 0).getLikeClick());
         assertNotNull(next(com.cn.valtaro.function.login.view.activity.LoginActivity.class));
     }
 
@@ -278,12 +313,11 @@ public class FeedJobsNoteTest {
         for (String now : new String[]{"公开", "仅自己可见"}) {
             TestApp.login("1001");
             Activity detail = openNote("3012", "西湖边的立夏");
-            detail.findViewById(R.id.ivCommunityTopShare).performClick();
-            idle();
+            TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
             board("权限");
             TextView choice = dialogView(R.id.tvOnlySelfSee);
             assertEquals(now, choice.getText().toString());
-            choice.performClick();
+            TestApp.tap(choice);
             assertTrue(waitForToast("设置成功"));
             assertTrue(waitUntil(() -> note.powerStatus == (now.equals("公开") ? 0 : 1)));
 
@@ -299,17 +333,16 @@ public class FeedJobsNoteTest {
     public void job27_shareBoard() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
         View boardRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String label : new String[]{"微信", "朋友圈", "QQ", "微博", "复制链接", "举报"}) {
             assertNotNull(label, findByText(boardRoot, label));
         }
         assertNull(findByText(boardRoot, "删除"));
+        shot(ShadowDialog.getLatestDialog(), "share-board");
         board("微信");
         assertTrue(waitForToast("分享失败"));
-        detail.findViewById(R.id.ivCommunityTopShare).performClick();
-        idle();
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
         board("复制链接");
         assertTrue(waitForToast("复制成功"));
     }
@@ -321,7 +354,7 @@ public class FeedJobsNoteTest {
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
                 detail.findViewById(R.id.mBanner)).getChildAt(0)).getChildAt(0);
         assertTrue(waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3));
-        clickable(row(pages, 0)).performClick();
+        TestApp.tap(clickable(row(pages, 0)));
         Activity photo = next(com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity.class);
         assertEquals("1/3", text(photo, R.id.mTvPhotoNum));
         ((androidx.viewpager.widget.ViewPager) photo.findViewById(R.id.mVpPhoto)).setCurrentItem(1);
@@ -344,7 +377,7 @@ public class FeedJobsNoteTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
         image.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 700, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
         idle();
-        dialogView(R.id.tv_album).performClick();
+        TestApp.tap(dialogView(R.id.tv_album));
         assertTrue(waitForToast("已保存到相册"));
         java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera/note-3002-1.png");
         assertTrue(saved.length() > 0);
@@ -354,22 +387,21 @@ public class FeedJobsNoteTest {
     public void job30_blockAndUnblock() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
-        detail.findViewById(R.id.ivCommunityTopUserIcon).performClick();
+        TestApp.tap(detail.findViewById(R.id.ivCommunityTopUserIcon));
         next(com.cn.valtaro.function.login.view.activity.LoginActivity.class);
         Activity profile = next(com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity.class);
-        profile.findViewById(R.id.ivSettings).performClick();
-        idle();
+        TestApp.tap(profile.findViewById(R.id.ivSettings));
         board("拉黑");
         assertTrue(waitForToast("拉黑成功"));
         assertEquals(java.util.Arrays.asList("1004", "1007", "1003"), server.state().data.blocks.get("1001"));
 
         Activity privacy = Robolectric.buildActivity(
                 com.cn.valtaro.mvvm.ui.profile.activity.PrivacySettingsActivity.class).setup().get();
-        privacy.findViewById(R.id.tvBlockUser).performClick();
+        TestApp.tap(privacy.findViewById(R.id.tvBlockUser));
         Activity blocked = next(com.cn.valtaro.mvvm.ui.profile.activity.BlockUserListActivity.class);
         waitForTexts(blocked, "陈阿满", "小满", "周北辰");
         RecyclerView list = blocked.findViewById(R.id.recyclerView);
-        row(list, 1).findViewById(R.id.tvUnBlockUser).performClick();
+        TestApp.tap(row(list, 1).findViewById(R.id.tvUnBlockUser));
         assertTrue(waitForToast("解除黑名单成功"));
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 2));
         assertEquals(java.util.Arrays.asList("1004", "1003"), server.state().data.blocks.get("1001"));

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -58,6 +59,7 @@ import stubserver.StubServer;
  * the like and collect counters on the cards.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedJobsTest {
     private StubServer server;
 
@@ -70,9 +72,8 @@ public class FeedJobsTest {
         return TestApp.home();
     }
 
-    static void tab(View indicator, String title) {
-        findByText(indicator, title).performClick();
-        idle();
+    static void tab(View indicator, String title) throws InterruptedException {
+        TestApp.tap(findByText(indicator, title));
     }
 
     static RecyclerView list(Fragment f) {
@@ -120,6 +121,7 @@ public class FeedJobsTest {
         RecyclerView list = list(TestApp.fragment(home, FollowFragment.class));
         assertTrue(waitUntil(() -> ids(list).size() == 6));
         assertEquals(Arrays.asList("3001", "3002", "3003", "3007", "3008", "3009"), ids(list));
+        TestApp.shot(home, "home-follow");
 
         addNotes("1002", 20);
         SmartRefreshLayout refresh = TestApp.fragment(home, FollowFragment.class).requireView().findViewById(R.id.smartRefresh);
@@ -138,7 +140,7 @@ public class FeedJobsTest {
         while (!(user.getParent() instanceof RecyclerView)) {
             user = (View) user.getParent();
         }
-        user.findViewById(R.id.flSuggAttention).performClick();
+        TestApp.tap(user.findViewById(R.id.flSuggAttention));
         assertTrue(waitUntil(() -> server.state().user("1004").follows.contains("1002")));
         ((SmartRefreshLayout) follow.requireView().findViewById(R.id.smartRefresh)).autoRefresh();
         assertTrue(settle(() -> list(follow).getAdapter() instanceof BaseQuickAdapter && ids(list(follow)).size() == 20));
@@ -169,13 +171,14 @@ public class FeedJobsTest {
         RecyclerView topics = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
                 feed.requireView().findViewById(R.id.vpRecommend)).getChildAt(0)).getChildAt(0);
         assertTrue(waitUntil(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 4));
-        row(topics, 0).findViewById(R.id.shadowTopic).performClick();
+        TestApp.shot(home, "home-discover");
+        TestApp.tap(row(topics, 0).findViewById(R.id.shadowTopic));
         assertNotNull(next(CommunityTopicDetailActivity.class));
         assertTrue(SpUtils.getString("topic_name", "").contains("家乡的味道"));
 
         // a video card opens the video feed on that note
         int index = ids(list).indexOf("3005");
-        row(list, index + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).performClick();
+        TestApp.tap(row(list, index + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).findViewById(R.id.tvTitle));
         Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommunityNoteDetailVideoListActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("3005", video.getStringExtra("FeiYiDetailId"));
@@ -185,12 +188,14 @@ public class FeedJobsTest {
     public void job22_hometownCategories() throws Exception {
         FragmentActivity home = home();
         View head = TestApp.fragment(home, RecommendFragment.class).requireView();
-        head.findViewById(R.id.tvFood).performClick();
+        assertTrue(waitUntil(() -> head.findViewById(R.id.tvFood).isShown()));
+        TestApp.tap(head.findViewById(R.id.tvFood));
         FragmentActivity food = next(HometownRelevantNoteActivity.class);
         waitForTexts(food, "乡味", "绍兴的梅干菜扣肉", "一碗钟水饺", "回民街的甑糕");
+        TestApp.shot(food, "hometown-notes");
         assertEquals(Arrays.asList("3001", "3005", "3010"), ids(list(TestApp.fragment(food, NoteFragment.class))));
 
-        head.findViewById(R.id.tvHuman).performClick();
+        TestApp.tap(head.findViewById(R.id.tvHuman));
         FragmentActivity human = next(HometownRelevantNoteActivity.class);
         waitForTexts(human, "乡情", "平江路的清晨");
         // 3012 of 乡情 is only-me (the data file's powerStatus 1): others don't get it
@@ -225,16 +230,22 @@ public class FeedJobsTest {
         RecyclerView discover = list(TestApp.fragment(home, RecommendFragment.class));
         assertTrue(waitUntil(() -> ids(follow).size() == 6 && ids(discover).size() == 12));
         int header = ((BaseQuickAdapter<?, ?>) discover.getAdapter()).getHeaderLayoutCount();
-        View card = row(discover, ids(discover).indexOf("3002") + header);
         View other = row(follow, ids(follow).indexOf("3002"));
+        tab(home.findViewById(R.id.magicIndicatorHome), "发现");
+        int[] at = new int[2];
+        assertTrue(settle(() -> { // the pages slide over
+            discover.getLocationInWindow(at);
+            return at[0] == 0;
+        }));
+        View card = row(discover, ids(discover).indexOf("3002") + header);
 
-        card.findViewById(R.id.tvLike).findViewById(R.id.root).performClick();
+        TestApp.tap(card.findViewById(R.id.tvLike).findViewById(R.id.root));
         State.Note note = server.state().note("3002");
         assertTrue(waitUntil(() -> note.likes.contains("1001")));
         for (View v : new View[]{card, other}) {
             assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvLike).findViewById(R.id.root).findViewById(R.id.tvLike)).getText().toString())));
         }
-        card.findViewById(R.id.tvFavorite).findViewById(R.id.root).performClick();
+        TestApp.tap(card.findViewById(R.id.tvFavorite).findViewById(R.id.root));
         assertTrue(waitUntil(() -> note.collects.contains("1001")));
         for (View v : new View[]{card, other}) {
             assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvFavorite).findViewById(R.id.root).findViewById(R.id.tvFavorite)).getText().toString())));
@@ -247,14 +258,19 @@ public class FeedJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, 0));
         TestApp.login("1002");
         FragmentActivity home = home();
-        TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood).performClick();
+        View food0 = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood);
+        assertTrue(waitUntil(food0::isShown));
+        TestApp.tap(food0);
         FragmentActivity food = next(HometownRelevantNoteActivity.class);
         RecyclerView notes = list(TestApp.fragment(food, NoteFragment.class));
         assertTrue(waitUntil(() -> ids(notes).size() == 3));
-        row(notes, ids(notes).indexOf("3005")).performClick();
+        int reads = server.state().note("3005").browseNum;
+        TestApp.tap(row(notes, ids(notes).indexOf("3005")));
         Activity video = next(CommunityNoteDetailVideoListActivity.class);
         RecyclerView pages = video.findViewById(R.id.rvNoteDetailVideoLsit);
         assertTrue(waitForTexts(video, "一碗钟水饺", "何以安").contains("何以安"));
+        // the first video's view is counted too
+        assertTrue(settle(() -> server.state().note("3005").browseNum == reads + 1));
         assertTrue(waitUntil(() -> pages.getAdapter().getItemCount() == 2));
         assertEquals("2", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
 
@@ -264,7 +280,8 @@ public class FeedJobsTest {
         pages.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(settle(() -> server.state().data.browses.stream().anyMatch(b -> b.uid.equals("1002") && b.noteId.equals("3010"))));
         assertEquals("1", ((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString());
-        video.findViewById(R.id.llCommentBottomLike).performClick();
+        TestApp.shot(video, "video-page");
+        TestApp.tap(video.findViewById(R.id.llCommentBottomLike));
         assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
         assertTrue(waitUntil(() -> "2".equals(((TextView) video.findViewById(R.id.tvCommentBottomLikeNumber)).getText().toString())));
     }

@@ -116,7 +116,7 @@ public class Feeds2JobsTest {
         assertTrue(FeedJobsTest.settle(() -> TestApp.texts(video).containsAll(java.util.Arrays.asList("视频加载失败", "点击重试"))));
         // the page still works: a like goes to the server and its count follows
         int likes = server.state().note("3010").likes.size();
-        video.findViewById(R.id.llCommentBottomLike).performClick();
+        TestApp.tap(video.findViewById(R.id.llCommentBottomLike));
         assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
         assertTrue(waitUntil(() -> String.valueOf(likes + 1).equals(text(video, R.id.tvCommentBottomLikeNumber))));
     }
