@@ -1425,6 +1425,7 @@ class CommunityNoteDetailVideoListActivity :
      */
     override fun onInitComplete() {
         startPlay(itemPosition)
+        browseViewModel.addBrowseHistory(id)
     }
 
     /**

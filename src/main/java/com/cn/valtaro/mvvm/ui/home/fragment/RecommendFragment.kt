@@ -183,11 +183,11 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
             val indexOf = adapter.data.indexOf(next)
             if (next.id == deleteNoteEvent.id) {
                 it.remove()
-                adapter.notifyItemRemoved(indexOf)
+                adapter.notifyItemRemoved(indexOf + adapter.headerLayoutCount)
                 // Rebinds every item from the removed index to the end. For example, with 10 items
                 // and index 3 removed, the size becomes 9 and 6 items (3..8) are refreshed.
                 adapter.notifyItemRangeChanged(
-                    indexOf, adapter.data.size - indexOf
+                    indexOf + adapter.headerLayoutCount, adapter.data.size - indexOf
                 )
                 break
             }
