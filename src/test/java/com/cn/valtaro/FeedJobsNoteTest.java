@@ -173,12 +173,8 @@ public class FeedJobsNoteTest {
         home = TestApp.home();
         RecyclerView list = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(waitUntil(() -> list.getLayoutManager().findViewByPosition(1) != null));
-        android.view.ViewGroup card = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
-        View title = card.findViewById(R.id.tvTitle);
-        android.graphics.Rect rect = new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight());
-        card.offsetDescendantRectToMyCoords(title, rect);
-        list.requestChildRectangleOnScreen(card, rect, true);
-        TestApp.tap(title);
+        View card = list.getLayoutManager().findViewByPosition(1);
+        TestApp.tap(FeedJobsTest.inSight(list, card, card.findViewById(R.id.tvTitle)));
         detail = next(CommunityNoteDetailPhotoActivity.class);
         waitForTexts(detail, "外婆家的桂花糖");
         TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));

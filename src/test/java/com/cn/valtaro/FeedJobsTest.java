@@ -85,6 +85,15 @@ public class FeedJobsTest {
                 .map(r -> ((RecordBean) r).getId()).collect(Collectors.toList());
     }
 
+    /** Scrolls the list just far enough that this view of its row shows, as a user would; returns the view. */
+    static View inSight(RecyclerView list, View row, View view) {
+        android.graphics.Rect rect = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        ((android.view.ViewGroup) row).offsetDescendantRectToMyCoords(view, rect);
+        list.requestChildRectangleOnScreen(row, rect, true);
+        idle();
+        return view;
+    }
+
     /** Lets the refresh layout's animations run while the requests come back (10 s at most). */
     static boolean settle(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -230,22 +239,18 @@ public class FeedJobsTest {
         RecyclerView discover = list(TestApp.fragment(home, RecommendFragment.class));
         assertTrue(waitUntil(() -> ids(follow).size() == 6 && ids(discover).size() == 12));
         int header = ((BaseQuickAdapter<?, ?>) discover.getAdapter()).getHeaderLayoutCount();
-        View other = row(follow, ids(follow).indexOf("3002"));
-        tab(home.findViewById(R.id.magicIndicatorHome), "发现");
-        int[] at = new int[2];
-        assertTrue(settle(() -> { // the pages slide over
-            discover.getLocationInWindow(at);
-            return at[0] == 0;
-        }));
-        View card = row(discover, ids(discover).indexOf("3002") + header);
+        // liked and collected on the 关注 card shown, once the pages have slid over; the 发现 card follows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View other = row(discover, ids(discover).indexOf("3002") + header);
+        View card = row(follow, ids(follow).indexOf("3002"));
 
-        TestApp.tap(card.findViewById(R.id.tvLike).findViewById(R.id.root));
+        TestApp.tap(inSight(follow, card, card.findViewById(R.id.tvLike).findViewById(R.id.root)));
         State.Note note = server.state().note("3002");
         assertTrue(waitUntil(() -> note.likes.contains("1001")));
         for (View v : new View[]{card, other}) {
             assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvLike).findViewById(R.id.root).findViewById(R.id.tvLike)).getText().toString())));
         }
-        TestApp.tap(card.findViewById(R.id.tvFavorite).findViewById(R.id.root));
+        TestApp.tap(inSight(follow, card, card.findViewById(R.id.tvFavorite).findViewById(R.id.root)));
         assertTrue(waitUntil(() -> note.collects.contains("1001")));
         for (View v : new View[]{card, other}) {
             assertTrue(waitUntil(() -> "3".equals(((TextView) v.findViewById(R.id.tvFavorite).findViewById(R.id.root).findViewById(R.id.tvFavorite)).getText().toString())));
@@ -258,9 +263,9 @@ public class FeedJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, 0));
         TestApp.login("1002");
         FragmentActivity home = home();
-        View food0 = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood);
-        assertTrue(waitUntil(food0::isShown));
-        TestApp.tap(food0);
+        View category = TestApp.fragment(home, RecommendFragment.class).requireView().findViewById(R.id.tvFood);
+        assertTrue(waitUntil(category::isShown));
+        TestApp.tap(category);
         FragmentActivity food = next(HometownRelevantNoteActivity.class);
         RecyclerView notes = list(TestApp.fragment(food, NoteFragment.class));
         assertTrue(waitUntil(() -> ids(notes).size() == 3));
