@@ -45,6 +45,8 @@ class GiftDialogFragment : DialogFragment() {
             }
             api.receiveNewUserGift("0")
         }
+        // ivGiftIcon is the close mark (R.id.ivClose)
+        binding.ivGiftIcon.setOnClickListener { dismissAllowingStateLoss() }
         return binding.root
     }
 
