@@ -74,7 +74,7 @@ public class AccountJobsTest {
     @Test
     public void tabsShowTheirFragments() throws Exception {
         ActivityController<HomeActivity> guest = Robolectric.buildActivity(HomeActivity.class).setup();
-        guest.get().findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(guest.get().findViewById(R.id.mLlFourth));
         assertNotNull(started(guest.get(), LoginActivity.class));
         assertTrue(guest.get().getHomeFragment().isVisible());
         guest.pause().stop().destroy();
@@ -86,22 +86,22 @@ public class AccountJobsTest {
         // the discover feed's notes come below its header: scrolled to, as a user would
         assertTrue(CultureJobsTest.scrollTo(TestApp.fragment(home, com.cn.valtaro.mvvm.ui.home.fragment.RecommendFragment.class)
                 .requireView().findViewById(R.id.recyclerView), newest.title));
-        home.findViewById(R.id.mLlSecond).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlSecond));
         String topic = server.state().data.topics.get(0).topicName.replace("#", "");
         assertTrue(waitForTexts(home, topic).stream().anyMatch(s -> s.contains(topic)));
         assertTrue(home.getCommunityMainActivity().isVisible());
-        home.findViewById(R.id.mLlThird).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlThird));
         TestApp.idle();
         assertTrue(home.getMessageFragment().isVisible());
         assertFalse(home.getCommunityMainActivity().isVisible());
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         assertTrue(waitForTexts(home, "林晚").contains("林晚"));
         assertTrue(home.getMineFragment().isVisible());
     }
 
     /**
-     * Job 3: a new user gets the gift dialog once (claiming adds the shells, once) and is asked for
-     * a hometown: 设置 opens the city list, 跳过 goes back.
+     * Job 3: a new user gets the gift dialog once (claiming adds the shells, once; offered again,
+     * its close mark closes it) and is asked for a hometown: 设置 opens the city list, 跳过 goes back.
      */
     @Test
     public void newUserGetsTheGiftAndIsAskedForAHometown() throws Exception {
@@ -124,13 +124,19 @@ public class AccountJobsTest {
         assertNotNull(started(again, SetCityActivity.class));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment"));
         assertEquals(100, me.money);
+        me.giftStatus = 0;
+        HomeActivity offered = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(waitUntil(() -> me.giftStatus == 1));
+        click(((DialogFragment) offered.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).requireView().findViewById(R.id.ivClose));
+        assertNull(offered.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment"));
+        assertEquals(100, me.money);
 
         SetCityActivity skip = Robolectric.buildActivity(SetCityActivity.class, setCity).setup().get();
         assertTrue(TestApp.texts(skip).toString(), TestApp.texts(skip).contains("跳过"));
-        skip.findViewById(R.id.mTvJump).performClick();
+        TestApp.tap(skip.findViewById(R.id.mTvJump));
         assertTrue(skip.isFinishing());
         SetCityActivity set = Robolectric.buildActivity(SetCityActivity.class, setCity).setup().get();
-        set.findViewById(R.id.mLlSetCity).performClick();
+        TestApp.tap(set.findViewById(R.id.mLlSetCity));
         Intent city = started(set, CityActivity.class);
         assertEquals(SetCityActivity.class.getName(), city.getStringExtra("from"));
     }
@@ -148,7 +154,7 @@ public class AccountJobsTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("权限说明：申请定位权限为了获取定位城市相关内容,不授权不影响使用",
                 ((TextView) tip.findViewById(R.id.tvContent)).getText().toString());
-        tip.findViewById(R.id.tvCancel).performClick();
+        TestApp.tap(tip.findViewById(R.id.tvCancel));
         int shown = ShadowDialog.getShownDialogs().size();
         denied.pause().stop().destroy();
         ActivityController<HomeActivity> notAsked = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -158,7 +164,7 @@ public class AccountJobsTest {
 
         ActivityController<HomeActivity> asked = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = asked.get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -188,7 +194,10 @@ public class AccountJobsTest {
         assertEquals("隐私协议", ((TextView) privacy.findViewById(R.id.tvTitle)).getText().toString());
 
         SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
-        settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout3).performClick();
+        // the settings rows scroll: the row scrolled to, as a user would
+        View list = settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout3);
+        list.requestRectangleOnScreen(new android.graphics.Rect(0, 0, list.getWidth(), list.getHeight()), true);
+        TestApp.tap(list);
         WebViewActivity row = open(started(settings, WebViewActivity.class));
         assertEquals("https://www.appsite.example/privacy/tplist.html", web(row).getLastLoadedUrl());
 

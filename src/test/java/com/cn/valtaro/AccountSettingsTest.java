@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cn.valtaro.function.home.view.activity.HomeActivity;
@@ -49,12 +51,12 @@ public class AccountSettingsTest {
     public void accountSecurityShowsTheBindingsAndBindsWeChat() throws Exception {
         TestApp.login("1002");
         SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
-        settings.findViewById(R.id.rlSettingAccountAndSecurityClickLayout).performClick();
+        TestApp.tap(settings.findViewById(R.id.rlSettingAccountAndSecurityClickLayout));
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class,
                 started(settings, AccountSecurityActivity.class)).setup().get();
         List<String> shown = waitForTexts(security, "13800000002", "已绑定");
         assertTrue(shown.toString(), shown.contains("13800000002") && shown.contains("已绑定"));
-        security.findViewById(R.id.rlSettingWeChatClickLayout).performClick();
+        TestApp.tap(security.findViewById(R.id.rlSettingWeChatClickLayout));
         assertTrue(waitForToast("您还未安装微信客户端"));
 
         TestApp.login("1001");
@@ -68,15 +70,18 @@ public class AccountSettingsTest {
     public void logOut() throws Exception {
         TestApp.login("1001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.getMineFragment().getView().findViewById(R.id.ivSettings).performClick();
+        TestApp.tap(home.getMineFragment().getView().findViewById(R.id.ivSettings));
         SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class,
                 started(home, SettingMainActivity.class)).setup().get();
-        settings.findViewById(R.id.flSettingExitLoginClickLayout).performClick();
+        // the settings rows scroll: 退出登录 scrolled to, as a user would
+        View exit = settings.findViewById(R.id.flSettingExitLoginClickLayout);
+        exit.requestRectangleOnScreen(new Rect(0, 0, exit.getWidth(), exit.getHeight()), true);
+        TestApp.tap(exit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定退出登录吗？", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
-        confirm.findViewById(R.id.tvSure).performClick();
+        TestApp.tap(confirm.findViewById(R.id.tvSure));
         TestApp.idle();
 
         assertTrue(waitForToast("已退出登录"));
@@ -96,13 +101,13 @@ public class AccountSettingsTest {
     public void deleteMyAccount() throws Exception {
         TestApp.login("1001");
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        security.findViewById(R.id.rlSettingClickLayout).performClick();
+        TestApp.tap(security.findViewById(R.id.rlSettingClickLayout));
         Intent toDelete = started(security, LogoutAccountActivity.class);
         LogoutAccountActivity delete = Robolectric.buildActivity(LogoutAccountActivity.class, toDelete).setup().get();
-        delete.findViewById(R.id.btnLogout).performClick();
+        TestApp.tap(delete.findViewById(R.id.btnLogout));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定注销账号吗?", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
-        confirm.findViewById(R.id.tvSure).performClick();
+        TestApp.tap(confirm.findViewById(R.id.tvSure));
 
         assertTrue(waitForToast("注销申请提交成功"));
         State.User me = server.state().user("1001");
@@ -112,8 +117,8 @@ public class AccountSettingsTest {
 
         TestApp.login("1001");
         LogoutAccountActivity again = Robolectric.buildActivity(LogoutAccountActivity.class, toDelete).setup().get();
-        again.findViewById(R.id.btnLogout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        TestApp.tap(again.findViewById(R.id.btnLogout));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         assertTrue(waitForToast("注销申请已提交，请勿重复提交"));
         assertFalse(again.isFinishing());
     }

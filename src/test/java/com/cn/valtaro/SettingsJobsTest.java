@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -89,8 +90,14 @@ public class SettingsJobsTest {
 
     /** Clicks the view and returns the activity started for this class name (or action). */
     private static Intent click(Activity from, int id, String wanted) throws InterruptedException {
-        TestApp.tap(from.findViewById(id));
+        tap(from.findViewById(id));
         return started(from, wanted);
+    }
+
+    /** Taps the view, scrolled into the window first as a user would (the settings rows scroll). */
+    private static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        TestApp.tap(view);
     }
 
     private static Intent started(Activity from, String wanted) {
@@ -107,7 +114,7 @@ public class SettingsJobsTest {
     private static void confirm(String text) throws Exception {
         assertTrue(text, waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
     }
 
     /** Job 13: each row opens its screen; 清理缓存 → confirm → the cache is gone and the size shows it. */
@@ -129,7 +136,7 @@ public class SettingsJobsTest {
         assertTrue(click(settings, R.id.rlSettingHelpFeedbackClickLayout3, WebViewActivity.class.getName()).getStringExtra("url").endsWith("tplist.html"));
         assertTrue(click(settings, R.id.rlSettingHelpFeedbackClickLayout4, WebViewActivity.class.getName()).getStringExtra("url").endsWith("pragbrief.html"));
 
-        settings.findViewById(R.id.rlSettingClearCacheClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingClearCacheClickLayout));
         confirm("确定清除缓存吗？");
         assertTrue(waitForToast("清除完成"));
         assertFalse(new File(app.getCacheDir(), "img.cache").exists());
@@ -142,62 +149,61 @@ public class SettingsJobsTest {
         Activity settings = openSettings();
         Intent system = click(settings, R.id.rlSettingSystemRightsManagementClickLayout, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         assertEquals("package:com.cn.valtaro", system.getDataString());
-        settings.findViewById(R.id.rlSettingMessagePushClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingMessagePushClickLayout));
         Activity push = open(settings, MessagePushActivity.class);
         Intent fromPush = click(push, R.id.rlSettingOpenInformClickLayout, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         assertEquals("package:com.cn.valtaro", fromPush.getDataString());
     }
 
-    /** Job 15: the server's questions, a search, an answer and the vote the server records. */
+    /** Job 15: the server's questions, a search with no match (no question left), a search, an answer and the vote the server records. */
     @Test
     public void faqListsSearchesOpensAnAnswerAndRecordsTheVote() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout));
         Activity help = open(settings, HelpFeedbackActivity.class);
         List<String> shown = waitForTexts(help, "如何修改我的家乡？", "为什么收不到验证码？");
         assertFalse("hidden question shown", shown.contains("旧版积分如何处理？"));
 
         EditText search = help.findViewById(R.id.etHelpFeedback);
+        search.setText("天气");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForToast("未搜索到相关问题"));
+        assertFalse("no question left shown", TestApp.texts(help).contains("如何修改我的家乡？"));
         search.setText("贝壳");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitUntil(() -> !TestApp.texts(help).contains("如何修改我的家乡？")));
         assertTrue(TestApp.texts(help).containsAll(List.of("贝壳有什么用？", "如何获得更多贝壳？")));
 
         View row = findByText(help.getWindow().getDecorView(), "贝壳有什么用？");
-        ((View) row.getParent()).performClick();
+        tap((View) row.getParent());
         Activity detail = open(help, FAQDetailActivity.class);
         waitForTexts(detail, "贝壳有什么用？", "贝壳可以在九州贝商城兑换商品");
         State.Question q = server.state().data.questions.get(1);
-        detail.findViewById(R.id.llSettingUsefulClickLayout).performClick();
+        tap(detail.findViewById(R.id.llSettingUsefulClickLayout));
         assertTrue(waitForToast("提交成功"));
         assertTrue(waitUntil(() -> q.useful.contains("1001")));
-        detail.findViewById(R.id.llSettingUselessClickLayout).performClick();
+        tap(detail.findViewById(R.id.llSettingUselessClickLayout));
         assertTrue(waitUntil(() -> q.useless.contains("1001") && !q.useful.contains("1001")));
 
-        search.setText("天气");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(waitForToast("未搜索到相关问题"));
     }
 
     /** Chooses a feedback type in the bottom list the type row opens. */
     private static void chooseType(Activity feedback, String name) throws Exception {
         // the list shows once the server's types are in
-        assertTrue(waitUntil(() -> {
-            feedback.findViewById(R.id.llType).performClick();
-            idle();
+        View item = null;
+        for (int i = 0; i < 10 && item == null; i++) {
+            tap(feedback.findViewById(R.id.llType));
             Dialog list = ShadowDialog.getLatestDialog();
-            if (findByText(list.getWindow().getDecorView(), name) != null) {
-                return true;
+            item = findByText(list.getWindow().getDecorView(), name);
+            if (item == null) {
+                list.dismiss();
             }
-            list.dismiss();
-            return false;
-        }));
-        Dialog list = ShadowDialog.getLatestDialog();
-        View item = findByText(list.getWindow().getDecorView(), name);
+        }
+        assertNotNull(name, item);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        tap(item);
         idle();
     }
 
@@ -205,15 +211,15 @@ public class SettingsJobsTest {
     @Test
     public void feedbackIsSentAndStored() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingHelpFeedbackClickLayout));
         Activity help = open(settings, HelpFeedbackActivity.class);
-        help.findViewById(R.id.tvRightTop).performClick();
+        tap(help.findViewById(R.id.tvRightTop));
         Activity feedback = open(help, FeedbakcActivity.class);
         chooseType(feedback, "内容问题");
         assertEquals("内容问题", ((TextView) feedback.findViewById(R.id.tvType)).getText().toString());
         ((EditText) feedback.findViewById(R.id.etDetails)).setText("城市笔记的图片打不开");
         ((EditText) feedback.findViewById(R.id.etPhone)).setText("13800000001");
-        feedback.findViewById(R.id.btnSubmit).performClick();
+        tap(feedback.findViewById(R.id.btnSubmit));
         assertTrue(waitForToast("提交成功"));
         assertTrue(feedback.isFinishing());
         State.Feedback sent = server.state().data.feedbacks.get(2);
@@ -226,20 +232,20 @@ public class SettingsJobsTest {
     public void feedbackChecksItsFields() throws Exception {
         Activity feedback = Robolectric.buildActivity(FeedbakcActivity.class).setup().get();
         View submit = feedback.findViewById(R.id.btnSubmit);
-        submit.performClick();
+        tap(submit);
         assertTrue(waitForToast("请选择反馈类型"));
         chooseType(feedback, "其他");
-        submit.performClick();
+        tap(submit);
         assertTrue(waitForToast("请输入反馈内容"));
         ((EditText) feedback.findViewById(R.id.etDetails)).setText("希望增加夜间模式");
-        submit.performClick();
+        tap(submit);
         assertTrue(waitForToast("请输入您的联系方式，我们将竭诚为您服务"));
         ((EditText) feedback.findViewById(R.id.etPhone)).setText("1380000");
-        submit.performClick();
+        tap(submit);
         assertTrue(waitForToast("请输入正确的手机号"));
         assertEquals(2, server.state().data.feedbacks.size());
         ((EditText) feedback.findViewById(R.id.etPhone)).setText("linwan@example.com");
-        submit.performClick();
+        tap(submit);
         assertTrue(waitUntil(() -> server.state().data.feedbacks.size() == 3));
         assertEquals("linwan@example.com", server.state().data.feedbacks.get(2).contactInformation);
     }
@@ -248,10 +254,10 @@ public class SettingsJobsTest {
     @Test
     public void aboutChecksForAnUpdateAndDownloadsIt() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.rlSettingInfoValtaroClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingInfoValtaroClickLayout));
         Activity about = open(settings, InfoValtaroActivity.class);
         assertEquals("1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
-        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        tap(about.findViewById(R.id.rlVersionUpdataClickLayout));
         confirm(server.state().data.appVersions.get(1).clewDesc);
         assertTrue(waitForToast("下载完成"));
         File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "valtaro-1.1.apk");
@@ -264,15 +270,15 @@ public class SettingsJobsTest {
         Activity about = Robolectric.buildActivity(InfoValtaroActivity.class).setup().get();
         State.AppVersion newest = server.state().data.appVersions.get(1);
         newest.file = "valtaro-1.1-beta.apk";
-        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        tap(about.findViewById(R.id.rlVersionUpdataClickLayout));
         confirm(newest.clewDesc);
         assertTrue(waitForToast("下载失败请稍后再试"));
 
         server.state().data.appVersions.remove(newest);
-        about.findViewById(R.id.rlVersionUpdataClickLayout).performClick();
+        tap(about.findViewById(R.id.rlVersionUpdataClickLayout));
         assertTrue(waitForToast("当前已经是最新版本!"));
 
-        about.findViewById(R.id.rlScore).performClick();
+        tap(about.findViewById(R.id.rlScore));
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=com.cn.valtaro", market.getDataString());
         assertEquals("注册协议", click(about, R.id.rl1, WebViewActivity.class.getName()).getStringExtra("title"));
@@ -283,19 +289,19 @@ public class SettingsJobsTest {
     @Test
     public void versionTappedEightTimesSwitchesTheServer() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.rlSettingInfoValtaroClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingInfoValtaroClickLayout));
         AppCompatActivity about = open(settings, InfoValtaroActivity.class);
         View version = about.findViewById(R.id.tvVersion);
         for (int i = 0; i < 7; i++) {
-            version.performClick();
+            tap(version);
         }
         idle();
         assertNull(about.getSupportFragmentManager().findFragmentByTag("debug"));
-        version.performClick();
+        tap(version);
         idle();
         View list = about.getSupportFragmentManager().findFragmentByTag("debug").getView();
         String picked = "http://203.0.113.10:9000/app/";
-        ((View) findByText(list, picked).getParent()).performClick();
+        tap((View) findByText(list, picked).getParent());
         idle();
         assertEquals(picked, app.getSharedPreferences("valtaro_profiles", Context.MODE_PRIVATE).getString("SERVER_URL", null));
         assertEquals(picked, AppConfigs.getServerUrl());
@@ -310,9 +316,9 @@ public class SettingsJobsTest {
     @Test
     public void bareScreensShowTheirLayout() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.rlSettingLanguageSwitchClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingLanguageSwitchClickLayout));
         Activity language = open(settings, LanguageSwitchActivity.class);
-        settings.findViewById(R.id.rlSettingPrivacySettingClickLayout).performClick();
+        tap(settings.findViewById(R.id.rlSettingPrivacySettingClickLayout));
         Activity privacy = open(settings, PrivacySettingActivity.class);
         assertNotNull(privacy.findViewById(R.id.swFollow));
         for (Activity a : new Activity[]{language, privacy,

@@ -61,7 +61,7 @@ public class StartTest {
         FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View consent = splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialog").getView();
-        consent.findViewById(R.id.tvSure).performClick();
+        TestApp.tap(consent.findViewById(R.id.tvSure));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

@@ -47,11 +47,11 @@ class HelpFeedbackActivity : BaseMvpActivity<HelpFeedbackContract.Presenter>(),
         // instead of results.
         if (result.data.size > 0) {
             mList.addAll(result.data.records)
-            mAdapter.notifyDataSetChanged()
 
         } else {
             ToastUtils2().showCenterShort("未搜索到相关问题")
         }
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun initData() {
