@@ -171,8 +171,9 @@ public class SettingsJobsTest {
         assertFalse("no question left shown", TestApp.texts(help).contains("如何修改我的家乡？"));
         search.setText("贝壳");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(waitUntil(() -> !TestApp.texts(help).contains("如何修改我的家乡？")));
-        assertTrue(TestApp.texts(help).containsAll(List.of("贝壳有什么用？", "如何获得更多贝壳？")));
+        shown = waitForTexts(help, "贝壳有什么用？", "如何获得更多贝壳？");
+        assertTrue(shown.toString(), shown.containsAll(List.of("贝壳有什么用？", "如何获得更多贝壳？")));
+        assertFalse(shown.contains("如何修改我的家乡？"));
 
         View row = findByText(help.getWindow().getDecorView(), "贝壳有什么用？");
         tap((View) row.getParent());
