@@ -120,10 +120,12 @@ public class AccountJobsTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment"));
         first.pause().stop().destroy();
 
-        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity again = second.get();
         assertNotNull(started(again, SetCityActivity.class));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("GiftDialogFragment"));
         assertEquals(100, me.money);
+        second.pause().stop().destroy();
         me.giftStatus = 0;
         HomeActivity offered = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(waitUntil(() -> me.giftStatus == 1));
