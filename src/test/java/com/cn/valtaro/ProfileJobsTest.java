@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,7 @@ import stubserver.StubServer;
  * invites, each against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobsTest {
     private StubServer server;
 
@@ -64,11 +66,7 @@ public class ProfileJobsTest {
         }
         View v = findByText(a.getWindow().getDecorView(), text);
         assertTrue("shown: " + text + " in " + texts(a), v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
+        TestApp.tap(v);
     }
 
     /** The screen's lists, not the pagers' own. */
@@ -108,6 +106,46 @@ public class ProfileJobsTest {
         return seen;
     }
 
+    /** With -Dvaltaro.show=true, writes what the dialog shows to target/NAME.png. */
+    static void shot(android.app.Dialog dialog, String name) throws Exception {
+        if (Boolean.getBoolean("valtaro.show")) {
+            View root = dialog.getWindow().getDecorView();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /**
+     * Scrolls the screen as a user drags it (slowly, no fling), from below the window's middle,
+     * until the view's centre lies in the window's middle band.
+     */
+    static void reveal(View target) throws InterruptedException {
+        View window = target.getRootView();
+        for (int i = 0; i < 8; i++) {
+            idle();
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            int dy = at[1] + target.getHeight() / 2 - window.getHeight() / 2;
+            if (Math.abs(dy) < window.getHeight() / 4) {
+                return;
+            }
+            dy = Math.max(-window.getHeight() / 3, Math.min(window.getHeight() / 3, dy));
+            float x = window.getWidth() / 2f, y = window.getHeight() / 2f + dy / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 50,
+                        android.view.MotionEvent.ACTION_MOVE, x, y - dy * step / 10f, 0));
+            }
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        }
+        idle();
+    }
+
     private static String next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         String name = i.getComponent().getClassName();
@@ -119,15 +157,18 @@ public class ProfileJobsTest {
     @Test
     public void profiles() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         List<String> shown = waitForTexts(home, "林晚", "把家乡的味道写下来", "已点亮");
+        TestApp.shot(home, "profile");
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("3") && s.endsWith("关注")));
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("3") && s.contains("粉丝")));
         String[][] shortcuts = {{"tvEdit", "EditPersonalInfoActivity"}, {"tvInvite", "InviteFriendsActivity"},
                 {"tvBrowseHistory", "BrowseHistoryActivity"}, {"tvDailyTask", "DailyTaskActivity"},
                 {"tvGoLightUP", "LightUpCityActivity"}, {"ivSettings", "SettingMainActivity"}};
         for (String[] s : shortcuts) {
-            home.findViewById(home.getResources().getIdentifier(s[0], "id", home.getPackageName())).performClick();
+            View shortcut = home.findViewById(home.getResources().getIdentifier(s[0], "id", home.getPackageName()));
+            reveal(shortcut);
+            TestApp.tap(shortcut);
             idle();
             assertEquals(s[0], s[1], next(home));
         }
@@ -135,6 +176,7 @@ public class ProfileJobsTest {
         Activity other = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("id", "1002").putExtra("type", 2)).setup().get();
         shown = waitForTexts(other, "苏小舟", "乌篷船摇过的水乡", "已关注");
+        TestApp.shot(other, "profile-other");
         assertTrue(shown.toString(), shown.contains("已关注"));
         assertEquals("2", text(other, R.id.tvFollowNum));
         assertEquals(String.valueOf(server.state().fansOf("1002").size()), text(other, R.id.tvFansNum));
@@ -146,43 +188,49 @@ public class ProfileJobsTest {
         State.User me = server.state().user("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1004")).setup().get();
         waitForTexts(other, "周北辰", "+ 关注");
-        other.findViewById(R.id.tvFollowBtn).performClick();
+        TestApp.tap(other.findViewById(R.id.tvFollowBtn));
         assertTrue(texts(other).toString(), waitForTexts(other, "已关注").contains("已关注"));
         assertTrue(me.follows.contains("1004"));
-        other.findViewById(R.id.tvFollowBtn).performClick();
+        TestApp.tap(other.findViewById(R.id.tvFollowBtn));
         assertTrue(waitForTexts(other, "+ 关注").contains("+ 关注"));
         assertFalse(me.follows.contains("1004"));
 
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.findViewById(R.id.tvMyFollowNum).performClick();
+        reveal(home.findViewById(R.id.tvMyFollowNum));
+        TestApp.tap(home.findViewById(R.id.tvMyFollowNum));
         Activity follows = startNext(home);
         waitForTexts(follows, "苏小舟", "陈阿满", "老街拾光", "互相关注");
+        TestApp.shot(follows, "follows");
         androidx.recyclerview.widget.RecyclerView rows = follows.findViewById(R.id.rvMineAttentionAndFans);
         View first = rows.getChildAt(0);
-        first.findViewById(R.id.flAttention).performClick();
+        TestApp.tap(first.findViewById(R.id.flAttention));
         idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(TestApp.findByText(confirm.getWindow().getDecorView(), "确定不再关注TA吗？") != null);
-        confirm.findViewById(R.id.tvDialgoTipsWhiteConfirm).performClick();
+        shot(confirm, "unfollow-confirm");
+        TestApp.tap(confirm.findViewById(R.id.tvDialgoTipsWhiteConfirm));
         assertTrue(waitUntil(() -> !me.follows.contains("1002")));
         waitUntil(() -> "关注".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvMineFocusState)).getText()));
         assertEquals("关注", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMineFocusState)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.llItemMineAttentionClickLayout).performClick();
+        TestApp.tap(rows.getChildAt(0).findViewById(R.id.llItemMineAttentionClickLayout));
         idle();
         Activity profile = startNext(follows);
         assertTrue(waitForTexts(profile, "苏小舟", "+ 关注").contains("+ 关注"));
 
-        home.findViewById(R.id.tvMyFansNum).performClick();
+        reveal(home.findViewById(R.id.tvMyFansNum));
+
+        TestApp.tap(home.findViewById(R.id.tvMyFansNum));
         Activity fans = startNext(home);
         waitForTexts(fans, "苏小舟", "何以安", "老街拾光", "回关");
+        TestApp.shot(fans, "fans");
         assertEquals("粉丝", text(fans, R.id.tvTitle));
         androidx.recyclerview.widget.RecyclerView fanRows = fans.findViewById(R.id.rvMineAttentionAndFans);
         for (int i = 0; i < fanRows.getChildCount(); i++) {
             View row = fanRows.getChildAt(i);
             if ("何以安".contentEquals(((TextView) row.findViewById(R.id.tvMineAttentionUserName)).getText())) {
-                row.findViewById(R.id.flAttention).performClick();
+                TestApp.tap(row.findViewById(R.id.flAttention));
             }
         }
         assertTrue(waitUntil(() -> me.follows.contains("1005")));
@@ -193,12 +241,13 @@ public class ProfileJobsTest {
     @Test
     public void notesFavouritesLikes() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         List<String> shown = waitForTexts(home, "外婆家的桂花糖", "西湖边的立夏", "仅自己可见");
         assertEquals(shown.toString(), 1, shown.stream().filter("仅自己可见"::equals).count());
 
         click(home, "收藏");
         shown = waitForTexts(home, "绍兴的梅干菜扣肉", "西街的骑楼");
+        TestApp.shot(home, "profile-favourites");
         assertTrue(shown.toString(), shown.contains("西街的骑楼"));
         click(home, "话题 · 2");
         shown = seen(home, "#老街记忆#", "#非遗手艺人#");
@@ -220,11 +269,13 @@ public class ProfileJobsTest {
     @Test
     public void messages() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.mLlThird).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlThird));
         idle();
+        TestApp.shot(home, "messages");
         click(home, "互动消息");
         Activity interactions = startNext(home);
         List<String> shown = waitForTexts(interactions, "互动消息", "桂花糖配糖藕，绝了", "赞了你的笔记", "何以安");
+        TestApp.shot(interactions, "interactions");
         assertTrue(shown.toString(), shown.contains("桂花糖配糖藕，绝了"));
         assertTrue(server.state().data.messages.stream()
                 .filter(m -> m.uid.equals("1001") && !m.kind.equals("notice") && !m.kind.equals("follow"))
@@ -241,6 +292,7 @@ public class ProfileJobsTest {
         click(home, "粉丝");
         Activity fans = startNext(home);
         assertTrue(waitForTexts(fans, "老街拾光").contains("老街拾光"));
+        TestApp.shot(fans, "message-fans");
         assertTrue(server.state().data.messages.stream().filter(m -> m.uid.equals("1001")).allMatch(m -> m.read));
     }
 
@@ -248,15 +300,17 @@ public class ProfileJobsTest {
     @Test
     public void invitePoster() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.findViewById(R.id.tvInvite).performClick();
+        reveal(home.findViewById(R.id.tvInvite));
+        TestApp.tap(home.findViewById(R.id.tvInvite));
         Activity invite = startNext(home);
         waitUntil(() -> ((android.widget.ImageView) invite.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertTrue(((android.widget.ImageView) invite.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("林晚", text(invite, R.id.tv_invite_title));
         assertTrue(shadowOf((android.webkit.WebView) invite.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("share.html"));
-        invite.findViewById(R.id.tv_invite_btn).performClick();
+        TestApp.shot(invite, "invite");
+        TestApp.tap(invite.findViewById(R.id.tv_invite_btn));
         idle();
         android.app.Dialog board = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(board.isShowing());
@@ -270,12 +324,13 @@ public class ProfileJobsTest {
     @Test
     public void inviteRecords() throws Exception {
         Activity invite = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteFriendsActivity.class).setup().get();
-        invite.findViewById(R.id.title_bar_right_text).performClick();
+        TestApp.tap(invite.findViewById(R.id.title_bar_right_text));
         Activity records = startNext(invite);
         List<String> shown = waitForTexts(records, "苏小舟", "林晚");
+        TestApp.shot(records, "invite-records");
         Activity ranking = records;
         assertTrue(waitUntil(() -> "2".equals(text(ranking, R.id.tv_invite_num_value))));
-        ((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestApp.tap(((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).view);
         for (int i = 0; i < 20 && !texts(records).contains("小满"); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
@@ -310,9 +365,9 @@ public class ProfileJobsTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    private static void type(android.app.Dialog d, String value) {
+    private static void type(android.app.Dialog d, String value) throws InterruptedException {
         ((android.widget.EditText) d.findViewById(R.id.edit_info)).setText(value);
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestApp.tap(d.findViewById(R.id.tv_confirm));
         idle();
     }
 
@@ -320,36 +375,39 @@ public class ProfileJobsTest {
     @Test
     public void editProfile() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.findViewById(R.id.tvEdit).performClick();
+        reveal(home.findViewById(R.id.tvEdit));
+        TestApp.tap(home.findViewById(R.id.tvEdit));
         Activity edit = startNext(home);
         waitForTexts(edit, "林晚", "男");
-        edit.findViewById(R.id.rl_nickname).performClick();
+        TestApp.shot(edit, "edit-profile");
+        TestApp.tap(edit.findViewById(R.id.rl_nickname));
         type(dialog(), "一二三四五六七八九");
         assertTrue(waitForToast("昵称字数超出上限"));
-        edit.findViewById(R.id.rl_nickname).performClick();
+        TestApp.tap(edit.findViewById(R.id.rl_nickname));
         type(dialog(), "晚风");
-        edit.findViewById(R.id.rl_sign).performClick();
+        TestApp.tap(edit.findViewById(R.id.rl_sign));
         type(dialog(), "一二三四五六七八九十一二三四五六");
         assertTrue(waitForToast("个性签名字数超出上限"));
-        edit.findViewById(R.id.rl_sign).performClick();
+        TestApp.tap(edit.findViewById(R.id.rl_sign));
         type(dialog(), "西湖边长大的人");
-        edit.findViewById(R.id.rl_gender).performClick();
-        dialog().findViewById(R.id.tv_female).performClick();
-        edit.findViewById(R.id.rl_birthday).performClick();
+        TestApp.tap(edit.findViewById(R.id.rl_gender));
+        shot(dialog(), "gender");
+        TestApp.tap(dialog().findViewById(R.id.tv_female));
+        TestApp.tap(edit.findViewById(R.id.rl_birthday));
         android.app.Dialog date = dialog();
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerYear)).setValue(1995);
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerMonth)).setValue(3);
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerDate)).setValue(7);
-        date.findViewById(R.id.mTvConfirm).performClick();
-        edit.findViewById(R.id.rl_hometown).performClick();
+        TestApp.tap(date.findViewById(R.id.mTvConfirm));
+        TestApp.tap(edit.findViewById(R.id.rl_hometown));
         Activity cities = startNext(edit);
         waitForTexts(cities, "绍兴市");
         click(cities, "绍兴市");
         List<String> shown = waitForTexts(edit, "晚风", "西湖边长大的人", "女", "1995-3-7", "绍兴市");
         assertTrue(shown.toString(), shown.contains("绍兴市"));
-        edit.findViewById(R.id.tvRightTop).performClick();
+        TestApp.tap(edit.findViewById(R.id.tvRightTop));
         assertTrue(waitForToast("保存成功"));
         State.User me = server.state().user("1001");
         assertEquals("晚风|西湖边长大的人|1|1995-03-07|330600",
@@ -359,9 +417,9 @@ public class ProfileJobsTest {
 
         Activity again = Robolectric.buildActivity(edit.getClass()).setup().get();
         waitForTexts(again, "晚风");
-        again.findViewById(R.id.rl_nickname).performClick();
+        TestApp.tap(again.findViewById(R.id.rl_nickname));
         type(dialog(), "");
-        again.findViewById(R.id.tvRightTop).performClick();
+        TestApp.tap(again.findViewById(R.id.tvRightTop));
         assertTrue(waitForToast("昵称不能为空"));
         assertEquals("晚风", me.nickName);
     }
@@ -371,13 +429,13 @@ public class ProfileJobsTest {
     public void privacy() throws Exception {
         login("1002");
         Activity settings = Robolectric.buildActivity(com.cn.valtaro.function.setting.view.activity.SettingMainActivity.class).setup().get();
-        settings.findViewById(R.id.rlPrivacySettings).performClick();
+        TestApp.tap(settings.findViewById(R.id.rlPrivacySettings));
         Activity privacy = startNext(settings);
         android.widget.Switch follow = privacy.findViewById(R.id.swFollow);
         android.widget.Switch collect = privacy.findViewById(R.id.swCollect);
-        privacy.findViewById(R.id.viewSwFollow).performClick();
+        TestApp.tap(follow);
         assertTrue(waitUntil(follow::isChecked));
-        privacy.findViewById(R.id.viewSwCollect).performClick();
+        TestApp.tap(collect);
         assertTrue(waitUntil(collect::isChecked));
         State.User owner = server.state().user("1002");
         assertEquals("1|0|1", owner.followStatusButton + "|" + owner.fansStatus + "|" + owner.collegeStatus);
@@ -385,10 +443,10 @@ public class ProfileJobsTest {
         login("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
         waitForTexts(other, "苏小舟");
-        other.findViewById(R.id.llFollow).performClick();
+        TestApp.tap(other.findViewById(R.id.llFollow));
         assertTrue(waitForToast("该用户已设置关注列表不可见"));
         assertEquals(null, shadowOf(other).getNextStartedActivity());
-        other.findViewById(R.id.llFans).performClick();
+        TestApp.tap(other.findViewById(R.id.llFans));
         waitUntil(() -> shadowOf(other).peekNextStartedActivity() != null);
         assertEquals("MineAttentionAndFansActivity", next(other));
         click(other, "收藏");
@@ -402,18 +460,20 @@ public class ProfileJobsTest {
         new com.cn.valtaro.mvvm.ui.profile.viewmodel.BrowseHistoryViewModel().addBrowseHistory("3011");
         assertTrue(waitUntil(() -> server.state().data.browses.stream().anyMatch(b -> b.noteId.equals("3011"))));
         Activity home = home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.findViewById(R.id.tvBrowseHistory).performClick();
+        reveal(home.findViewById(R.id.tvBrowseHistory));
+        TestApp.tap(home.findViewById(R.id.tvBrowseHistory));
         Activity history = startNext(home);
+        TestApp.shot(history, "browse-history");
         List<String> shown = seen(history, "宽窄巷子的掏耳朵", "今天", "提线木偶戏的后台", "大雁塔的夜");
         assertTrue(shown.toString(), shown.indexOf("宽窄巷子的掏耳朵") < shown.indexOf("提线木偶戏的后台"));
         assertTrue(shown.toString(), shown.indexOf("提线木偶戏的后台") < shown.indexOf("大雁塔的夜"));
-        history.findViewById(R.id.title_bar_right_text).performClick();
+        TestApp.tap(history.findViewById(R.id.title_bar_right_text));
         idle();
-        history.findViewById(R.id.llSelectAll).performClick();
-        idle();
-        history.findViewById(R.id.tvDelete).performClick();
+        TestApp.tap(history.findViewById(R.id.llSelectAll));
+        TestApp.shot(history, "browse-history-edit");
+        TestApp.tap(history.findViewById(R.id.tvDelete));
         assertTrue(waitUntil(() -> server.state().data.browses.stream().noneMatch(b -> b.uid.equals("1001"))));
         assertTrue(waitUntil(() -> !texts(history).contains("大雁塔的夜")));
         assertEquals(1, server.state().data.browses.size());

@@ -110,9 +110,9 @@ public class ProfileUploadJobsTest {
         Activity gallery = Robolectric.buildActivity(SelectImgActivity.class, open).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
         assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getChildCount() > 0));
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbItemSelectVideoCheck).performClick();
+        TestApp.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbItemSelectVideoCheck));
         idle();
-        gallery.findViewById(R.id.tvPictureSelectAlbumNext).performClick();
+        TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbumNext));
         idle();
     }
 
@@ -144,22 +144,24 @@ public class ProfileUploadJobsTest {
     public void avatarFromTheGalleryIsUploadedSavedAndShown() throws Exception {
         File red = picture("avatar.jpg", Color.RED);
         HomeActivity home = TestApp.home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
-        home.findViewById(R.id.tvEdit).performClick();
+        ProfileJobsTest.reveal(home.findViewById(R.id.tvEdit));
+        TestApp.tap(home.findViewById(R.id.tvEdit));
         Activity edit = startNext(home);
         waitForTexts(edit, "林晚");
 
-        edit.findViewById(R.id.constraint_avatar).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera).performClick();
+        TestApp.tap(edit.findViewById(R.id.constraint_avatar));
+        ProfileJobsTest.shot(ShadowDialog.getLatestDialog(), "photo-source");
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera));
         idle();
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
         Activity photo = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
         assertTrue(waitForTexts(photo, "没有可用的相机").contains("没有可用的相机"));
 
-        edit.findViewById(R.id.constraint_avatar).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum).performClick();
+        TestApp.tap(edit.findViewById(R.id.constraint_avatar));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum));
         idle();
         pickFirst(edit);
         com.cn.valtaro.function.light_up_city.view.activity.EditPersonalInfoActivity editor =
@@ -169,7 +171,7 @@ public class ProfileUploadJobsTest {
         String url = editor.getUserResult().getAvatar();
         assertArrayEquals(Files.readAllBytes(red.toPath()), stored(url));
 
-        edit.findViewById(R.id.tvRightTop).performClick();
+        TestApp.tap(edit.findViewById(R.id.tvRightTop));
         assertTrue(waitForToast("保存成功"));
         State.User me = server.state().user("1001");
         assertEquals(url, server.url() + me.avatar);
@@ -182,17 +184,17 @@ public class ProfileUploadJobsTest {
     public void backgroundFromTheGalleryIsUploadedSavedAndShown() throws Exception {
         File green = picture("bg.jpg", Color.GREEN);
         HomeActivity home = TestApp.home();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitForTexts(home, "林晚");
 
-        home.findViewById(R.id.tvSettingBg).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera).performClick();
+        TestApp.tap(home.findViewById(R.id.tvSettingBg));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera));
         idle();
         assertEquals(TakePhotoActivity.class.getName(),
                 shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-        home.findViewById(R.id.tvSettingBg).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum).performClick();
+        TestApp.tap(home.findViewById(R.id.tvSettingBg));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum));
         idle();
         pickFirst(home);
         assertTrue(waitForToast("修改成功"));

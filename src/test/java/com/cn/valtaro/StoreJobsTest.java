@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,8 +80,9 @@ public class StoreJobsTest {
     public void dailyTasksSignInClaimAndMall() throws Exception {
         TestApp.login("1001");
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mLlFourth).performClick();
+        TestApp.tap(home.findViewById(R.id.mLlFourth));
         waitUntil(() -> home.findViewById(R.id.tvDailyTask) != null);
+        ProfileJobsTest.reveal(home.findViewById(R.id.tvDailyTask));
         Activity daily = open(home.findViewById(R.id.tvDailyTask), DailyTaskActivity.class);
         List<String> shown = waitForTexts(daily, "325", "已连续签到1天", "学习一节非遗课");
         assertTrue(shown.toString(), shown.contains("325") && shown.contains("已连续签到1天"));
@@ -96,7 +96,7 @@ public class StoreJobsTest {
         TextView claim = (TextView) rowOf(daily, "学习一节非遗课").findViewById(R.id.tvTaskStatus);
         assertEquals("领取", claim.getText().toString());
         assertEquals("已完成", ((TextView) rowOf(daily, "浏览首页推荐").findViewById(R.id.tvTaskStatus)).getText().toString());
-        claim.performClick();
+        TestApp.tap(claim);
         assertTrue(waitForToast("领取成功"));
         assertEquals("已完成", claim.getText().toString());
         assertEquals(340, me.money);
@@ -130,11 +130,11 @@ public class StoreJobsTest {
         waitForTexts(daily, "5", "已连续签到1天");
         View gift = daily.findViewById(R.id.ivGift);
         assertTrue(waitUntil(() -> gift.getVisibility() == View.VISIBLE));
-        gift.performClick();
+        TestApp.tap(gift);
         idle();
         View receive = ((androidx.fragment.app.FragmentActivity) daily).getSupportFragmentManager()
                 .findFragmentByTag("GiftDialogFragment").getView().findViewById(R.id.ivReceive);
-        receive.performClick();
+        TestApp.tap(receive);
         assertTrue(waitUntil(() -> gift.getVisibility() == View.GONE));
         assertEquals(105, server.state().user("1007").money);
         waitForTexts(daily, "105");
@@ -211,15 +211,15 @@ public class StoreJobsTest {
         Intent pick = openIntent(order.findViewById(R.id.llStoreOrderAddressLayout), MyShippingAddressListActivity.class);
         MyShippingAddressListActivity list = Robolectric.buildActivity(MyShippingAddressListActivity.class, pick).setup().get();
         waitForTexts(list, "浙江省杭州市西湖区曙光路12号");
-        rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.llItemUserShippingLayout).performClick();
+        TestApp.tap(rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.llItemUserShippingLayout));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         waitForTexts(order, "浙江省杭州市西湖区曙光路12号");
         shot(order, "store-order");
 
-        order.findViewById(R.id.tvStoreOrderConversion).performClick();
+        TestApp.tap(order.findViewById(R.id.tvStoreOrderConversion));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要兑换宋锦书签吗?", ((TextView) confirm.findViewById(R.id.dialog_orange_content)).getText().toString());
-        confirm.findViewById(R.id.dialog_orange_sure).performClick();
+        TestApp.tap(confirm.findViewById(R.id.dialog_orange_sure));
         assertTrue(waitForToast("兑换成功"));
         assertTrue(order.isFinishing());
         assertEquals(240, server.state().user("1001").money);
@@ -261,10 +261,10 @@ public class StoreJobsTest {
                 .filter(t -> t.getName().startsWith("RxCachedThreadScheduler"))
                 .allMatch(t -> t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING)));
         idle();
-        list.findViewById(R.id.tvRightTop).performClick();
+        TestApp.tap(list.findViewById(R.id.tvRightTop));
         idle();
         assertTrue(waitUntil(() -> rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete).isShown()));
-        rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete).performClick();
+        TestApp.tap(rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete));
         assertTrue(waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rvMyShippAddress)).getAdapter().getItemCount() == 1
                 && findByText(list.getWindow().getDecorView(), "浙江省杭州市西湖区曙光路12号") == null));
         assertTrue(server.state().data.addresses.stream().noneMatch(a -> a.id.equals("8101")));
@@ -285,18 +285,17 @@ public class StoreJobsTest {
         AddShippingAddressDetailActivity add = open(list.findViewById(R.id.tvAddAddress), AddShippingAddressDetailActivity.class);
         ((EditText) add.findViewById(R.id.etAddShippingName)).setText("陈默");
         ((EditText) add.findViewById(R.id.etAddShippingTel)).setText("13900000009");
-        add.findViewById(R.id.tvProvince).performClick();
+        TestApp.tap(add.findViewById(R.id.tvProvince));
         idle();
         ListView levels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int level = 0; level < 4; level++) {
-            levels.performItemClick(null, 0, 0);
-            idle();
+            TestApp.tap(levels.getChildAt(0));
         }
         shot(add, "address-add");
         assertEquals("北京市市辖区东城区东华门街道", ((TextView) add.findViewById(R.id.tvProvince)).getText().toString());
         ((EditText) add.findViewById(R.id.etXiaoqu)).setText("南池子大街5号");
-        ((Switch) add.findViewById(R.id.switchAddShippingDeflat)).setChecked(true);
-        add.findViewById(R.id.tvAddShippingSave).performClick();
+        TestApp.tap(add.findViewById(R.id.switchAddShippingDeflat));
+        TestApp.tap(add.findViewById(R.id.tvAddShippingSave));
         assertTrue(waitForToast("添加成功"));
         State.Address added = server.state().data.addresses.get(server.state().data.addresses.size() - 1);
         assertEquals("陈默", added.realName);
@@ -311,7 +310,7 @@ public class StoreJobsTest {
                 .findViewById(R.id.tvItemUserShippingEdit), AddShippingAddressDetailActivity.class);
         assertEquals("曙光路12号", ((EditText) edit.findViewById(R.id.etXiaoqu)).getText().toString());
         ((EditText) edit.findViewById(R.id.etAddShippingName)).setText("林晚晴");
-        edit.findViewById(R.id.tvAddShippingSave).performClick();
+        TestApp.tap(edit.findViewById(R.id.tvAddShippingSave));
         assertTrue(waitForToast("修改成功"));
         State.Address changed = server.state().data.addresses.get(0);
         assertEquals("林晚晴", changed.realName);
@@ -325,15 +324,15 @@ public class StoreJobsTest {
     public void addressChecks() throws Exception {
         TestApp.login("1001");
         Activity add = Robolectric.buildActivity(AddShippingAddressDetailActivity.class).setup().get();
-        add.findViewById(R.id.tvAddShippingSave).performClick();
+        TestApp.tap(add.findViewById(R.id.tvAddShippingSave));
         assertEquals("收货人不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.etAddShippingName)).setText("陈默");
         ((EditText) add.findViewById(R.id.etAddShippingTel)).setText("2390000000");
-        add.findViewById(R.id.tvAddShippingSave).performClick();
+        TestApp.tap(add.findViewById(R.id.tvAddShippingSave));
         assertEquals("请检查手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.etAddShippingTel)).setText("13900000009");
         ((EditText) add.findViewById(R.id.etXiaoqu)).setText("南池子大街5号");
-        add.findViewById(R.id.tvAddShippingSave).performClick();
+        TestApp.tap(add.findViewById(R.id.tvAddShippingSave));
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.state().data.addresses.size());
     }
@@ -368,8 +367,8 @@ public class StoreJobsTest {
                 .putExtra("FeiYiDetailId", id).putExtra("wxb_num", price).putExtra("title", name).putExtra("img", "");
         Activity order = Robolectric.buildActivity(StoreOrderActivity.class, intent).setup().get();
         assertTrue(shown, waitForTexts(order, shown).contains(shown));
-        order.findViewById(R.id.tvStoreOrderConversion).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_orange_sure).performClick();
+        TestApp.tap(order.findViewById(R.id.tvStoreOrderConversion));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_orange_sure));
         assertTrue(msg, waitForToast(msg));
     }
 
