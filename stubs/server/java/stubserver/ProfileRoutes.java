@@ -43,6 +43,7 @@ final class ProfileRoutes {
                 return 0;
             }
             me.follows.add(other.id);
+            me.followTimes.put(other.id, State.nowText());
             State.Message m = new State.Message();
             m.id = state.newId();
             m.uid = other.id;
@@ -73,10 +74,8 @@ final class ProfileRoutes {
                 o.add("userInfo", state.toUserInfoJson(u, call.baseUrl));
                 o.addProperty("followStatus", state.followStatus(call.me(), u));
                 o.getAsJsonObject("userInfo").addProperty("followStatus", state.followStatus(call.me(), u));
-                o.addProperty("timeDifference", state.data.messages.stream()
-                        .filter(m -> "follow".equals(m.kind) && owner.id.equals(m.uid) && u.id.equals(m.fromUid))
-                        .map(m -> m.createTime.substring(0, 10) + " 关注了" + (fans ? "你" : "Ta"))
-                        .reduce((a, b) -> b).orElse(null));
+                o.addProperty("timeDifference", (fans ? u.followTimes.get(owner.id) : owner.followTimes.get(u.id))
+                        .substring(0, 10) + " 关注了" + (fans ? "你" : "Ta"));
                 return o;
             });
         });

@@ -97,6 +97,8 @@ public final class State {
         public String positioning;
         public String homeUrl;
         public List<String> follows = new ArrayList<>();
+        /** When each follow was made: followed user id → time. */
+        public Map<String, String> followTimes = new LinkedHashMap<>();
         public List<String> litCities = new ArrayList<>();
         /** Third-party accounts bound to this user: login type ("2" 微信, "3" QQ, "4" 微博) → account. */
         public Map<String, String> thirdParty = new LinkedHashMap<>();

@@ -66,6 +66,7 @@ public class ProfileJobsTest {
         }
         View v = findByText(a.getWindow().getDecorView(), text);
         assertTrue("shown: " + text + " in " + texts(a), v != null);
+        reveal(v);
         TestApp.tap(v);
     }
 
@@ -120,29 +121,41 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Scrolls the screen as a user drags it (slowly, no fling), from below the window's middle,
-     * until the view's centre lies in the window's middle band.
+     * Scrolls the screen as a user drags it (slowly, no fling), from the window's middle, until
+     * the view's centre shows in the window.
      */
     static void reveal(View target) throws InterruptedException {
         View window = target.getRootView();
         for (int i = 0; i < 8; i++) {
-            idle();
+            settle(window);
             int[] at = new int[2];
             target.getLocationInWindow(at);
-            int dy = at[1] + target.getHeight() / 2 - window.getHeight() / 2;
-            if (Math.abs(dy) < window.getHeight() / 4) {
+            int cy = at[1] + target.getHeight() / 2;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (target.getGlobalVisibleRect(shown) && shown.contains(at[0] + target.getWidth() / 2, cy) && cy < window.getHeight()) {
                 return;
             }
-            dy = Math.max(-window.getHeight() / 3, Math.min(window.getHeight() / 3, dy));
-            float x = window.getWidth() / 2f, y = window.getHeight() / 2f + dy / 2f;
+            float dy = Math.max(-window.getHeight() / 3, Math.min(window.getHeight() / 3, cy - window.getHeight() / 2));
+            float x = window.getWidth() / 2f, y = window.getHeight() / 2f + dy / 2;
             long t = android.os.SystemClock.uptimeMillis();
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             for (int step = 1; step <= 10; step++) {
                 window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 50,
-                        android.view.MotionEvent.ACTION_MOVE, x, y - dy * step / 10f, 0));
+                        android.view.MotionEvent.ACTION_MOVE, x, y - dy * step / 10, 0));
             }
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
         }
+    }
+
+    /**
+     * Half a second of frames, as a phone's screen settles before the next touch: the looper's
+     * clock moves on and the window draws once (smooth scrolls step on drawing, which the test
+     * host does not do by itself; a scroll still running takes the next touch).
+     */
+    private static void settle(View window) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
         idle();
     }
 
@@ -188,6 +201,7 @@ public class ProfileJobsTest {
         State.User me = server.state().user("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1004")).setup().get();
         waitForTexts(other, "周北辰", "+ 关注");
+        reveal(other.findViewById(R.id.tvFollowBtn));
         TestApp.tap(other.findViewById(R.id.tvFollowBtn));
         assertTrue(texts(other).toString(), waitForTexts(other, "已关注").contains("已关注"));
         assertTrue(me.follows.contains("1004"));
@@ -255,6 +269,7 @@ public class ProfileJobsTest {
         click(home, "地点 · 2");
         shown = seen(home, "绍兴市", "泉州市");
         assertTrue(shown.toString(), shown.contains("泉州市"));
+        TestApp.shot(home, "profile-places");
         click(home, "泉州市");
         assertEquals("CityDetailsActivity", next(home));
 
@@ -263,6 +278,16 @@ public class ProfileJobsTest {
         assertTrue(shown.toString(), shown.contains("大雁塔的夜"));
         click(home, "大雁塔的夜");
         assertTrue(next(home).startsWith("CommunityNoteDetail"));
+    }
+
+    /** Job 47: another user's favourites load (issue 24, slip 3). */
+    @Test
+    public void otherUsersFavourites() throws Exception {
+        Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
+        waitForTexts(other, "苏小舟");
+        click(other, "收藏");
+        List<String> shown = seen(other, "提线木偶戏的后台", "外婆家的桂花糖");
+        assertTrue(shown.toString(), shown.contains("提线木偶戏的后台") && shown.contains("外婆家的桂花糖"));
     }
 
     /** Job 52: 消息: interactions (read clears the unread count), an interaction opens its note, system notices, fans. */
@@ -296,6 +321,19 @@ public class ProfileJobsTest {
         assertTrue(server.state().data.messages.stream().filter(m -> m.uid.equals("1001")).allMatch(m -> m.read));
     }
 
+    /** Job 88: the message host's fans rows tell when each fan followed (issue 24, slip 8). */
+    @Test
+    public void messageHostFansRows() throws Exception {
+        Activity message = Robolectric.buildActivity(com.cn.valtaro.function.mine.message.MessageActivity.class).setup().get();
+        waitForTexts(message, "粉丝");
+        TestApp.tap(message.findViewById(R.id.llFans));
+        Activity fans = startNext(message);
+        List<String> shown = waitForTexts(fans, "2024-09-04 关注了你", "2025-05-12 关注了你", "2025-05-10 关注了你");
+        TestApp.shot(fans, "message-host-fans");
+        assertTrue(shown.toString(), shown.contains("2024-09-04 关注了你") && shown.contains("2025-05-12 关注了你"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("null")));
+    }
+
     /** Job 53: the invite poster: QR code of the invite URL, the page, 邀请 opens the share board with the captured poster. */
     @Test
     public void invitePoster() throws Exception {
@@ -317,7 +355,14 @@ public class ProfileJobsTest {
         assertTrue(TestApp.findByText(board.getWindow().getDecorView(), "微信") != null);
         java.io.File[] posters = new java.io.File(invite.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "share").listFiles();
         assertEquals(1, posters.length);
-        assertTrue(posters[0].length() > 0);
+        android.graphics.Bitmap poster = android.graphics.BitmapFactory.decodeFile(posters[0].getPath());
+        int dark = 0;
+        for (int x = 0; x < poster.getWidth(); x += 2) {
+            for (int y = 0; y < poster.getHeight(); y += 2) {
+                dark += android.graphics.Color.red(poster.getPixel(x, y)) < 64 ? 1 : 0;
+            }
+        }
+        assertTrue("the poster shows the QR code", dark > 100);
     }
 
     /** Job 54: invite records: ranking and my records with their totals; no rank → 暂无排名, beyond 999 → 999+. */
@@ -429,6 +474,7 @@ public class ProfileJobsTest {
     public void privacy() throws Exception {
         login("1002");
         Activity settings = Robolectric.buildActivity(com.cn.valtaro.function.setting.view.activity.SettingMainActivity.class).setup().get();
+        reveal(settings.findViewById(R.id.rlPrivacySettings));
         TestApp.tap(settings.findViewById(R.id.rlPrivacySettings));
         Activity privacy = startNext(settings);
         android.widget.Switch follow = privacy.findViewById(R.id.swFollow);
@@ -443,9 +489,11 @@ public class ProfileJobsTest {
         login("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
         waitForTexts(other, "苏小舟");
+        reveal(other.findViewById(R.id.llFollow));
         TestApp.tap(other.findViewById(R.id.llFollow));
         assertTrue(waitForToast("该用户已设置关注列表不可见"));
         assertEquals(null, shadowOf(other).getNextStartedActivity());
+        reveal(other.findViewById(R.id.llFans));
         TestApp.tap(other.findViewById(R.id.llFans));
         waitUntil(() -> shadowOf(other).peekNextStartedActivity() != null);
         assertEquals("MineAttentionAndFansActivity", next(other));
@@ -465,8 +513,8 @@ public class ProfileJobsTest {
         reveal(home.findViewById(R.id.tvBrowseHistory));
         TestApp.tap(home.findViewById(R.id.tvBrowseHistory));
         Activity history = startNext(home);
-        TestApp.shot(history, "browse-history");
         List<String> shown = seen(history, "宽窄巷子的掏耳朵", "今天", "提线木偶戏的后台", "大雁塔的夜");
+        TestApp.shot(history, "browse-history");
         assertTrue(shown.toString(), shown.indexOf("宽窄巷子的掏耳朵") < shown.indexOf("提线木偶戏的后台"));
         assertTrue(shown.toString(), shown.indexOf("提线木偶戏的后台") < shown.indexOf("大雁塔的夜"));
         TestApp.tap(history.findViewById(R.id.title_bar_right_text));
