@@ -126,7 +126,8 @@ public class ProfileJobsTest {
      */
     static void reveal(View target) throws InterruptedException {
         View window = target.getRootView();
-        for (int i = 0; i < 8; i++) {
+        int last = Integer.MIN_VALUE;
+        for (int i = 0; i < 16; i++) {
             settle(window);
             int[] at = new int[2];
             target.getLocationInWindow(at);
@@ -135,8 +136,10 @@ public class ProfileJobsTest {
             if (target.getGlobalVisibleRect(shown) && shown.contains(at[0] + target.getWidth() / 2, cy) && cy < window.getHeight()) {
                 return;
             }
+            // from the window's middle; where that part no longer moves, from higher up
             float dy = Math.max(-window.getHeight() / 3, Math.min(window.getHeight() / 3, cy - window.getHeight() / 2));
-            float x = window.getWidth() / 2f, y = window.getHeight() / 2f + dy / 2;
+            float x = window.getWidth() / 2f, y = window.getHeight() / (cy == last ? 4f : 2f) + dy / 2;
+            last = cy;
             long t = android.os.SystemClock.uptimeMillis();
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             for (int step = 1; step <= 10; step++) {
@@ -270,7 +273,7 @@ public class ProfileJobsTest {
         shown = seen(home, "绍兴市", "泉州市");
         assertTrue(shown.toString(), shown.contains("泉州市"));
         TestApp.shot(home, "profile-places");
-        click(home, "泉州市");
+        click(home, "绍兴市");
         assertEquals("CityDetailsActivity", next(home));
 
         click(home, "赞过");

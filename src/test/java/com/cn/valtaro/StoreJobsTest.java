@@ -85,6 +85,7 @@ public class StoreJobsTest {
         ProfileJobsTest.reveal(home.findViewById(R.id.tvDailyTask));
         Activity daily = open(home.findViewById(R.id.tvDailyTask), DailyTaskActivity.class);
         List<String> shown = waitForTexts(daily, "325", "已连续签到1天", "学习一节非遗课");
+        shot(daily, "daily-task-top");
         assertTrue(shown.toString(), shown.contains("325") && shown.contains("已连续签到1天"));
         Dialog signed = ShadowDialog.getLatestDialog();
         assertEquals("+5", ((TextView) signed.findViewById(R.id.tvDialogSIgninWXBNum)).getText().toString());
@@ -96,6 +97,7 @@ public class StoreJobsTest {
         TextView claim = (TextView) rowOf(daily, "学习一节非遗课").findViewById(R.id.tvTaskStatus);
         assertEquals("领取", claim.getText().toString());
         assertEquals("已完成", ((TextView) rowOf(daily, "浏览首页推荐").findViewById(R.id.tvTaskStatus)).getText().toString());
+        ProfileJobsTest.reveal(claim);
         TestApp.tap(claim);
         assertTrue(waitForToast("领取成功"));
         assertEquals("已完成", claim.getText().toString());
@@ -104,6 +106,7 @@ public class StoreJobsTest {
 
         View invite = rowOf(daily, "邀请好友注册").findViewById(R.id.tvTaskStatus);
         assertEquals("去完成", ((TextView) invite).getText().toString());
+        ProfileJobsTest.reveal(invite);
         assertNotNull(open(invite, WebViewActivity.class));
 
         // the mall below the tasks
@@ -112,6 +115,7 @@ public class StoreJobsTest {
         shown = waitForTexts(daily, "宋锦书签", "青花瓷茶杯", "西湖龙井礼盒", "非遗剪纸装饰画");
         shot(daily, "daily-task");
         assertTrue(shown.toString(), shown.contains("宋锦书签") && shown.contains("非遗剪纸装饰画"));
+        ProfileJobsTest.reveal(rowOf(daily, "青花瓷茶杯"));
         assertNotNull(open(rowOf(daily, "青花瓷茶杯"), WxbStoreDetailActivity.class));
 
         // a second sign-in the same day: no dialog, no shells
@@ -249,6 +253,7 @@ public class StoreJobsTest {
     public void addressesFromSettingsDeleteAndEmpty() throws Exception {
         TestApp.login("1001");
         Activity settings = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
+        ProfileJobsTest.reveal(settings.findViewById(R.id.rlSettingReceiverAddressClickLayout));
         MyShippingAddressListActivity list = open(settings.findViewById(R.id.rlSettingReceiverAddressClickLayout),
                 MyShippingAddressListActivity.class);
         List<String> shown = waitForTexts(list, "浙江省杭州市上城区河坊街38号", "浙江省杭州市西湖区曙光路12号");
@@ -288,8 +293,11 @@ public class StoreJobsTest {
         TestApp.tap(add.findViewById(R.id.tvProvince));
         idle();
         ListView levels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ProfileJobsTest.shot(ShadowDialog.getLatestDialog(), "address-picker");
         for (int level = 0; level < 4; level++) {
             TestApp.tap(levels.getChildAt(0));
+            // the list takes a tap once the row's pressed state has shown
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
         shot(add, "address-add");
         assertEquals("北京市市辖区东城区东华门街道", ((TextView) add.findViewById(R.id.tvProvince)).getText().toString());

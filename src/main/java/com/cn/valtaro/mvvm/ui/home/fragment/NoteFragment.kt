@@ -228,7 +228,7 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
                     if (!TextUtils.isEmpty(city)) {
                         mViewModel.requestCityId(city)
                     } else {
-                        requestData()
+                        requestNoteData()
                     }
 
                 }
