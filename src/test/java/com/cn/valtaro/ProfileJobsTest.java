@@ -136,6 +136,12 @@ public class ProfileJobsTest {
             if (target.getGlobalVisibleRect(shown) && shown.contains(at[0] + target.getWidth() / 2, cy) && cy < window.getHeight()) {
                 return;
             }
+            // a row below a collapsing header: the header swiped away first, as a user's swipe up does
+            com.google.android.material.appbar.AppBarLayout bar = window.findViewById(R.id.appbar);
+            if (i == 0 && bar != null && !isDescendant(target, bar) && bar.getTop() > -bar.getTotalScrollRange()) {
+                bar.setExpanded(false, false);
+                continue;
+            }
             // from the window's middle; where that part no longer moves, from higher up
             float dy = Math.max(-window.getHeight() / 3, Math.min(window.getHeight() / 3, cy - window.getHeight() / 2));
             float x = window.getWidth() / 2f, y = window.getHeight() / (cy == last ? 4f : 2f) + dy / 2;
@@ -148,6 +154,15 @@ public class ProfileJobsTest {
             }
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
         }
+    }
+
+    private static boolean isDescendant(View v, View ancestor) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -273,7 +288,7 @@ public class ProfileJobsTest {
         shown = seen(home, "绍兴市", "泉州市");
         assertTrue(shown.toString(), shown.contains("泉州市"));
         TestApp.shot(home, "profile-places");
-        click(home, "绍兴市");
+        click(home, "泉州市");
         assertEquals("CityDetailsActivity", next(home));
 
         click(home, "赞过");
