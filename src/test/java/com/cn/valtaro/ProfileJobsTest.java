@@ -303,8 +303,11 @@ public class ProfileJobsTest {
     public void otherUsersFavourites() throws Exception {
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
         waitForTexts(other, "苏小舟");
+        // the header swiped up, as a user does to reach the tabs
+        ((com.google.android.material.appbar.AppBarLayout) other.findViewById(R.id.appbar)).setExpanded(false, false);
         click(other, "收藏");
         List<String> shown = seen(other, "提线木偶戏的后台", "外婆家的桂花糖");
+        TestApp.shot(other, "profile-other-favourites");
         assertTrue(shown.toString(), shown.contains("提线木偶戏的后台") && shown.contains("外婆家的桂花糖"));
     }
 
