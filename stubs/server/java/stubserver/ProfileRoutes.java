@@ -75,7 +75,7 @@ final class ProfileRoutes {
                 o.addProperty("followStatus", state.followStatus(call.me(), u));
                 o.getAsJsonObject("userInfo").addProperty("followStatus", state.followStatus(call.me(), u));
                 o.addProperty("timeDifference", (fans ? u.followTimes.get(owner.id) : owner.followTimes.get(u.id))
-                        .substring(0, 10) + " 关注了" + (fans ? "你" : "Ta"));
+                        .substring(0, 10));
                 return o;
             });
         });

@@ -349,9 +349,9 @@ public class ProfileJobsTest {
         waitForTexts(message, "粉丝");
         TestApp.tap(message.findViewById(R.id.llFans));
         Activity fans = startNext(message);
-        List<String> shown = waitForTexts(fans, "2024-09-04 关注了你", "2025-05-12 关注了你", "2025-05-10 关注了你");
+        List<String> shown = waitForTexts(fans, "2024-09-04", "2025-05-12", "2025-05-10");
         TestApp.shot(fans, "message-host-fans");
-        assertTrue(shown.toString(), shown.contains("2024-09-04 关注了你") && shown.contains("2025-05-12 关注了你"));
+        assertTrue(shown.toString(), shown.contains("2024-09-04") && shown.contains("2025-05-12"));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("null")));
     }
 

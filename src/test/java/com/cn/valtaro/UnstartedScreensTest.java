@@ -43,7 +43,7 @@ public class UnstartedScreensTest {
     @Test
     public void fansList() throws Exception {
         FansListActivity fans = Robolectric.buildActivity(FansListActivity.class).setup().get();
-        waitForTexts(fans, "粉丝", "苏小舟", "何以安", "老街拾光", "相互关注");
+        assertTrue(waitForTexts(fans, "粉丝", "苏小舟", "何以安", "老街拾光", "相互关注").contains("关注了你 2024-09-04"));
         RecyclerView list = fans.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         View back = null;
