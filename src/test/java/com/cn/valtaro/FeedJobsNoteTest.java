@@ -84,19 +84,6 @@ public class FeedJobsNoteTest {
         TestApp.tap(button);
     }
 
-    /** With -Dvaltaro.show=true, writes what the dialog's window shows to target/NAME.png. */
-    static void shot(android.app.Dialog dialog, String name) throws Exception {
-        if (Boolean.getBoolean("valtaro.show")) {
-            View root = dialog.getWindow().getDecorView();
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -259,7 +246,7 @@ public class FeedJobsNoteTest {
         RecyclerView list = root.findViewById(R.id.rvDialogComment);
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 20));
         assertEquals("共24条评论", ((TextView) root.findViewById(R.id.tvDialogCommentNum)).getText().toString());
-        shot(sheet.getDialog(), "comments-sheet");
+        TestApp.shot(sheet.getDialog(), "comments-sheet");
         sheet.onLoadMore(root.findViewById(R.id.allCommentRefresh));
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 22));
 
@@ -335,7 +322,7 @@ public class FeedJobsNoteTest {
             assertNotNull(label, findByText(boardRoot, label));
         }
         assertNull(findByText(boardRoot, "删除"));
-        shot(ShadowDialog.getLatestDialog(), "share-board");
+        TestApp.shot(ShadowDialog.getLatestDialog(), "share-board");
         board("微信");
         assertTrue(waitForToast("分享失败"));
         TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));

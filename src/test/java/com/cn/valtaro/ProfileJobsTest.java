@@ -107,19 +107,6 @@ public class ProfileJobsTest {
         return seen;
     }
 
-    /** With -Dvaltaro.show=true, writes what the dialog shows to target/NAME.png. */
-    static void shot(android.app.Dialog dialog, String name) throws Exception {
-        if (Boolean.getBoolean("valtaro.show")) {
-            View root = dialog.getWindow().getDecorView();
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-    }
-
     /**
      * Scrolls the screen as a user drags it (slowly, no fling), from the window's middle, until
      * the view's centre shows in the window.
@@ -241,7 +228,7 @@ public class ProfileJobsTest {
         idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(TestApp.findByText(confirm.getWindow().getDecorView(), "确定不再关注TA吗？") != null);
-        shot(confirm, "unfollow-confirm");
+        TestApp.shot(confirm, "unfollow-confirm");
         TestApp.tap(confirm.findViewById(R.id.tvDialgoTipsWhiteConfirm));
         assertTrue(waitUntil(() -> !me.follows.contains("1002")));
         waitUntil(() -> "关注".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvMineFocusState)).getText()));
@@ -459,7 +446,7 @@ public class ProfileJobsTest {
         TestApp.tap(edit.findViewById(R.id.rl_sign));
         type(dialog(), "西湖边长大的人");
         TestApp.tap(edit.findViewById(R.id.rl_gender));
-        shot(dialog(), "gender");
+        TestApp.shot(dialog(), "gender");
         TestApp.tap(dialog().findViewById(R.id.tv_female));
         TestApp.tap(edit.findViewById(R.id.rl_birthday));
         android.app.Dialog date = dialog();

@@ -152,7 +152,7 @@ public class ProfileUploadJobsTest {
         waitForTexts(edit, "林晚");
 
         TestApp.tap(edit.findViewById(R.id.constraint_avatar));
-        ProfileJobsTest.shot(ShadowDialog.getLatestDialog(), "photo-source");
+        TestApp.shot(ShadowDialog.getLatestDialog(), "photo-source");
         TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCamera));
         idle();
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;

@@ -293,7 +293,7 @@ public class StoreJobsTest {
         TestApp.tap(add.findViewById(R.id.tvProvince));
         idle();
         ListView levels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        ProfileJobsTest.shot(ShadowDialog.getLatestDialog(), "address-picker");
+        TestApp.shot(ShadowDialog.getLatestDialog(), "address-picker");
         for (int level = 0; level < 4; level++) {
             TestApp.tap(levels.getChildAt(0));
             // the list takes a tap once the row's pressed state has shown

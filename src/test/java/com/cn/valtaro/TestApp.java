@@ -339,8 +339,16 @@ public final class TestApp {
 
     /** With -Dvaltaro.show=true, writes what the screen shows to target/NAME.png. */
     public static void shot(Activity activity, String name) throws Exception {
+        shot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** With -Dvaltaro.show=true, writes what the dialog's window shows to target/NAME.png. */
+    public static void shot(Dialog dialog, String name) throws Exception {
+        shot(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static void shot(View root, String name) throws Exception {
         if (Boolean.getBoolean("valtaro.show")) {
-            View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
