@@ -807,8 +807,9 @@ public final class State {
         o.addProperty("dynamicNum", notes.size());
         o.addProperty("getPraiseNum", praise);
         o.addProperty("likeNum", liked);
-        o.addProperty("giveNum", (int) liked);
-        o.addProperty("collectionNum", (int) collectedPosts);
+        // the likes and collects the user's notes received (ProfileFragment's 获赞与收藏)
+        o.addProperty("giveNum", praise);
+        o.addProperty("collectionNum", notes.stream().mapToInt(n -> n.collects.size()).sum());
         o.addProperty("collectionPostNum", collectedPosts);
         o.addProperty("giftStatus", u.giftStatus);
         o.addProperty("giftReceive", u.giftReceive);

@@ -205,7 +205,8 @@ public class CityJobsTest {
     static LightUpCityActivity openLitCities() throws Exception {
         HomeActivity home = TestApp.home();
         TestApp.tap(home.findViewById(R.id.mLlFourth));
-        assertTrue(waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null && home.findViewById(R.id.tvGoLightUP).getHeight() > 0));
+        assertTrue(waitUntil(() -> home.findViewById(R.id.tvGoLightUP) != null && home.findViewById(R.id.tvGoLightUP).getHeight() > 0
+                && ((android.widget.TextView) home.findViewById(R.id.tvGoLightUP)).getText().length() > 0)); // worded once the profile loads
         View go = home.findViewById(R.id.tvGoLightUP);
         View bar = go;
         while (!(bar instanceof AppBarLayout)) {

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -260,8 +261,8 @@ public class CultureJobsTest {
 
     /** Waits until the view shows this text (10 s at most), then clicks it. */
     static void click(View root, String text) throws InterruptedException {
-        waitUntil(() -> findByText(root, text) != null);
-        View view = findByText(root, text);
+        waitUntil(() -> findInSight(root, text) != null);
+        View view = findInSight(root, text);
         List<String> shown = new ArrayList<>();
         TestApp.collect(root, shown);
         assertTrue("shows " + text + ": " + shown, view != null);
@@ -270,6 +271,25 @@ public class CultureJobsTest {
         }
         TestApp.tap(inView(view));
         idle();
+    }
+
+    /** The view showing this text, on a pager's page in sight (a pager keeps the pages beside it too). */
+    static View findInSight(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) root).getChildAt(i);
+            View found = root instanceof androidx.viewpager.widget.ViewPager && child.getLeft() != root.getScrollX() ? null
+                    : findInSight(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits until the list, scrolled row by row from its top, shows this text (10 s at most). */

@@ -73,6 +73,7 @@ public class FeedJobsTest {
     }
 
     static void tab(View indicator, String title) throws InterruptedException {
+        ProfileJobsTest.settle(indicator.getRootView()); // the strip's scroll to the last tab ends first
         TestApp.tap(findByText(indicator, title));
     }
 

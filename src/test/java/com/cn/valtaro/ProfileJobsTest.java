@@ -157,7 +157,7 @@ public class ProfileJobsTest {
      * clock moves on and the window draws once (smooth scrolls step on drawing, which the test
      * host does not do by itself; a scroll still running takes the next touch).
      */
-    private static void settle(View window) {
+    static void settle(View window) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888)));
@@ -206,6 +206,9 @@ public class ProfileJobsTest {
         State.User me = server.state().user("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1004")).setup().get();
         waitForTexts(other, "周北辰", "+ 关注");
+        // job 45: 获赞与收藏 counts the likes and collects the user's notes received
+        assertEquals(String.valueOf(server.state().notesOf("1004").stream().mapToInt(n -> n.likes.size() + n.collects.size()).sum()),
+                text(other, R.id.tvLikeNum));
         reveal(other.findViewById(R.id.tvFollowBtn));
         TestApp.tap(other.findViewById(R.id.tvFollowBtn));
         assertTrue(texts(other).toString(), waitForTexts(other, "已关注").contains("已关注"));
@@ -290,9 +293,8 @@ public class ProfileJobsTest {
     public void otherUsersFavourites() throws Exception {
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
         waitForTexts(other, "苏小舟");
-        // the header swiped up, as a user does to reach the tabs
-        ((com.google.android.material.appbar.AppBarLayout) other.findViewById(R.id.appbar)).setExpanded(false, false);
-        click(other, "收藏");
+        click(other, "收藏"); // the header swiped up first, as a user does to reach the tabs
+        settle(other.getWindow().getDecorView());
         List<String> shown = seen(other, "提线木偶戏的后台", "外婆家的桂花糖");
         TestApp.shot(other, "profile-other-favourites");
         assertTrue(shown.toString(), shown.contains("提线木偶戏的后台") && shown.contains("外婆家的桂花糖"));

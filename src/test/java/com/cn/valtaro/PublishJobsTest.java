@@ -428,10 +428,12 @@ public class PublishJobsTest {
 
         // a search finding nothing; then 不显示位置
         Activity again = Robolectric.buildActivity(AddLocationListActivity.class, place).setup().get();
+        TestApp.waitForTexts(again, "西湖");
         EditText search = again.findViewById(R.id.etCommSelectLocationSearch);
         search.setText("不存在的地方");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForToast("无搜索结果"));
+        assertNull("no old rows left to tap", TestApp.findByText(again.getWindow().getDecorView(), "西湖"));
         TestApp.tap(again.findViewById(R.id.tvCommSelectLocationHideLocation));
         shadowOf(publish).receiveResult(place, Activity.RESULT_OK, shadowOf(again).getResultIntent());
         idle();
@@ -439,9 +441,17 @@ public class PublishJobsTest {
     }
 
     @Test
-    public void videoCoverFromFramesOrFromAlbum() throws Exception {
+    public void pickVideoThenCoverFromFramesOrFromAlbum() throws Exception {
         File album = picture("a.jpg", Color.RED);
-        Uri video = Uri.parse("content://media/external/video/media/7");
+        // a 10 s video of 720×1280 in the Camera album
+        File file = new File(album.getParentFile(), "v.mp4");
+        Files.write(file.toPath(), new byte[4096]);
+        long id = MediaProvider.ROWS.size() + 1;
+        MediaProvider.ROWS.add(new Object[]{id, file.getAbsolutePath(), "video/mp4", 720, 1280, 10000L, file.length(),
+                "Camera", "v.mp4", (long) "Camera".hashCode(), 1700000000L + id, 0, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 18, "720");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 19, "1280");
+        Uri video = Uri.parse("content://media/external/video/media/" + id);
         int w = AppUtils.INSTANCE.dp2px(343f);
         int h = (int) (1280f / 720 * w);
         for (int p = 0; p < 100; p += 20) {
@@ -449,11 +459,19 @@ public class PublishJobsTest {
             frame.eraseColor(Color.rgb(p * 2, 80, 160));
             ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(app, video), (long) (10000L * p / 100f * 1000), w, h, frame);
         }
-        ArrayList<SelectPictureEvent> list = new ArrayList<>();
-        list.add(new SelectPictureEvent(video.toString(), "1", "720", "1280", "1000", "10000", "", true, ""));
-        Intent intent = new Intent(app, CommunityPublishTopicActivity.class).putExtra("type", 3)
-                .putExtra("select_list", list).putExtra("from", "HomeActivity");
+        // the picker's 视频 tab: the video picked by a tap, then 下一步
+        Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class,
+                new Intent(app, CommunityPublishRecordVideoActivty.class).putExtra("from", "HomeActivity")).setup().get();
+        TestApp.tap(picker.findViewById(R.id.llVideo));
+        RecyclerView videos = picker.findViewById(R.id.rvSelectVideo);
+        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        show(picker, "publish-videos");
+        ProfileJobsTest.reveal(TestApp.row(videos, 0));
+        clickChild(videos, 0, R.id.cbItemSelectVideoCheck);
+        TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
+        Intent intent = afterLogin(shadowOf(picker).getNextStartedActivity());
         CommunityPublishTopicActivity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
+        assertEquals(video.toString(), publish.addImgList.get(0).getPath());
         TestApp.tap(publish.findViewById(R.id.rlAddCover));
         Intent cover = shadowOf(publish).getNextStartedActivity();
         assertEquals(AddVideoCoverActivity.class.getName(), cover.getComponent().getClassName());

@@ -89,6 +89,8 @@ public class StoreJobsTest {
         assertTrue(shown.toString(), shown.contains("325") && shown.contains("已连续签到1天"));
         Dialog signed = ShadowDialog.getLatestDialog();
         assertEquals("+5", ((TextView) signed.findViewById(R.id.tvDialogSIgninWXBNum)).getText().toString());
+        TestApp.tap(signed.findViewById(R.id.tvDialogSIgninIsee));
+        assertFalse(signed.isShowing());
         State.User me = server.state().user("1001");
         assertEquals(325, me.money);
         assertTrue(server.state().data.signIns.stream().anyMatch(s -> s.uid.equals("1001")
@@ -215,6 +217,8 @@ public class StoreJobsTest {
         Intent pick = openIntent(order.findViewById(R.id.llStoreOrderAddressLayout), MyShippingAddressListActivity.class);
         MyShippingAddressListActivity list = Robolectric.buildActivity(MyShippingAddressListActivity.class, pick).setup().get();
         waitForTexts(list, "浙江省杭州市西湖区曙光路12号");
+        answered(); // both answers in and the rows laid out, so the row tapped is the row found
+        ProfileJobsTest.reveal(rowOf(list, "浙江省杭州市西湖区曙光路12号"));
         TestApp.tap(rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.llItemUserShippingLayout));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         waitForTexts(order, "浙江省杭州市西湖区曙光路12号");
@@ -232,6 +236,18 @@ public class StoreJobsTest {
         State.Exchange made = server.state().data.exchanges.get(server.state().data.exchanges.size() - 1);
         assertEquals("8101", made.addressId);
         assertEquals(1, made.status);
+    }
+
+    /**
+     * The address list asks for its rows twice (initData, onResume): waits until both answers are
+     * in (no call out, the io threads idle).
+     */
+    private static void answered() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) app.api.RetrofitHolder.getRetrofit().callFactory()).dispatcher();
+        assertTrue(waitUntil(() -> calls.runningCallsCount() == 0 && Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("RxCachedThreadScheduler"))
+                .allMatch(t -> t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING)));
+        idle();
     }
 
     /** Job 59: too few shells, none in stock, no address: the server's msg, nothing taken. */
@@ -259,13 +275,7 @@ public class StoreJobsTest {
         List<String> shown = waitForTexts(list, "浙江省杭州市上城区河坊街38号", "浙江省杭州市西湖区曙光路12号");
         shot(list, "addresses");
         assertTrue(shown.indexOf("浙江省杭州市上城区河坊街38号") < shown.indexOf("浙江省杭州市西湖区曙光路12号"));
-        // the screen asks for the list twice (initData, onResume): both answers are in (no call out,
-        // the io threads idle) before 管理, so the rows it flips to delete mode stay the rows shown
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) app.api.RetrofitHolder.getRetrofit().callFactory()).dispatcher();
-        assertTrue(waitUntil(() -> calls.runningCallsCount() == 0 && Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().startsWith("RxCachedThreadScheduler"))
-                .allMatch(t -> t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING)));
-        idle();
+        answered(); // before 管理, so the rows it flips to delete mode stay the rows shown
         TestApp.tap(list.findViewById(R.id.tvRightTop));
         idle();
         assertTrue(waitUntil(() -> rowOf(list, "浙江省杭州市西湖区曙光路12号").findViewById(R.id.tvItemUserShippingDelete).isShown()));

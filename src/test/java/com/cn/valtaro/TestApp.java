@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +71,12 @@ public final class TestApp {
         // second after the last tap of the test before, as a user's would
         Thread.sleep(1100);
         forgetFileProviderRoots();
+        // the main thread's animation clock keeps the last time the test before read (Robolectric
+        // starts each test's clock over): a scroll started in a frame would be timed after this
+        // test's clock and never end, taking the next touch; it starts over with the test's clock
+        java.lang.reflect.Field clock = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+        clock.setAccessible(true);
+        ((ThreadLocal<?>) clock.get(null)).remove();
         return server;
     }
 
@@ -256,12 +263,18 @@ public final class TestApp {
      * Taps as a user does: a touch at the view's centre, sent through its window, over a second after
      * the last tap (the app's Utils.isFastClick rule). Fails when the view is not shown, has no size, or its centre lies outside the
      * window or is clipped away (pushed off the screen); a view covering it takes the touch instead.
+     * A picture or a word control that shows neither fails too, as a user can't make it out.
      */
     public static void tap(View view) throws InterruptedException {
         idle();
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " shown", view.isShown());
         assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        BooleanSupplier madeOut = () -> view instanceof ImageView ? ((ImageView) view).getDrawable() != null
+                : !(view instanceof TextView) || ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null
+                || view.getBackground() != null || java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null);
+        waitUntil(madeOut); // a picture still loading is waited for, as a user waits for it
+        assertTrue(name + " shows a picture or a word", madeOut.getAsBoolean());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;

@@ -209,9 +209,8 @@ class AddLocationListActivity : BaseActivity(), PoiSearch.OnPoiSearchListener,
                     // Item clicks index into poiItems, so it is replaced together with the adapter
                     // data; clicks read the same list that was shown.
                     poiItems = poiResult.pois
-                    if (poiItems != null && poiItems.size > 0) {
-                        mAdapter.setNewData(poiItems)
-                    } else {
+                    mAdapter.setNewData(poiItems)
+                    if (poiItems == null || poiItems.size == 0) {
                         Toast.makeText(this, "无搜索结果", Toast.LENGTH_SHORT).show()
                     }
                 }

@@ -352,7 +352,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                     AddVideoCoverActivity.show(
                         this,
                         addImgList[0].path,
-                        addImgList[0].videoLength.toLong(),
+                        addImgList[0].videoLength.toLong() * 1000, // seconds; the cover screen reads ms
                         addImgList[0].resourceWidth.toInt(),
                         addImgList[0].resourceHeight.toInt(),
                         frameIndex
@@ -366,7 +366,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                     AddVideoCoverActivity.show(
                         this,
                         addImgList[0].path,
-                        addImgList[0].videoLength.toLong(),
+                        addImgList[0].videoLength.toLong() * 1000, // seconds; the cover screen reads ms
                         addImgList[0].resourceWidth.toInt(),
                         addImgList[0].resourceHeight.toInt(),
                         frameIndex
