@@ -40,6 +40,7 @@ import com.cn.valtaro.eventbus.event.EventBusEvents;
 import com.cn.valtaro.function.community.view.activity.AddLocationListActivity;
 import com.cn.valtaro.function.community.view.activity.AddVideoCoverActivity;
 import com.cn.valtaro.function.community.view.activity.PlayVideoActivity;
+import com.cn.valtaro.function.community.view.activity.PictureAndVideoPreviewActivity;
 import com.cn.valtaro.util.common.AppUtils;
 import com.cn.valtaro.function.community.view.activity.SelectImgActivity;
 import com.cn.valtaro.function.community.view.activity.TakePhotoActivity;
@@ -440,18 +441,35 @@ public class PublishJobsTest {
         assertEquals("不显示位置", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
     }
 
-    @Test
-    public void pickVideoThenCoverFromFramesOrFromAlbum() throws Exception {
-        File album = picture("a.jpg", Color.RED);
-        // a 10 s video of 720×1280 in the Camera album
-        File file = new File(album.getParentFile(), "v.mp4");
+    /** A 10 s video of 720×1280 in the Camera album, put in the media store; its content URI. */
+    private Uri video() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "DCIM/Camera/v.mp4");
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[4096]);
         long id = MediaProvider.ROWS.size() + 1;
         MediaProvider.ROWS.add(new Object[]{id, file.getAbsolutePath(), "video/mp4", 720, 1280, 10000L, file.length(),
                 "Camera", "v.mp4", (long) "Camera".hashCode(), 1700000000L + id, 0, 3});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 18, "720");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 19, "1280");
-        Uri video = Uri.parse("content://media/external/video/media/" + id);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        return Uri.parse("content://media/external/video/media/" + id);
+    }
+
+    /** The picker as Home's centre button opens it, on its 视频 tab with the video listed. */
+    private Activity videoTab() throws Exception {
+        Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class,
+                new Intent(app, CommunityPublishRecordVideoActivty.class).putExtra("from", "HomeActivity")).setup().get();
+        TestApp.tap(picker.findViewById(R.id.llVideo));
+        RecyclerView videos = picker.findViewById(R.id.rvSelectVideo);
+        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        ProfileJobsTest.reveal(TestApp.row(videos, 0));
+        return picker;
+    }
+
+    @Test
+    public void pickVideoThenCoverFromFramesOrFromAlbum() throws Exception {
+        File album = picture("a.jpg", Color.RED);
+        Uri video = video();
         int w = AppUtils.INSTANCE.dp2px(343f);
         int h = (int) (1280f / 720 * w);
         for (int p = 0; p < 100; p += 20) {
@@ -460,14 +478,9 @@ public class PublishJobsTest {
             ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(app, video), (long) (10000L * p / 100f * 1000), w, h, frame);
         }
         // the picker's 视频 tab: the video picked by a tap, then 下一步
-        Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class,
-                new Intent(app, CommunityPublishRecordVideoActivty.class).putExtra("from", "HomeActivity")).setup().get();
-        TestApp.tap(picker.findViewById(R.id.llVideo));
-        RecyclerView videos = picker.findViewById(R.id.rvSelectVideo);
-        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        Activity picker = videoTab();
         show(picker, "publish-videos");
-        ProfileJobsTest.reveal(TestApp.row(videos, 0));
-        clickChild(videos, 0, R.id.cbItemSelectVideoCheck);
+        clickChild(picker.findViewById(R.id.rvSelectVideo), 0, R.id.cbItemSelectVideoCheck);
         TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
         Intent intent = afterLogin(shadowOf(picker).getNextStartedActivity());
         CommunityPublishTopicActivity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
@@ -497,6 +510,23 @@ public class PublishJobsTest {
         TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbumNext));
         idle();
         assertEquals(album.getAbsolutePath(), publish.addImgList.get(0).getVideoCoverPicture());
+    }
+
+    /** The video picked on its preview: the publish screen gets its length in seconds, as from the grid. */
+    @Test
+    public void pickVideoOnItsPreview() throws Exception {
+        video();
+        Activity picker = videoTab();
+        TestApp.tap(TestApp.row(picker.findViewById(R.id.rvSelectVideo), 0));
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PictureAndVideoPreviewActivity.class.getName(), open.getComponent().getClassName());
+        Activity preview = Robolectric.buildActivity(PictureAndVideoPreviewActivity.class, open).setup().get();
+        show(preview, "video-preview");
+        TestApp.tap(preview.findViewById(R.id.pictureCheckbox));
+        TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
+        List<SelectPictureEvent> chosen = (List<SelectPictureEvent>) afterLogin(shadowOf(picker).getNextStartedActivity())
+                .getSerializableExtra("select_list");
+        assertEquals("10", chosen.get(0).getVideoLength());
     }
 
     @Test

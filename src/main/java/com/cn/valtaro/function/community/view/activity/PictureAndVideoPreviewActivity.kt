@@ -138,7 +138,7 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
                 resourceWidth = bean.width.toString(),
                 resourceHeight = bean.hight.toString(),
                 resourceSize = FileUtils.getFileSize(file).toString(),
-                videoLength = bean.length,
+                videoLength = if (bean.type == 1) bean.length else (bean.length.toInt() / 1000).toString(), // s, as the 视频 tab sends
                 videoCoverPicture = "",
                 isAdd = isSelected,
                            realPath = bean.realPath
