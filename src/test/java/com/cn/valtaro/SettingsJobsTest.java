@@ -79,8 +79,6 @@ public class SettingsJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         TestApp.tap(home.findViewById(R.id.mLlFourth));
-        // the gear shows once the profile has loaded
-        waitUntil(() -> ((android.widget.ImageView) home.findViewById(R.id.ivSettings)).getDrawable() != null);
         TestApp.tap(home.findViewById(R.id.ivSettings));
         return open(home, SettingMainActivity.class);
     }
