@@ -257,7 +257,7 @@ public class CityJobsTest {
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitUntil(() -> TestApp.texts(places).contains("没有相关内容~")));
         shot(places, "city-places-empty");
-        words.setText("");
+        TestApp.tap(places.findViewById(R.id.ivClear));
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForToast("请输入内容"));
     }

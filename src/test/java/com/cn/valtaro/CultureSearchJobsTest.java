@@ -60,7 +60,11 @@ public class CultureSearchJobsTest {
 
     @Test
     public void keywordSearchShowsNotesAndUsersAndActsOnThem() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("searchType", 0)).setup().get();
+        Activity search = TestApp.open(TestApp.home().findViewById(R.id.ivSearch), SearchActivity.class);
+        EditText field = search.findViewById(R.id.editText);
+        field.setText("外");
+        TestApp.tap(search.findViewById(R.id.ivClear));
+        assertEquals("", field.getText().toString());
         Intent next = search(search, "外婆");
         assertEquals("外婆", next.getStringExtra("keyword"));
         Activity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
@@ -88,7 +92,7 @@ public class CultureSearchJobsTest {
         assertEquals(ProfileActivity.class.getName(), profile.getStringExtra("INTENT_CLASS_NAME"));
         assertEquals("1002", profile.getStringExtra("id"));
 
-        ((EditText) results.findViewById(R.id.editText)).setText("");
+        TestApp.tap(results.findViewById(R.id.ivClear));
         ((EditText) results.findViewById(R.id.editText)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForToast("请输入内容"));
     }
@@ -128,7 +132,6 @@ public class CultureSearchJobsTest {
         return row;
     }
 
-    /** Types a keyword and presses the keyboard's search key; returns what that starts. */
     /** Scrolls the results page on screen until it shows this text. */
     private static boolean scrollTo(Activity results, String text) throws InterruptedException {
         ViewPager2 pager = results.findViewById(R.id.viewPager);
@@ -136,6 +139,7 @@ public class CultureSearchJobsTest {
         return CultureJobsTest.scrollTo(page.findViewById(R.id.recyclerView), text);
     }
 
+    /** Types a keyword and presses the keyboard's search key; returns what that starts. */
     private static Intent search(Activity screen, String keyword) {
         EditText field = screen.findViewById(R.id.editText);
         field.setText(keyword);

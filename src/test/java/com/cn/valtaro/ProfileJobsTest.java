@@ -198,6 +198,8 @@ public class ProfileJobsTest {
         assertTrue(shown.toString(), shown.contains("已关注"));
         assertEquals("2", text(other, R.id.tvFollowNum));
         assertEquals(String.valueOf(server.state().fansOf("1002").size()), text(other, R.id.tvFansNum));
+        TestApp.tap(other.findViewById(R.id.title_bar_left_img));
+        assertTrue(other.isFinishing());
     }
 
     /** Job 46: the follow button toggles on the server; the follow and fans lists, their toggles and rows. */

@@ -28,6 +28,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cn.valtaro.function.base.BaseApplication;
 import com.cn.valtaro.function.community.bean.AlbumBean;
@@ -441,27 +442,27 @@ public class PublishJobsTest {
         assertEquals("不显示位置", ((TextView) publish.findViewById(R.id.tvCommPublishLocationName)).getText().toString());
     }
 
-    /** A 10 s video of 720×1280 in the Camera album, put in the media store; its content URI. */
-    private Uri video() throws Exception {
-        File file = new File(app.getExternalFilesDir(null), "DCIM/Camera/v.mp4");
+    /** A 10 s video of 720×1280 in this album, put in the media store; its content URI. */
+    private Uri video(String album) throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "DCIM/" + album + "/v.mp4");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[4096]);
         long id = MediaProvider.ROWS.size() + 1;
         MediaProvider.ROWS.add(new Object[]{id, file.getAbsolutePath(), "video/mp4", 720, 1280, 10000L, file.length(),
-                "Camera", "v.mp4", (long) "Camera".hashCode(), 1700000000L + id, 0, 3});
+                album, "v.mp4", (long) album.hashCode(), 1700000000L + id, 0, 3});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 18, "720");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 19, "1280");
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
         return Uri.parse("content://media/external/video/media/" + id);
     }
 
-    /** The picker as Home's centre button opens it, on its 视频 tab with the video listed. */
-    private Activity videoTab() throws Exception {
+    /** The picker as Home's centre button opens it, on its 视频 tab with the videos listed. */
+    private Activity videoTab(int count) throws Exception {
         Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class,
                 new Intent(app, CommunityPublishRecordVideoActivty.class).putExtra("from", "HomeActivity")).setup().get();
         TestApp.tap(picker.findViewById(R.id.llVideo));
         RecyclerView videos = picker.findViewById(R.id.rvSelectVideo);
-        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == count));
         ProfileJobsTest.reveal(TestApp.row(videos, 0));
         return picker;
     }
@@ -469,7 +470,8 @@ public class PublishJobsTest {
     @Test
     public void pickVideoThenCoverFromFramesOrFromAlbum() throws Exception {
         File album = picture("a.jpg", Color.RED);
-        Uri video = video();
+        Uri video = video("Camera");
+        video("Movies");
         int w = AppUtils.INSTANCE.dp2px(343f);
         int h = (int) (1280f / 720 * w);
         for (int p = 0; p < 100; p += 20) {
@@ -477,8 +479,14 @@ public class PublishJobsTest {
             frame.eraseColor(Color.rgb(p * 2, 80, 160));
             ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(app, video), (long) (10000L * p / 100f * 1000), w, h, frame);
         }
-        // the picker's 视频 tab: the video picked by a tap, then 下一步
-        Activity picker = videoTab();
+        // the picker's 视频 tab: the Camera album chosen, its video picked by a tap, then 下一步
+        Activity picker = videoTab(2);
+        TestApp.tap(picker.findViewById(R.id.tvSelectAlbum));
+        RecyclerView albums = picker.findViewById(R.id.rvSelectAlbum);
+        List<AlbumBean> names = ((BaseQuickAdapter) albums.getAdapter()).getData();
+        assertEquals(2, names.size());
+        clickChild(albums, names.get(0).getName().equals("Camera") ? 0 : 1, R.id.llItemAlbumLayout);
+        assertEquals(1, picker.<RecyclerView>findViewById(R.id.rvSelectVideo).getAdapter().getItemCount());
         show(picker, "publish-videos");
         clickChild(picker.findViewById(R.id.rvSelectVideo), 0, R.id.cbItemSelectVideoCheck);
         TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
@@ -515,12 +523,14 @@ public class PublishJobsTest {
     /** The video picked on its preview: the publish screen gets its length in seconds, as from the grid. */
     @Test
     public void pickVideoOnItsPreview() throws Exception {
-        video();
-        Activity picker = videoTab();
+        video("Camera");
+        video("Movies");
+        Activity picker = videoTab(2);
         TestApp.tap(TestApp.row(picker.findViewById(R.id.rvSelectVideo), 0));
         Intent open = shadowOf(picker).getNextStartedActivity();
         assertEquals(PictureAndVideoPreviewActivity.class.getName(), open.getComponent().getClassName());
         Activity preview = Robolectric.buildActivity(PictureAndVideoPreviewActivity.class, open).setup().get();
+        assertEquals(2, preview.<ViewPager2>findViewById(R.id.viewPager2).getAdapter().getItemCount());
         show(preview, "video-preview");
         TestApp.tap(preview.findViewById(R.id.pictureCheckbox));
         TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));

@@ -153,7 +153,6 @@ class SelectPictureFragment() : BaseFragment(),
                 )
             }
         }
-        PictureModel.allMediaList.addAll(imgList)
     }
 
     override fun initData() {

@@ -204,6 +204,9 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
             )
             Log.d(TAG, "onComplete: ${realPathSplit[realPathSplit.size - 2]}")
         }
+        for (entry in albumMap.entries) {
+            albumList.add(AlbumBean(entry.key, entry.value.count, entry.value.path))
+        }
         val manager = LinearLayoutManager(this.requireActivity())
         manager.orientation = RecyclerView.VERTICAL
         requireView().findViewById<RecyclerView>(R.id.rvSelectAlbum).layoutManager = manager
@@ -243,7 +246,6 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
                 PictureAndVideoPreviewActivity.show(it, position, MAX_SELECT_NUM)
             }
         }
-        PictureModel.allMediaList.addAll(videoList!!)
     }
 
     override fun useEventBus(): Boolean {
