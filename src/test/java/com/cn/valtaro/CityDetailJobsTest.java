@@ -184,14 +184,15 @@ public class CityDetailJobsTest {
         TestApp.tap(home.findViewById(R.id.mLlSecond));
         waitForTexts(home, "成都市", "更多");
         CityDetailsActivity chengdu = open(inView(rowIn(home.findViewById(R.id.rvRank), "成都市")), CityDetailsActivity.class);
-        List<String> shown = waitForTexts(chengdu, "四川省", "宽窄巷子", "成都火锅");
+        assertTrue(TestApp.texts(chengdu).toString(), TestApp.waitForWholeTexts(chengdu, "四川省", "宽窄巷子", "成都火锅"));
+        List<String> shown = TestApp.texts(chengdu);
         assertTrue(shown.toString(), shown.contains("四川省") && !shown.contains("陕西省") && !shown.contains("我的家乡"));
 
         Activity rank = open(inView(findByText(home.getWindow().getDecorView(), "更多")), CityRankActivity.class);
         waitForTexts(rank, "您的家乡排在6名");
         CityDetailsActivity mine = open(rank.findViewById(R.id.bottomCityLayout), CityDetailsActivity.class);
-        shown = waitForTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔");
-        assertTrue(shown.toString(), shown.contains("我的家乡") && shown.contains("大雁塔"));
+        // 大雁塔 the place (from cityMore), not the note 大雁塔的夜 that the notes' answer brings
+        assertTrue(TestApp.texts(mine).toString(), TestApp.waitForWholeTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔"));
     }
 
     /** Job 65: 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */

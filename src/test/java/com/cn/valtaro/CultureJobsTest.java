@@ -240,12 +240,16 @@ public class CultureJobsTest {
         }
     }
 
-    /** Likes, collects and comments through a detail screen's bottom bar, and checks the server holds each. */
+    /**
+     * Likes, collects and comments through a detail screen's bottom bar, and checks the server holds
+     * each; a like or collect the user already gave (the seed's fy01 is collected) is taken back.
+     */
     private void likeCollectComment(Activity detail, State.Place place, String comment) throws Exception {
+        boolean liked = place.likes.contains("1001"), collected = place.collects.contains("1001");
         TestApp.tap(detail.findViewById(R.id.llCommentBottomLike));
-        assertTrue("liked", waitUntil(() -> place.likes.contains("1001")));
+        assertTrue("liked", waitUntil(() -> place.likes.contains("1001") != liked));
         TestApp.tap(detail.findViewById(R.id.llCommentBottomCollect));
-        assertTrue("collected", waitUntil(() -> place.collects.contains("1001")));
+        assertTrue("collected", waitUntil(() -> place.collects.contains("1001") != collected));
         ((SoftKeyBoardListener.KeyBoardStateListener) detail).keyBoardShow(800); // the user taps the field
         ((EditText) detail.findViewById(R.id.etComment)).setText(comment);
         TestApp.tap(detail.findViewById(R.id.tvSend));

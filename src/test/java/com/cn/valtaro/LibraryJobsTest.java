@@ -6,7 +6,7 @@ import static com.cn.valtaro.TestApp.login;
 import static com.cn.valtaro.TestApp.open;
 import static com.cn.valtaro.TestApp.rowOf;
 import static com.cn.valtaro.TestApp.startNext;
-import static com.cn.valtaro.TestApp.waitForTexts;
+import static com.cn.valtaro.TestApp.waitForWholeTexts;
 import static com.cn.valtaro.TestApp.waitForToast;
 import static com.cn.valtaro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -63,11 +63,8 @@ public class LibraryJobsTest {
 
     /** Waits until the screen shows each text, and asserts it does. */
     private static List<String> shows(Activity a, String... wanted) throws InterruptedException {
-        List<String> shown = waitForTexts(a, wanted);
-        for (String w : wanted) {
-            assertTrue(w + " in " + shown, shown.contains(w));
-        }
-        return shown;
+        assertTrue(TestApp.texts(a).toString(), waitForWholeTexts(a, wanted));
+        return TestApp.texts(a);
     }
 
     private static State.Work work(StubServer server, String id) {

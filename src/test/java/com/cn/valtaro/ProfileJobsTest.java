@@ -457,6 +457,7 @@ public class ProfileJobsTest {
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerYear)).setValue(1995);
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerMonth)).setValue(3);
         ((android.widget.NumberPicker) date.findViewById(R.id.numberPickerDate)).setValue(7);
+        TestApp.shot(date, "birthday");
         TestApp.tap(date.findViewById(R.id.mTvConfirm));
         TestApp.tap(edit.findViewById(R.id.rl_hometown));
         Activity cities = startNext(edit);

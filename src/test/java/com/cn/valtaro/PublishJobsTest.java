@@ -483,6 +483,7 @@ public class PublishJobsTest {
         Activity picker = videoTab(2);
         TestApp.tap(picker.findViewById(R.id.tvSelectAlbum));
         RecyclerView albums = picker.findViewById(R.id.rvSelectAlbum);
+        show(picker, "video-albums");
         List<AlbumBean> names = ((BaseQuickAdapter) albums.getAdapter()).getData();
         assertEquals(2, names.size());
         clickChild(albums, names.get(0).getName().equals("Camera") ? 0 : 1, R.id.llItemAlbumLayout);

@@ -116,7 +116,7 @@ public final class TestApp {
         return false;
     }
 
-    /** Waits until the screen shows every text wanted (10 s at most); returns what it shows. */
+    /** Waits until every text wanted is shown, whole or as part of a text (10 s at most); returns what it shows. */
     public static List<String> waitForTexts(Activity activity, String... wanted) throws InterruptedException {
         waitUntil(() -> {
             List<String> shown = texts(activity);
@@ -128,6 +128,14 @@ public final class TestApp {
             return true;
         });
         return texts(activity);
+    }
+
+    /**
+     * Waits until the screen shows each text wanted as a whole text (10 s at most), so that a word
+     * inside another text that comes first (a note titled 大雁塔的夜 for the place 大雁塔) doesn't end it.
+     */
+    public static boolean waitForWholeTexts(Activity activity, String... wanted) throws InterruptedException {
+        return waitUntil(() -> texts(activity).containsAll(java.util.Arrays.asList(wanted)));
     }
 
     /** Waits for a toast with this text (10 s at most). */
