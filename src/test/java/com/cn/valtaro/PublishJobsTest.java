@@ -494,6 +494,7 @@ public class PublishJobsTest {
         Intent intent = afterLogin(shadowOf(picker).getNextStartedActivity());
         CommunityPublishTopicActivity publish = Robolectric.buildActivity(CommunityPublishTopicActivity.class, intent).setup().get();
         assertEquals(video.toString(), publish.addImgList.get(0).getPath());
+        show(publish, "publish-video");
         TestApp.tap(publish.findViewById(R.id.rlAddCover));
         Intent cover = shadowOf(publish).getNextStartedActivity();
         assertEquals(AddVideoCoverActivity.class.getName(), cover.getComponent().getClassName());
@@ -538,6 +539,8 @@ public class PublishJobsTest {
         List<SelectPictureEvent> chosen = (List<SelectPictureEvent>) afterLogin(shadowOf(picker).getNextStartedActivity())
                 .getSerializableExtra("select_list");
         assertEquals("10", chosen.get(0).getVideoLength());
+        TestApp.tap(picker.findViewById(R.id.ivClose));
+        assertTrue(picker.isFinishing());
     }
 
     @Test
