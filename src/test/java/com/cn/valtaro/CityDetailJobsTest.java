@@ -186,7 +186,7 @@ public class CityDetailJobsTest {
         CityDetailsActivity chengdu = open(inView(rowIn(home.findViewById(R.id.rvRank), "成都市")), CityDetailsActivity.class);
         assertTrue(TestApp.texts(chengdu).toString(), TestApp.waitForWholeTexts(chengdu, "四川省", "宽窄巷子", "成都火锅"));
         List<String> shown = TestApp.texts(chengdu);
-        assertTrue(shown.toString(), shown.contains("四川省") && !shown.contains("陕西省") && !shown.contains("我的家乡"));
+        assertTrue(shown.toString(), !shown.contains("陕西省") && !shown.contains("我的家乡"));
 
         Activity rank = open(inView(findByText(home.getWindow().getDecorView(), "更多")), CityRankActivity.class);
         waitForTexts(rank, "您的家乡排在6名");
