@@ -62,6 +62,7 @@ public class CultureSearchJobsTest {
     public void keywordSearchShowsNotesAndUsersAndActsOnThem() throws Exception {
         Activity search = TestApp.open(TestApp.home().findViewById(R.id.ivSearch), SearchActivity.class);
         EditText field = search.findViewById(R.id.editText);
+        assertEquals(View.GONE, search.findViewById(R.id.ivClear).getVisibility());
         field.setText("外");
         TestApp.tap(search.findViewById(R.id.ivClear));
         assertEquals("", field.getText().toString());

@@ -154,6 +154,7 @@ public class PublishJobsTest {
         MediaProvider.ROWS.clear();
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(-1);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
     }
 
     /** Taps a child of a list row, the row scrolled to as a user would. */
@@ -214,6 +215,7 @@ public class PublishJobsTest {
         for (int i = 0; i < 9; i++) {
             picture("p" + i + ".jpg", Color.BLUE);
         }
+        picture("CameraRoll", "r.jpg", Color.GREEN);
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         TestApp.tap(home.findViewById(R.id.mIvSend));
@@ -224,7 +226,7 @@ public class PublishJobsTest {
         Activity picker = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class, open).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rvSelectPicture);
         boolean listed = waitUntil(() -> grid.getAdapter() != null
-                && grid.getAdapter().getItemCount() == 10 && grid.getChildCount() > 0);
+                && grid.getAdapter().getItemCount() == 11 && grid.getChildCount() > 0);
         assertTrue("items " + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " h " + grid.getHeight(), listed);
         show(picker, "publish-grid");
         // up to nine pictures: the tenth is refused
@@ -252,6 +254,21 @@ public class PublishJobsTest {
         idle();
         assertTrue(waitForToast("内容上传中,请稍后再试"));
         assertNull(shadowOf(home).getNextStartedActivity());
+
+        // each album counts its own pictures; Camera holds none of CameraRoll's, and the preview pages through Camera's
+        TestApp.tap(picker.findViewById(R.id.tvPictureSelectAlbum));
+        assertTrue(TestApp.waitForWholeTexts(picker, "Camera (10)", "CameraRoll (1)"));
+        clickChild(picker.findViewById(R.id.rvSelectPictureAlbum), 0, R.id.llItemAlbumLayout);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        TestApp.tap(TestApp.row(grid, 0));
+        assertEquals(10, preview(picker).<ViewPager2>findViewById(R.id.viewPager2).getAdapter().getItemCount());
+    }
+
+    /** The preview that a tap on the picker's grid opened. */
+    private static Activity preview(Activity picker) {
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PictureAndVideoPreviewActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(PictureAndVideoPreviewActivity.class, open).setup().get();
     }
 
     /** The publish screen as the picker's next step opens it, with these pictures. */
@@ -349,6 +366,7 @@ public class PublishJobsTest {
         File a = picture("a.jpg", Color.RED);
         picture("b.jpg", Color.GREEN);
         File shot = picture("Screenshots", "s.jpg", Color.YELLOW);
+        picture("OldScreenshots", "t.jpg", Color.BLUE);
         Activity publish = publishScreen(a);
         RecyclerView chosen = publish.findViewById(R.id.rvPublishtopicList);
         assertTrue(waitUntil(() -> chosen.getAdapter().getItemCount() == 2));
@@ -360,13 +378,13 @@ public class PublishJobsTest {
         assertEquals(SelectImgActivity.class.getName(), pick.getComponent().getClassName());
         Activity gallery = Robolectric.buildActivity(SelectImgActivity.class, pick).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.rvSelectPicture);
-        assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3));
+        assertTrue(waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4));
         show(gallery, "gallery");
         TestApp.tap(gallery.findViewById(R.id.tvPictureSelectAlbum));
         RecyclerView albums = gallery.findViewById(R.id.rvSelectPictureAlbum);
         idle();
         assertEquals(View.VISIBLE, albums.getVisibility());
-        assertEquals(2, albums.getAdapter().getItemCount());
+        assertTrue(TestApp.waitForWholeTexts(gallery, "Camera (2)", "Screenshots (1)", "OldScreenshots (1)"));
         show(gallery, "gallery-albums");
         List<AlbumBean> albumList = ((BaseQuickAdapter) albums.getAdapter()).getData();
         for (int i = 0; i < albumList.size(); i++) {
@@ -452,7 +470,6 @@ public class PublishJobsTest {
                 album, "v.mp4", (long) album.hashCode(), 1700000000L + id, 0, 3});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 18, "720");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), 19, "1280");
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
         return Uri.parse("content://media/external/video/media/" + id);
     }
 
@@ -525,20 +542,24 @@ public class PublishJobsTest {
     /** The video picked on its preview: the publish screen gets its length in seconds, as from the grid. */
     @Test
     public void pickVideoOnItsPreview() throws Exception {
+        video("CameraRoll");
         video("Camera");
-        video("Movies");
         Activity picker = videoTab(2);
-        TestApp.tap(TestApp.row(picker.findViewById(R.id.rvSelectVideo), 0));
-        Intent open = shadowOf(picker).getNextStartedActivity();
-        assertEquals(PictureAndVideoPreviewActivity.class.getName(), open.getComponent().getClassName());
-        Activity preview = Robolectric.buildActivity(PictureAndVideoPreviewActivity.class, open).setup().get();
-        assertEquals(2, preview.<ViewPager2>findViewById(R.id.viewPager2).getAdapter().getItemCount());
+        TestApp.tap(picker.findViewById(R.id.tvSelectAlbum));
+        assertTrue(TestApp.waitForWholeTexts(picker, "CameraRoll (1)", "Camera (1)"));
+        clickChild(picker.findViewById(R.id.rvSelectAlbum), 1, R.id.llItemAlbumLayout);
+        RecyclerView videos = picker.findViewById(R.id.rvSelectVideo);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        TestApp.tap(TestApp.row(videos, 0));
+        Activity preview = preview(picker);
+        assertEquals(1, preview.<ViewPager2>findViewById(R.id.viewPager2).getAdapter().getItemCount());
         show(preview, "video-preview");
         TestApp.tap(preview.findViewById(R.id.pictureCheckbox));
         TestApp.tap(picker.findViewById(R.id.tvRecordVideoNextStep));
         List<SelectPictureEvent> chosen = (List<SelectPictureEvent>) afterLogin(shadowOf(picker).getNextStartedActivity())
                 .getSerializableExtra("select_list");
         assertEquals("10", chosen.get(0).getVideoLength());
+        assertTrue(chosen.get(0).getRealPath().endsWith("/Camera/v.mp4"));
         TestApp.tap(picker.findViewById(R.id.ivClose));
         assertTrue(picker.isFinishing());
     }

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
 import app.media.ToastUtils2
+import java.io.File
 
 /**
  * 选择图片视频页面
@@ -62,9 +63,8 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
         findViewById<TextView>(R.id.tvPictureSelectAlbum).text = albumList[position].name
         imgList.clear()
         for (i in tempList) {
-            // Matches by substring anywhere in realPath, so any path containing the album name is
-            // included, not only files in that folder.
-            if (i.realPath.contains(albumList[position].name)) {
+            // An image belongs to the album named by its parent folder, as setData names them.
+            if (File(i.realPath).parentFile?.name == albumList[position].name) {
                 // Fresh copies with isCheck false, so switching albums clears grid check marks;
                 // selectPicture keeps its entries, keyed by realPath.
                 imgList.add(
@@ -193,11 +193,9 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
             val split = localMediaBean.realPath.split("/")
             if (split.count() > 2) {
                 val albumName = split[split.count() - 2]
-                // A later image in the same folder overwrites the entry, so count is the 1-based
-                // index of that folder's last image in the whole list. For example, if Camera's
-                // last image is at index 3, count is 4; path is that image.
+                // Each image in the folder adds one to its count; path is the folder's last image.
                 albumMap[albumName] = AlbumBean(
-                    albumName, index + 1, imgList[index].realPath
+                    albumName, (albumMap[albumName]?.count ?: 0) + 1, imgList[index].realPath
                 )
                 Log.d(TAG, "onComplete: $albumName")
             }

@@ -52,14 +52,16 @@ class SelectPictureFragment() : BaseFragment(),
         view!!.findViewById<TextView>(R.id.tvPictureSelectAlbum).text = albumList[position].name
         imgList.clear()
         for (bean: LocalMediaBean in tempList) {
-            // Album membership is a substring test on the full path. Album "Camera" matches every
-            // file whose path contains "Camera" anywhere.
-            if (bean.realPath.contains(albumList[position].name)) {
+            // A picture belongs to the album named by its parent folder, as setData names them.
+            if (File(bean.realPath).parentFile?.name == albumList[position].name) {
                 // Copies start unchecked, and PictureModel.selectedMediaList is left as it was.
                 imgList.add(LocalMediaBean(bean.realPath, bean.path, bean.width, bean.hight, bean.length, false, bean.type))
             }
         }
         mAdapter.setNewData(imgList)
+        // The preview pages through the pictures the grid shows.
+        PictureModel.allMediaList.clear()
+        PictureModel.allMediaList.addAll(imgList)
         view!!.findViewById<RecyclerView>(R.id.rvSelectPictureAlbum).visibility = View.GONE
     }
 
@@ -103,16 +105,14 @@ class SelectPictureFragment() : BaseFragment(),
         // here.
         tempList.addAll(imgList)
         for (index: Int in imgList.indices) {
-            val len = index + 1
             // The album name is the segment before the file name:
             // "/storage/emulated/0/DCIM/Camera/a.jpg" gives "Camera". "/a.jpg" splits into two
             // parts and is skipped.
             val name = imgList[index].realPath.split("/")
             if (name.size > 2) {
                 val albumName = name[name.size - 2]
-                // A later file in the same album replaces the entry. The stored path is then that
-                // file's path, and the count is its 1-based position in imgList.
-                albumMap[albumName] = AlbumBean(albumName, len, imgList[index].realPath)
+                // Each file in the album adds one to its count. The stored path is the last file's.
+                albumMap[albumName] = AlbumBean(albumName, (albumMap[albumName]?.count ?: 0) + 1, imgList[index].realPath)
                 Log.d(TAG, "onComplete: $albumName")
             }
         }

@@ -116,13 +116,15 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
         // tempList keeps the full list, because videoList was cleared above and now holds only the
         // filtered album.
         for (item in tempList) {
-            // A video matches when its realPath contains the album name anywhere, not only as the
-            // parent folder.
-            if (item.realPath.contains(albumList[position].name)) {
+            // A video belongs to the album named by its parent folder, as setData names them.
+            if (File(item.realPath).parentFile?.name == albumList[position].name) {
                 videoList.add(item)
             }
         }
         mAdapter?.setNewData(videoList)
+        // The preview pages through the videos the grid shows.
+        PictureModel.allMediaList.clear()
+        PictureModel.allMediaList.addAll(videoList)
         requireView().findViewById<RecyclerView>(R.id.rvSelectAlbum).visibility = View.GONE
     }
 
@@ -195,11 +197,11 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
             // Paths such as "/a.mp4" split into only ["", "a.mp4"] and have no parent folder, so
             // they are skipped.
             if (realPathSplit.size <= 2) return@forEachIndexed
-            // Keyed by folder name, so later videos in the same folder overwrite the entry,
-            // leaving the index and path of the last one.
+            // Keyed by folder name: each video in the folder adds one to the count, and the path
+            // is the last one's.
             albumMap[realPathSplit[realPathSplit.size - 2]] = AlbumBean(
                 realPathSplit[realPathSplit.size - 2],
-                index + 1,
+                (albumMap[realPathSplit[realPathSplit.size - 2]]?.count ?: 0) + 1,
                 videoList!![index].realPath
             )
             Log.d(TAG, "onComplete: ${realPathSplit[realPathSplit.size - 2]}")
