@@ -207,6 +207,7 @@ public class ClassicScanner {
                     success = ensureEnabled();//检查蓝牙已打开
                 }
                 //成功且回调非空
+                final ClassicScanCallback listener = ClassicScanner.this.listener;
                 if (success && listener != null) {
                     // With enable false, onStartFailed means the adapter was confirmed on. When
                     // success is false, neither callback is called.
