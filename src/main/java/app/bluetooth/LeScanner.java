@@ -72,13 +72,12 @@ public final class LeScanner {
                 // A device in BOND_BONDING state goes into neither list, but listener.accept is
                 // still asked about it.
                 if (device.getBondState() == BluetoothDevice.BOND_NONE) {
-                    if (unbondedDevices != null) {
-                        // Lists are appended without checking for an existing entry, so a device
-                        // reported more than once appears more than once.
+                    if (unbondedDevices != null && !unbondedDevices.contains(device)) {
+                        // A device is added only once, even if it is reported more than once.
                         unbondedDevices.add(device);
                     }
                 } else if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
-                    if (bondedDevices != null) {
+                    if (bondedDevices != null && !bondedDevices.contains(device)) {
                         bondedDevices.add(device);
                     }
                 }
@@ -351,7 +350,7 @@ public final class LeScanner {
      * @return
      */
     public boolean isBluetoothEnabled() { //判断蓝牙是否是打开状态
-        return bluetoothAdapter.isEnabled();
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
 
 

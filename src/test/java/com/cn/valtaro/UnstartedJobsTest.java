@@ -109,6 +109,7 @@ public class UnstartedJobsTest {
         BluetoothAdapter.LeScanCallback callback = shadowOf(le.getAdapter()).getSingleLeScanCallback();
         callback.onLeScan(tv, -60, new byte[0]);
         callback.onLeScan(pen, -50, new byte[0]);
+        callback.onLeScan(pen, -45, new byte[0]);
         callback.onLeScan(box, -40, new byte[0]);
         assertEquals(Arrays.asList("start", "result 1/1"), events);
         assertTrue(shadowOf(le.getAdapter()).getLeScanCallbacks().isEmpty());
