@@ -65,7 +65,7 @@ object EventBusEvents {
     )
 
     // 记事历史选中状态改变
-    class SelectNoteHistoryItem(selected: Boolean)
+    class SelectNoteHistoryItem(var selected: Boolean)
 
     // 删除记事历史
     class DeleteNoteEvent(
