@@ -99,6 +99,7 @@ class FoodSceneryAdapter(private val mContext: Context, private var mList: List<
 
             Glide.with(mContext).load(mList[position].img).into(holder.ivItemLandMarkImg)
         } catch (e: Exception) {
+            Log.e("FoodSceneryAdapter", "bind failed at position $position", e)
         }
     }
 
