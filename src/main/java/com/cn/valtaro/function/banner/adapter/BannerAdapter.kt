@@ -25,8 +25,8 @@ class BannerAdapter(
 
     var mOnSubViewClickListener: RoundBannerAdapter.OnSubViewClickListener? = null
     /**
-     * Set only while binding page 0, and then applied as the height of every page of the default
-     * style, so all pages share page 0's height.
+     * Set while binding page 0, or by the first sized page bound while it is still 0, and then
+     * applied as the height of every sized page of the default style, so those pages share it.
      */
     var firstImgHeight = 0
 
@@ -89,8 +89,8 @@ class BannerAdapter(
                     val width = resWidth.toFloatOrNull()
                     if (height != null && width != null) {
                         val maxWidth = AppUtils.getScreenWidth()
-                        if (position==0){
-                            // Scales page 0 to screen width, clamped to 0.5 to 1.3 times that
+                        if (position==0 || firstImgHeight==0){
+                            // Scales the image to screen width, clamped to 0.5 to 1.3 times that
                             // width. For example, on a 1080 px screen a 1000x800 image gives 864,
                             // and a 400x1000 image gives 2700, which is clamped to 1404.
                             var newHeight = (height/width) * maxWidth
