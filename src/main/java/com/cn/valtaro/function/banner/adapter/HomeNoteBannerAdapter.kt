@@ -37,8 +37,8 @@ class HomeNoteBannerAdapter(
         // Both styles get the same 80 px corner transform.
         Glide.with(mContext).load(data.imgUrl).transform(RoundedCorners(80)).into(view)
         view.setOnClickListener {
-            // The position is read from the holder when clicked, not captured when bound.
-            mOnSubViewClickListener?.onViewClick(it, holder.adapterPosition)
+            // The position is the data position that bindData received.
+            mOnSubViewClickListener?.onViewClick(it, position)
         }
     }
 
