@@ -28,9 +28,9 @@ class RoundBannerAdapter(
         val view = holder.findViewById<View>(R.id.mBannerIMG)
         val imgView = view as ImageView
         Glide.with(mContext).load(data.imgUrl).transform(RoundedCorners(80)).into(imgView)
-        // The position is read from the holder on each click rather than fixed at bind time.
+        // The real item position given at bind time is reported on click.
         imgView.setOnClickListener {
-            mOnSubViewClickListener?.onViewClick(it, holder.adapterPosition)
+            mOnSubViewClickListener?.onViewClick(it, position)
         }
     }
 
