@@ -249,21 +249,22 @@ class BaseApplication  : CcApp(),FileDownloader.DownloadCallback{
     }
 
     /**
-     * A DownloadCallBack must be registered first, or these throw. Each event is tagged with
+     * Events are dropped while no DownloadCallBack is registered. Each event is tagged with
      * myUrl, the most recently requested URL.
      */
     override fun onDownloadFailed(err: String) {
-        myDownloadCallBack!!.err(myUrl,err)
+        myDownloadCallBack?.err(myUrl,err)
+        myUrl = ""
         Log.e("XSD", "onDownloadFailed: "+err)
     }
 
     override fun onDownloading(progress: Int) {
-        myDownloadCallBack!!.setProgress(progress,myUrl)
+        myDownloadCallBack?.setProgress(progress,myUrl)
         Log.e("XSD", "onDownloading: onDownloading" )
     }
 
     override fun onDownloadSuccess(file: File) {
-        myDownloadCallBack!!.setFinish(file,myUrl)
+        myDownloadCallBack?.setFinish(file,myUrl)
         Log.e("XSD", "onDownloadSuccess: onDownloadSuccess" )
     }
 }
