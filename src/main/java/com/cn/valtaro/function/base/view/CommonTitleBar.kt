@@ -132,8 +132,9 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attributeSet: A
     private fun share() {
         // A context that merely wraps an activity fails this check, and nothing is shown.
         if (context is AppCompatActivity){
-            ShareDialog(context as AppCompatActivity, shareType = 0).apply {
-                setWebUrl("https://www.download.example/apk/download.html")
+            ShareDialog(context as AppCompatActivity, shareType = shareType).apply {
+                setWebUrl(shareUrl.ifEmpty { "https://www.download.example/apk/download.html" })
+                if (sharePicPath.isNotEmpty()) setPic(sharePicPath)
             }.showShareDialog()
         }
     }
@@ -155,7 +156,7 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attributeSet: A
     }
 
     fun setSharePicPath(sharePicPath: String){
-            this.shareUrl = sharePicPath
+            this.sharePicPath = sharePicPath
     }
 
     fun setShareUrl(shareUrl: String){
