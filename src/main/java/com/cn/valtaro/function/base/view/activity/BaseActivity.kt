@@ -137,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initActionBar(view: View) {
         initActionBarNoPadding()
         val statusH = StatusBarUtil.getStatusBarHeight(this)
-        view.setPadding(0, statusH + view.paddingTop, 0, 0)
+        view.setPadding(view.paddingLeft, statusH + view.paddingTop, view.paddingRight, view.paddingBottom)
     }
 
     /**
