@@ -119,7 +119,7 @@ abstract class BaseFragment : Fragment() {
         }
         val statusH = StatusBarUtil.getStatusBarHeight(activity)
         view.setPadding(0, view.paddingTop + statusH, 0, 0)
-        view2.setPadding(0, statusH + view.paddingTop, 0, 0)
+        view2.setPadding(0, statusH + view2.paddingTop, 0, 0)
     }
 
 
