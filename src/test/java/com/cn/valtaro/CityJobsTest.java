@@ -126,6 +126,13 @@ public class CityJobsTest {
         TestApp.tap(again.findViewById(R.id.mLlNoPosition));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        // with the permission, a fix without a city shows that row too
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity unlocated = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("from", SetCityActivity.class.getName())).setup().get();
+        idle();
+        TestApp.tap(unlocated.findViewById(R.id.mLlNoPosition));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** Job 64: the list's search: matches from the server, a pick as in job 63; none; empty; a failed request. */

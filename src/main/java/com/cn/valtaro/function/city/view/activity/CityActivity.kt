@@ -92,15 +92,14 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
                     cityName = location!!.city
                     headView?.findViewById<TextView>(R.id.mTvCity)?.text = cityName
                     headView?.findViewById<LinearLayout>(R.id.mLlHavePositioning)?.visibility = View.VISIBLE
-                    // A non-empty city shows the located row. Otherwise both the located row and
-                    // the no-position row are hidden; the latter stays INVISIBLE, so it keeps its
-                    // space.
+                    // A non-empty city shows the located row. Otherwise the located row is hidden
+                    // and the no-position row is shown.
                     if (null != cityName && cityName!!.isNotEmpty()) {
                         headView?.findViewById<LinearLayout>(R.id.mLlHavePositioning)?.visibility = View.VISIBLE
                         headView?.findViewById<LinearLayout>(R.id.mLlNoPosition)?.visibility = View.GONE
                     } else {
                         headView?.findViewById<LinearLayout>(R.id.mLlHavePositioning)?.visibility = View.GONE
-                        headView?.findViewById<LinearLayout>(R.id.mLlNoPosition)?.visibility = View.INVISIBLE
+                        headView?.findViewById<LinearLayout>(R.id.mLlNoPosition)?.visibility = View.VISIBLE
                     }
 
                     // 获取城市信息
@@ -343,6 +342,13 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
 
 
     override fun onClick(p0: View?) {
+    }
+
+    override fun onDestroy() {
+        locationClientSingle?.stopLocation()
+        locationClientSingle?.onDestroy()
+        locationClientSingle = null
+        super.onDestroy()
     }
 
     companion object {
