@@ -44,6 +44,8 @@ class ChildCommentAdapter(
             //设置点赞是否喜欢
             if (data.giveStatus == 1) {//点赞
                 holder.likeImg.setImageResource(R.mipmap.common_icon_like_p)
+            } else {
+                holder.likeImg.setImageResource(R.mipmap.common_icon_like_n)
             }
             holder.likeClick.setOnClickListener {
                 // Both click handlers report the item position plus a view id that tells the
