@@ -70,12 +70,14 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
                     // giveNum must hold a decimal integer, or parseInt throws. This handler runs
                     // outside the try below, so nothing catches that exception here.
                     val num = Integer.parseInt(bean.giveNum)
-                    holder.likeNum.text = (num - 1).toString()
+                    bean.giveNum = (num - 1).toString()
+                    holder.likeNum.text = bean.giveNum
                 } else {
                     bean.giveStatus = 1
                     Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(holder.likeImg)
                     val num = Integer.parseInt(bean.giveNum)
-                    holder.likeNum.text = (num + 1).toString()
+                    bean.giveNum = (num + 1).toString()
+                    holder.likeNum.text = bean.giveNum
                 }
                 //点赞
                 myClick.onCommentClick(position, 2131362735)
@@ -90,6 +92,8 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
             }
             // An empty replayComments makes index 0 throw. The catch then skips the rest of this
             // block for that row, including the "more" text and the insideReply listener.
+            holder.insideComment.visibility = View.GONE
+            holder.lookMore.visibility = View.GONE
             try {
                 val insideItemBean = bean.replayComments[0]
                 if (insideItemBean != null) {
@@ -108,19 +112,21 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
                             insideItemBean.giveStatus = 0
                             Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(holder.insideLikeImg)
                             val insideNum = Integer.parseInt(insideItemBean.giveNum)
-                            holder.insideLikeNum.text = (insideNum - 1).toString()
+                            insideItemBean.giveNum = (insideNum - 1).toString()
+                            holder.insideLikeNum.text = insideItemBean.giveNum
                         } else {
                             insideItemBean.giveStatus = 1
                             Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(holder.insideLikeImg)
                             val insideNum = Integer.parseInt(insideItemBean.giveNum)
-                            holder.insideLikeNum.text = (insideNum + 1).toString()
+                            insideItemBean.giveNum = (insideNum + 1).toString()
+                            holder.insideLikeNum.text = insideItemBean.giveNum
                         }
                         //回复评论的评论的点赞
                         myClick.onCommentClick(position, 2131362517)
                     }
                     // Like the outer count, this is reset from the item on each bind.
                     holder.insideLikeNum.text = insideItemBean.giveNum
-                    val commentsDTOS = insideItemBean.replayComments
+                    val commentsDTOS = bean.replayComments
                     //查看更多
                     if (commentsDTOS != null && commentsDTOS.size > 1) {
                         holder.lookMore.visibility = View.VISIBLE
