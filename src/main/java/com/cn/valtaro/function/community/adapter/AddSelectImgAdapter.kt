@@ -28,7 +28,7 @@ class AddSelectImgAdapter : BaseQuickAdapter<SelectPictureEvent, BaseViewHolder>
                 i++
             }
         } else {
-            if (fromPosition < mData.size - 1) {
+            if (fromPosition < mData.size) {
                 var i = fromPosition
                 while (i >= toPosition + 1) {
                     Collections.swap(mData, i, i - 1)
