@@ -56,18 +56,18 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
             }
             // The block flips the status on the item itself, so the new state survives rebinding
             // and scrolling.
-            helper.setOnClickListener(R.id.llItemFocusListClickCollection) {
+            helper.setOnClickListener(R.id.llItemFocusListClickGive) {
                 if (item.giveStatus == 1) {
                     item.giveStatus = 0
                     Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_n)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
                     // Prefix -- changes the stored count first, so the shown value is the new one,
                     // e.g. 8 becomes 7.
-                    helper.setText(R.id.tvItemFocusListGiveNumberShow, --item.collectionNum)
+                    helper.setText(R.id.tvItemFocusListGiveNumberShow, (--item.collectionNum).toString())
                 } else {
                     item.giveStatus = 1
                     Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.details_icon_collect_p)).into(helper.getView(R.id.ivItemFocusListGive) as ImageView)
                     // Prefix ++ stores first, e.g. 7 becomes 8 and 8 is shown.
-                    helper.setText(R.id.tvItemFocusListGiveNumberShow, ++item.collectionNum)
+                    helper.setText(R.id.tvItemFocusListGiveNumberShow, (++item.collectionNum).toString())
                 }
                 helper.addOnClickListener(R.id.llItemFocusListClickGive)
             }
@@ -88,11 +88,11 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
                 if (item.collectionStatus == 1) {
                     item.collectionStatus = 0
                     Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
-                    helper.setText(R.id.tvItemFocusListLikeNumberShow, --item.giveNum)
+                    helper.setText(R.id.tvItemFocusListLikeNumberShow, (--item.giveNum).toString())
                 } else {
                     item.collectionStatus = 1
                     Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_p)).into(helper.getView(R.id.ivItemFocusListLike) as ImageView)
-                    helper.setText(R.id.tvItemFocusListLikeNumberShow, ++item.giveNum)
+                    helper.setText(R.id.tvItemFocusListLikeNumberShow, (++item.giveNum).toString())
                 }
                 helper.addOnClickListener(R.id.llItemFocusListClickCollection)
             }
@@ -126,21 +126,26 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
             aboutClickCollection(helper, item) //关于收藏
             // Any resourceType other than 0 goes to the video branch.
             if (item.resourceType == 0) {   //0是图片 1是视频
+                (helper.getView(R.id.llItemFocusListZhanListLayout) as LinearLayout).visibility = View.VISIBLE
+                helper.setVisible(R.id.rlItemFocusListVideoLayimg, false)
                 //图片
-                if (item.resources.get(0).resourceUrl != null) {
+                if (item.resources.isNotEmpty() && item.resources.get(0).resourceUrl != null) {
                     if (item.resources.size >= 1) {   //显示1张
                         helper.setVisible(R.id.ivItemFocusListContentImage2, true)
                         Glide.with(mContext).load(item.resources.get(0).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage2) as ImageView)
                         helper.addOnClickListener(R.id.ivItemFocusListContentImage2)
-                    } else if (item.resources.size >= 2) {
+                    }
+                    if (item.resources.size >= 2) {
                         helper.setVisible(R.id.ivItemFocusListContentImage3, true)
                         Glide.with(mContext).load(item.resources.get(1).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage3) as ImageView)
                         helper.addOnClickListener(R.id.ivItemFocusListContentImage3)
-                    } else if (item.resources.size >= 3) {
+                    }
+                    if (item.resources.size >= 3) {
                         helper.setVisible(R.id.ivItemFocusListContentImage4, true)
                         Glide.with(mContext).load(item.resources.get(2).resourceUrl).into(helper.getView(R.id.ivItemFocusListContentImage4) as ImageView)
                         helper.addOnClickListener(R.id.ivItemFocusListContentImage4)
-                    } else if (item.resources.size >= 4) {
+                    }
+                    if (item.resources.size >= 4) {
                         helper.setVisible(R.id.tvItemFocusListImageMore, true)
                         helper.setText(R.id.tvItemFocusListImageMore, "+" + (item.resources.size - 3).toString())
                     }
