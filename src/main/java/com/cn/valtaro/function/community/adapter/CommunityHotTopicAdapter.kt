@@ -21,10 +21,11 @@ class CommunityHotTopicAdapter(mContext: Context) : BaseQuickAdapter<HotTopicLis
                 // 12 participants shows as "12 讨论"; browseNum is shown the same way with " 阅读".
                 helper.setText(R.id.itemCommHotTopicTalkNum,item.participantsNum.toString() + " 讨论")
                 helper.setText(R.id.itemCommHotTopicWatchNum,item.browseNum.toString() + " 阅读")
-                // A null topicIcon skips loading, so the image view keeps whatever it showed
-                // before.
+                // A null topicIcon skips loading and clears the image view.
                 if (item.topicIcon != null){
                     Glide.with(mContext).load(item.topicIcon).into(helper.getView(R.id.ivItemCommHotTopicBigImg) as ImageView)
+                } else {
+                    Glide.with(mContext).clear(helper.getView(R.id.ivItemCommHotTopicBigImg) as ImageView)
                 }
             }catch (e:Exception){
 
