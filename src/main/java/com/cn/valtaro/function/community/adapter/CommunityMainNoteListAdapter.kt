@@ -42,6 +42,8 @@ class CommunityMainNoteListAdapter : BaseQuickAdapter<NoteTypeListBean.RecordsDT
 
 
 
+                helper.setVisible(R.id.ivItemCommunityNoteVideoImg,false)
+                Glide.with(mContext).load(null as String?).into(helper.getView<ImageView>(R.id.ivItemCommunityNoteImg))
                 val resources = item.resources
                 if (resources != null ){
                     if (resources.size>0){
