@@ -39,6 +39,8 @@ class CommunityPublishTopicDetailAdapter(var type: Int) : BaseQuickAdapter<Selec
                     //交换位置
                     Collections.swap(mData, i, i - 1)
                 }
+            } else {
+                return
             }
 
         }
