@@ -116,8 +116,12 @@ class CommunityVideoListAdapter(var mContext: Context,
             matchTopic(text)
             holder.tvContentShort.text = text
             holder.tvContentLong.text = text
+        } else {
+            holder.tvContentShort.text = ""
+            holder.tvContentLong.text = ""
         }
-        holder.tvContentShort.visibility = if (TextUtils.isEmpty(mList[position].tvContent)) View.GONE else View.VISIBLE
+        setContentHeight(holder, position, mList[position].isOpen == true)
+        holder.tvContentShort.visibility = if (TextUtils.isEmpty(mList[position].tvContent) || mList[position].isOpen == true) View.GONE else View.VISIBLE
         holder.tvCreateTime.text = mList[position].createTime
         // 0 means not followed. Any other value shows the followed label.
         if (mList[position].focusState == 0) {
