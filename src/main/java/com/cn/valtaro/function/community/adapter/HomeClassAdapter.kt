@@ -20,9 +20,8 @@ class HomeClassAdapter : BaseQuickAdapter<HomeClassBean, BaseViewHolder>(R.layou
         helper.addOnClickListener(R.id.llItemHomeClassListClickLayout)
         // browseNum is shown as its plain string form.
         helper.setText(R.id.tvItemHomeClassWatchNum, item.browseNum.toString())
-        // A null videoLength leaves the time text unchanged.
-        if (item.videoLength != null)
-            helper.setText(R.id.tvItemHomeClassVideoTime, item.videoLength)
+        // A null videoLength shows an empty time text.
+        helper.setText(R.id.tvItemHomeClassVideoTime, item.videoLength ?: "")
         helper.setText(R.id.tvItemHomeClassVideoName, item.name)
         helper.setText(R.id.tvItemHomeClassVideoDesc, item.content)
     }
