@@ -52,7 +52,9 @@ class CommunityAllTopicPresenter(private var view: CommunityAllTopicContract.Vie
                         view.setProgressIndicator(2)
                     }
                 }
-            }, {})
+            }, {
+                view.setProgressIndicator(2)
+            })
 
         // Tracked so that unsubscribe() can cancel the request before its callback reaches the
         // view.
