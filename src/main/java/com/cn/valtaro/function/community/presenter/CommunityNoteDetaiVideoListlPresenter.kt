@@ -213,13 +213,14 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                 val result = task.body()
                 Log.d(TAG, "getFeiYiDetailData: " + task.body())
                 // Unlike like, collect and comment, any non-null body reaches the view whatever
-                // its code. A null body sets indicator 2, and an error is dropped silently.
+                // its code. A null body or an error sets indicator 2.
                 if (result != null) {
                     view.getFocusSuccess(result)
                 } else {
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -241,17 +242,22 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     // page is a load-more and passes only the first element. The test is string
                     // equality, so only exactly "1" counts as first.
                     if (noteTypeListBody.pageNum == "1") {
+                        currentPage = 1
                         view.getTopicVideoListSuccess(result)
                     } else {
                         view.getMoreTopicVideoListDataSuccess(result.data!![0]!!)
                     }
-                    // Indicator 0 follows any non-null body, and 2 follows a missing one. An error
-                    // leaves the indicator untouched because the error handler is empty.
+                    // Indicator 0 follows any non-null body, and 2 follows a missing one or an
+                    // error.
                     view.setProgressIndicator(0)
                 } else {
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (noteTypeListBody.pageNum != "1") {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -270,6 +276,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     // to Int.
                     totalPage = result.data!!.pages!!.toInt()
                     if (noteTypeListBody.pageNum == "1") {
+                        currentPage = 1
                         view.getPlateVideoListSuccess(result)
                     } else {
                         view.getMorePlateVideoListDataSuccess(result.data!!)
@@ -279,6 +286,10 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (noteTypeListBody.pageNum != "1") {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -293,17 +304,24 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
             .subscribe({ task: Response<Result<CommunityFocusNoteListBean>> ->
                 val result = task.body()
                 Log.d(TAG, "requestFocusNoteListData: "+ task.body().toString())
-                // Unlike the other list requests, a null body leaves the indicator unchanged here.
+                // As with the other list requests, a null body sets indicator 2.
                 if (result != null) {
                     totalPage = result.data!!.pages!!.toInt()
                     if (communityFocusNoteListBody.pageNum == "1") {
+                        currentPage = 1
                         view.getFocusVideoListSuccess(result)
                     } else {
                         view.getMoreFocusVideoListDataSuccess(result.data!!)
                     }
                     view.setProgressIndicator(0)
+                } else {
+                    view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (communityFocusNoteListBody.pageNum != "1") {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -322,6 +340,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     // carries the page count and the data passed on load-more.
                     totalPage = result.data!![0]?.pages!!.toInt()
                     if (body.pageNum == "1") {
+                        currentPage = 1
                         view.getCityVideoListSuccess(result)
                     } else {
                         view.getMoreCityVideoListDataSuccess(result.data!![0]!!)
@@ -331,6 +350,10 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (body.pageNum != "1") {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -351,6 +374,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     // pageNum is an Int in this body, so the first page is detected by comparing
                     // with the number 1.
                     if (body.pageNum == 1) {
+                        currentPage = 1
                         view.getLikeFavoriteListDataSuccess(result.data!![0]!!)
                     } else {
                         view.getMoreLikeFavoriteListDataSuccess(result.data!![0]!!)
@@ -360,6 +384,10 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (body.pageNum != 1) {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
         /**
@@ -378,6 +406,7 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     // pass result.data rather than the whole result.
                     totalPage = result.data!!.pages!!.toInt()
                     if (body.pageNum == "1") {
+                        currentPage = 1
                         view.getUserNoteSuccess(result.data!!)
                     } else {
                         view.getMoreUserNoteSuccess(result.data!!)
@@ -387,6 +416,10 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                     view.setProgressIndicator(2)
                 }
             }) { throwable: Throwable ->
+                if (body.pageNum != "1") {
+                    currentPage -= 1
+                }
+                view.setProgressIndicator(2)
             }.let { mCompositeDisposable!!.add(it) }
     }
     // 解注册
