@@ -61,6 +61,7 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
             }, { t ->
                 run {
                     t.printStackTrace()
+                    view.setProgressIndicator(2)
                 }
             })
 
@@ -89,7 +90,12 @@ class CommunityNoteDetailPresenter(private var view: CommunityNoteDetailContract
                         view.setProgressIndicator(2)
                     }
                 }
-            }, {})
+            }, { t ->
+                run {
+                    t.printStackTrace()
+                    view.setProgressIndicator(2)
+                }
+            })
         mCompositeDisposable!!.add(disposable)
     }
 
