@@ -51,7 +51,7 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
                         if (noteTypeListBody.pageNum == "1") {
                             view.getNoteListSuccess(jsonBean)
                         } else {
-                            view.getMoreNoteListDataSuccess((jsonBean.data as NoteTypeListBean).records)
+                            (jsonBean.data as NoteTypeListBean?)?.records?.let { view.getMoreNoteListDataSuccess(it) }
                         }
                         val recordsSize = (jsonBean.data as NoteTypeListBean?)?.records?.size ?: 0
                         // An empty page sets state 2 only when total is 0, meaning nothing exists
@@ -60,7 +60,7 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
                         if (recordsSize > 0) {
                             view.setProgressIndicator(0)
                         } else {
-                            if ((jsonBean.data as NoteTypeListBean).total == 0) {
+                            if (((jsonBean.data as NoteTypeListBean?)?.total ?: 0) == 0) {
                                 view.setProgressIndicator(2)
                             } else {
                                 view.setProgressIndicator(0)
@@ -74,7 +74,10 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
             }, { t ->
                 run {
                     t.printStackTrace()
-
+                    if (currentPage > 1 && noteTypeListBody.pageNum == currentPage.toString()) {
+                        currentPage--
+                    }
+                    view.setProgressIndicator(2)
                 }
             })
 
