@@ -49,6 +49,7 @@ class CommunityPublishTopicPresenter(view: CommunityPublishTopicContract.View) :
                     }
                 }, {
                     it.printStackTrace()
+                    view.setProgressIndicator(2)
                 })
         // Held so that unsubscribe can dispose the request, after which the view callbacks no
         // longer run.
@@ -74,6 +75,7 @@ class CommunityPublishTopicPresenter(view: CommunityPublishTopicContract.View) :
                     }
                 }, {
                     it.printStackTrace()
+                    view.setProgressIndicator(2)
                 })
         mCompositeDisposable!!.add(disposable)
     }
