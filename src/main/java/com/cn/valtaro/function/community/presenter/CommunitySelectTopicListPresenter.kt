@@ -46,7 +46,7 @@ class CommunitySelectTopicListPresenter(view: CommunitySelectTopicListContract.V
                         view.setProgressIndicator(2)
                     }
                 }, {
-
+                    view.setProgressIndicator(2)
                 })
         // Held so that unsubscribe can dispose a search still in flight.
         mCompositeDisposable!!.add(disposable)
