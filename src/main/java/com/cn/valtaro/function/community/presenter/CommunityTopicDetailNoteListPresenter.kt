@@ -46,6 +46,7 @@ class CommunityTopicDetailNoteListPresenter(view: CommunityTopicDetailNoteListCo
                         view.setProgressIndicator(2)
                     }
                 }, {
+                    view.setProgressIndicator(2)
 
                 })
         // Held so that unsubscribe can dispose a list request still in flight.
