@@ -45,7 +45,7 @@ class CommunityTopicDetailPresenter(view: CommunityTopicDetailContract.View) : C
                         view.setProgressIndicator(2)
                     }
                 }, {
-
+                    view.setProgressIndicator(2)
                 })
         // Held so that unsubscribe can dispose the detail request.
         mCompositeDisposable!!.add(disposable)
