@@ -83,7 +83,7 @@ class AddVideoCoverActivity : CcBaseActivity<AddCoverVideModel, ActivityAddVideo
                 }
                 // Thumbnails are appended in the order they arrive.
                 bitmapList.add(it)
-                adapter.notifyItemChanged(it.index)
+                adapter.notifyItemInserted(bitmapList.size - 1)
             }
         }
         mViewModel.bitmapCoverBySeekLiveData.observe(this) {
@@ -139,6 +139,7 @@ class AddVideoCoverActivity : CcBaseActivity<AddCoverVideModel, ActivityAddVideo
             finish()
         }
         findViewById<TextView>(R.id.tvFinish).setOnClickListener {
+            if (!::videoCoverBitmap.isInitialized) return@setOnClickListener
             //返回封面图
             EventBus.getDefault()
                 .post(EventBusEvents.SelectVideoCover(videoCoverBitmap, frameIndex, frameNum))
