@@ -84,6 +84,8 @@ class CommunityAllTopicActivity
                     findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).finishLoadMore()
                 }
                 isRefresh = true
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.srlCommAllTopic).finishLoadMore()
             }
         }
     }
@@ -128,13 +130,12 @@ class CommunityAllTopicActivity
         pageNum++
     }
 
-    // Reloads page 1 with a page size equal to the number of items already shown, so the visible
-    // amount comes back in one request. For example, 45 items shown means page 1 with size 45. The
+    // Reloads page 1 with the regular page size of 20. The
     // next load-more then asks for page 2.
     override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh=true
         pageNum=1
-        (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1", pageNum.toString(), mList.size.toString())
+        (presenter as CommunityAllTopicPresenter).requestHotTopicListData("1", pageNum.toString(), "20")
         pageNum++
     }
 
