@@ -90,11 +90,9 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
 
 
     /**
-     * The collect request reads the note id from preferences rather than the `id` field, and falls
-     * back to "-1" when the key is absent.
+     * The collect request uses the note id stored in the `id` field when this screen was created.
      */
     private fun requestCollect(collectType: String) {
-        val id: String = SpUtils.getString("FeiYiDetailId", "-1")
         (presenter as CommunityNoteDetailPresenter).requestCollect(collectType, id)
     }
 
@@ -341,9 +339,9 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
             tvCommentBottomCommentNumber.text = "0"
         }
 
-        // This posts the number of rows shown (at most 5), not totalNumber. A total of 30 still
-        // posts 5.
-        EventBus.getDefault().post(EventBusEvents.CommentEvent(id, mList.size))
+        // This posts totalNumber, not the number of rows shown. A missing or non-numeric value
+        // posts 0.
+        EventBus.getDefault().post(EventBusEvents.CommentEvent(id, result.data.totalNumber.toIntOrNull() ?: 0))
         mAdapter.notifyDataSetChanged()
     }
 
