@@ -510,6 +510,7 @@ class CommunityNoteDetailVideoListActivity :
         // gives the URL, cover and size.
         if (result.data[0].records.size > 0) {
             result.data[0].records.forEach {
+                val topicList = ArrayList<CommunityVideoListBean.TopicsDTO>()
                 it.topics.forEach { value ->
                     topicList.add(
                         CommunityVideoListBean.TopicsDTO(
@@ -572,6 +573,7 @@ class CommunityNoteDetailVideoListActivity :
 
         if (result.data.records.size > 0) {
             result.data.records.forEach {
+                val topicList = ArrayList<CommunityVideoListBean.TopicsDTO>()
                 it.topics.forEach { value ->
                     topicList.add(
                         CommunityVideoListBean.TopicsDTO(
@@ -725,6 +727,7 @@ class CommunityNoteDetailVideoListActivity :
     override fun getCityVideoListSuccess(result: Result<ArrayList<CommunityCityNoteListBean>>) {
         if (result.data[0].records.size > 0) {
             result.data[0].records.forEach {
+                val topicList = ArrayList<CommunityVideoListBean.TopicsDTO>()
                 it.topics.forEach { value ->
                     topicList.add(
                         CommunityVideoListBean.TopicsDTO(
@@ -822,12 +825,14 @@ class CommunityNoteDetailVideoListActivity :
         mList.clear()
 
         mList.addAll(result.data.data.records)
-        mList[0].totalNumber = result.data.totalNumber
-        findViewById<TextView>(R.id.detailsCommentNum).text =
-            "全部评论（" + mList[0].totalNumber + "）"
+        if (mList.size > 0) {
+            mList[0].totalNumber = result.data.totalNumber
+            findViewById<TextView>(R.id.detailsCommentNum).text =
+                "全部评论（" + mList[0].totalNumber + "）"
 
-        findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
-            mList[0].totalNumber
+            findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
+                mList[0].totalNumber
+        }
 
 
         if (mList.size > 0) {
@@ -835,7 +840,9 @@ class CommunityNoteDetailVideoListActivity :
                 View.GONE
         }
 
-        mAdapter.notifyDataSetChanged()
+        if (::mAdapter.isInitialized) {
+            mAdapter.notifyDataSetChanged()
+        }
 
     }
 
@@ -988,8 +995,8 @@ class CommunityNoteDetailVideoListActivity :
      */
     override fun getFocusVideoListSuccess(result: Result<CommunityFocusNoteListBean>?) {
         if (result == null) return
-        // records[0] is read before anything else, so this response must hold at least one record.
-        if (result.data.records[0].id != null) {
+        // records[0] is read only when the response holds at least one record.
+        if (result.data.records.firstOrNull()?.id != null) {
             result.data.records.forEach { value ->
                 value.topics.forEach {
                     topicList.add(
@@ -1106,11 +1113,13 @@ class CommunityNoteDetailVideoListActivity :
         refreshComment()
 
         // parseInt throws on non-numeric text, so totalNumber must stay a number string.
-        mList[0].totalNumber = (Integer.parseInt(mList[0].totalNumber) + 1).toString()
-        findViewById<TextView>(R.id.detailsCommentNum).text =
-            "全部评论（" + mList[0].totalNumber + "）"
-        findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
-            mList[0].totalNumber
+        if (mList.size > 0) {
+            mList[0].totalNumber = (Integer.parseInt(mList[0].totalNumber) + 1).toString()
+            findViewById<TextView>(R.id.detailsCommentNum).text =
+                "全部评论（" + mList[0].totalNumber + "）"
+            findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
+                mList[0].totalNumber
+        }
         // 通知刷新评论列表
         EventBus.getDefault().post(CallBackRefreshCommentListEvent("666"))
     }
@@ -1250,7 +1259,6 @@ class CommunityNoteDetailVideoListActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (!mVideoView.onBackPressed()) {
             super.onBackPressed()
         }
