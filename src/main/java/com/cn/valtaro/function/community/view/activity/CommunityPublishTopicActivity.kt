@@ -626,6 +626,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                         // 500 * 1024 * 1024 = 524,288,000 bytes.
                         if(file.length()>=500*1024*1024){
                             ToastUtils2().showCenterShort("视频不能大于500M")
+                            hideLoading()
                             return
                         }
                     }
@@ -655,11 +656,15 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
                                             AppUtils.getScreenHeight()
                                         }
                                     )
-                                    bitmap = this@CommunityPublishTopicActivity.contentResolver.loadThumbnail(
-                                        Uri.parse(addImgList[0].path),
-                                        size,
-                                        CancellationSignal()
-                                    )
+                                    try {
+                                        bitmap = this@CommunityPublishTopicActivity.contentResolver.loadThumbnail(
+                                            Uri.parse(addImgList[0].path),
+                                            size,
+                                            CancellationSignal()
+                                        )
+                                    } catch (e: java.io.IOException) {
+                                        e.printStackTrace()
+                                    }
                                 }else{
                                     bitmap = ThumbnailUtils.createVideoThumbnail(
                                         videoPath,
