@@ -2,6 +2,7 @@ package com.cn.valtaro.function.community.view.activity
 
 import android.util.Log
 
+import app.media.ToastUtils2
 import com.cn.valtaro.util.common.AppUtils
 
 import java.io.File
@@ -18,6 +19,9 @@ class CommunityPublishTopicCompressCallback(
     private val activity: CommunityPublishTopicActivity
 ) :
     OnCompressListener {
+    // Set once an image cannot be read, so no upload starts without it
+    private var failed = false
+
     override fun onSuccess(index: Int, compressFile: File) {
         Log.d("Luban", "Luban onSuccess index:$index file:$compressFile")
         compressFileList.add(compressFile)
@@ -38,7 +42,7 @@ class CommunityPublishTopicCompressCallback(
         }
 
         // Upload once the last file has been compressed
-        if (index == fileList.size - 1) {
+        if (index == fileList.size - 1 && !failed) {
             activity.uploadFileViewModel.uploadImg(compressFileList, uploadFileDir = "posts")
         }
 
@@ -47,6 +51,15 @@ class CommunityPublishTopicCompressCallback(
     override fun onError(index: Int, e: Throwable) {
 
         Log.d("Luban", "Luban onError:$e")
+        if (fileList[index].isFile) {
+            // Falls back to the original image, measured and named as a compressed one would be
+            onSuccess(index, fileList[index])
+        } else if (!failed) {
+            // An image that cannot be read stops the publish with a notice
+            failed = true
+            activity.hideLoading()
+            ToastUtils2().showCenterShort("图片读取失败")
+        }
     }
 
     override fun onStart() {
