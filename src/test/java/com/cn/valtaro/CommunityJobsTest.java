@@ -367,6 +367,13 @@ public class CommunityJobsTest {
         idle();
         assertEquals("Screenshots", text(host.getWindow().getDecorView(), R.id.tvPictureSelectAlbum));
         assertEquals(1, adapterData(grid).size());
+
+        // the 视频 tab lists the video
+        TestApp.tap(host.findViewById(R.id.llCommSelectVideo));
+        idle();
+        assertTrue(waitUntil(() -> host.findViewById(R.id.rvSelectVideo) != null
+                && ((RecyclerView) host.findViewById(R.id.rvSelectVideo)).getAdapter() != null
+                && adapterData(host.findViewById(R.id.rvSelectVideo)).size() == 1));
     }
 
     public static class PictureSelected {

@@ -11,6 +11,8 @@ import com.cn.valtaro.R
 import com.cn.valtaro.function.base.BaseApplication
 import com.cn.valtaro.function.base.view.activity.BaseActivity
 import com.cn.valtaro.function.community.view.fragment.SelectPictureFragment
+import com.cn.valtaro.function.community.view.fragment.SelectVideoFragment
+import com.cn.valtaro.function.community.view.fragment.TakePhotoFragment
 
 /**
  * Tab host. BaseApplication.SELECT_PUBLIC_TYPE picks the tab (1 album, 2 video, 3 take photo), and
@@ -178,6 +180,8 @@ class CommunitySelectPictureActivity : BaseActivity(), View.OnClickListener {
 
     private fun initFragment() {
         fragments.add(SelectPictureFragment())
+        fragments.add(SelectVideoFragment())
+        fragments.add(TakePhotoFragment())
     }
 
 
