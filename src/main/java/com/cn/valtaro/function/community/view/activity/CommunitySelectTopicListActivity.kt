@@ -171,10 +171,10 @@ class CommunitySelectTopicListActivity : BaseMvpActivity<CommunitySelectTopicLis
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
-        // The second field is the current item count. With 40 items shown this sends ("1", "40",
-        // topicName).
+        // The second field is the current item count, or 20 when the list is empty. With 40 items
+        // shown this sends ("1", "40", topicName).
         mList?.let {
-            (presenter as CommunitySelectTopicListPresenter).requestSearchTopicData(SearchTopicBody("1",mList.size.toString(),topicName))
+            (presenter as CommunitySelectTopicListPresenter).requestSearchTopicData(SearchTopicBody("1",if (mList.isEmpty()) "20" else mList.size.toString(),topicName))
         }
     }
 
