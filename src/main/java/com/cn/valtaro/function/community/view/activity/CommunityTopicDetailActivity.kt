@@ -234,7 +234,6 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
                         override fun onGranted(permissions: List<String>?, all: Boolean) {
                             permissionOK = true
                             getCameraPermission()
-                            handler.sendEmptyMessage(35924)
                         }
 
                         override fun onDenied(permissions: List<String>?, never: Boolean) {
@@ -301,19 +300,19 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
         }
         if(list1.size>0) {
             ivCommTopicDetailImg1.visibility = View.VISIBLE
-            Glide.with(this).load(mBean.users[0].avatar).into(ivCommTopicDetailImg1)
+            Glide.with(this).load(list1[0]).into(ivCommTopicDetailImg1)
         }
-        else if(list1.size>1) {
+        if(list1.size>1) {
             ivCommTopicDetailImg2.visibility = View.VISIBLE
-            Glide.with(this).load(mBean.users[0].avatar).into(ivCommTopicDetailImg2)
+            Glide.with(this).load(list1[1]).into(ivCommTopicDetailImg2)
         }
-        else if(list1.size>2) {
+        if(list1.size>2) {
             ivCommTopicDetailImg3.visibility = View.VISIBLE
-            Glide.with(this).load(mBean.users[0].avatar).into(ivCommTopicDetailImg3)
+            Glide.with(this).load(list1[2]).into(ivCommTopicDetailImg3)
         }
-        else if(list1.size>3) {
-            ivCommTopicDetailImg3.visibility = View.VISIBLE
-            Glide.with(this).load(mBean.users[0].avatar).into(ivCommTopicDetailImg3)
+        if(list1.size>3) {
+            ivCommTopicDetailImg4.visibility = View.VISIBLE
+            Glide.with(this).load(list1[3]).into(ivCommTopicDetailImg4)
         }
     }
     /**
