@@ -104,7 +104,8 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
         }
 
         findViewById<TextView>(R.id.pictureCheckbox).setOnClickListener {
-            val bean =  PictureModel.allMediaList[findViewById<ViewPager2>(R.id.viewPager2).currentItem]
+            val bean =  PictureModel.allMediaList.getOrNull(findViewById<ViewPager2>(R.id.viewPager2).currentItem)
+                ?: return@setOnClickListener
 
             //已达到最大可选数量
             if (PictureModel.selectedMediaList.size >= maxSelectNum &&  !findViewById<TextView>(R.id.pictureCheckbox).isSelected) {
@@ -152,11 +153,11 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
     override fun onDestroy() {
         super.onDestroy()
         // The current page's view is found by position, and its tag is released as the VideoView.
-        val vh: VideoView = (findViewById<ViewPager2>(R.id.viewPager2).getChildAt(
+        val vh: VideoView? = (findViewById<ViewPager2>(R.id.viewPager2).getChildAt(
             0
         ) as RecyclerView).layoutManager
-            ?.findViewByPosition(findViewById<ViewPager2>(R.id.viewPager2).currentItem)?.tag as VideoView
-        vh.release()
+            ?.findViewByPosition(findViewById<ViewPager2>(R.id.viewPager2).currentItem)?.tag as? VideoView
+        vh?.release()
     }
 
     override fun showLoading(message: String) {
