@@ -65,11 +65,11 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
         for (i in tempList) {
             // An image belongs to the album named by its parent folder, as setData names them.
             if (File(i.realPath).parentFile?.name == albumList[position].name) {
-                // Fresh copies with isCheck false, so switching albums clears grid check marks;
+                // Fresh copies checked only when selectPicture holds them;
                 // selectPicture keeps its entries, keyed by realPath.
                 imgList.add(
                     LocalMediaBean(
-                        i.realPath, i.path, i.width, i.hight, i.length, false, i.type
+                        i.realPath, i.path, i.width, i.hight, i.length, selectPicture.containsKey(i.realPath), i.type
                     )
                 )
             }
@@ -220,12 +220,12 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
      * 设置视频列表
      */
     private fun setVideoList() {
-        // Preselection compares the incoming path with realPath; it only shows if addImgList was
+        // Preselection compares the incoming path with realPath or path; it only shows if addImgList was
         // filled by getIntentData before this runs.
         if (addImgList.size > 0) {
             for (addIndex in addImgList) {
                 for (imgIndex in imgList) {
-                    if (addIndex.path == imgIndex.realPath) {
+                    if (addIndex.path == imgIndex.realPath || addIndex.path == imgIndex.path) {
                         imgIndex.isCheck = true
                     }
                 }
@@ -270,6 +270,11 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
             PermissionHelper.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .request(object : PermissionCallback {
                     override fun onGranted(permissions: List<String?>?, all: Boolean) {
+                        imgList.clear()
+                        tempList.clear()
+                        albumMap.clear()
+                        albumList.clear()
+                        addImgList.clear()
                         initData()
                     }
 
