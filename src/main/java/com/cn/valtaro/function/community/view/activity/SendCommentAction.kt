@@ -31,11 +31,11 @@ class SendCommentAction(private val activity: CommunityNoteDetailVideoListActivi
             )
         )
         sendApi.sendCommentSuccessUnit = {
-            // 评论成功后评论数+1，为空时显示0
+            // 评论成功后评论数+1，为空时显示1
             val itemNumStr =
                 activity.findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text.toString()
             // toInt throws if the label holds anything other than a plain integer.
-            val itemNum = if (itemNumStr.isNullOrBlank()) 0 else itemNumStr.toInt() + 1
+            val itemNum = if (itemNumStr.isNullOrBlank()) 1 else itemNumStr.toInt() + 1
             activity.findViewById<TextView>(R.id.tvCommentBottomCommentNumber).text =
                 itemNum.toString()
             // List, label and event all receive the same count.
