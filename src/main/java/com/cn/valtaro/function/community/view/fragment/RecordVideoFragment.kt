@@ -116,10 +116,10 @@ class RecordVideoFragment : BaseFragment() {
         } else {
             bitmap.width
         }
-        // Photos pass "0" in the second field and the bitmap row bytes in the fifth. Videos pass
+        // Photos pass "0" in the second field and the file size in the fifth. Videos pass
         // "1" and the file size there.
         addImgList.add(SelectPictureEvent(path,
-                "0", "$wid", "$hig", "${bitmap?.rowBytes}", "", "", true).apply {
+                "0", "$wid", "$hig", "${FileUtils.getFileSize(file)}", "", "", true).apply {
         realPath=this.path
         })
         startPublishDetailActivity()
