@@ -54,11 +54,14 @@ class SelectPictureFragment() : BaseFragment(),
         for (bean: LocalMediaBean in tempList) {
             // A picture belongs to the album named by its parent folder, as setData names them.
             if (File(bean.realPath).parentFile?.name == albumList[position].name) {
-                // Copies start unchecked, and PictureModel.selectedMediaList is left as it was.
-                imgList.add(LocalMediaBean(bean.realPath, bean.path, bean.width, bean.hight, bean.length, false, bean.type))
+                // The beans from tempList are reused, so their check state carries over between albums.
+                imgList.add(bean)
             }
         }
         mAdapter.setNewData(imgList)
+        val rvSelectPicture = view!!.findViewById<RecyclerView>(R.id.rvSelectPicture)
+        if (rvSelectPicture.itemDecorationCount > 0) rvSelectPicture.removeItemDecorationAt(0)
+        rvSelectPicture.addItemDecoration(GridLastRowBottomSpaceDecoration(3, imgList.size, AppUtils.dp2px(120f)))
         // The preview pages through the pictures the grid shows.
         PictureModel.allMediaList.clear()
         PictureModel.allMediaList.addAll(imgList)
