@@ -122,6 +122,11 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
             }
         }
         mAdapter?.setNewData(videoList)
+        val rvSelectVideo = requireView().findViewById<RecyclerView>(R.id.rvSelectVideo)
+        if (rvSelectVideo.itemDecorationCount > 0) rvSelectVideo.removeItemDecorationAt(0)
+        rvSelectVideo.addItemDecoration(
+            GridLastRowBottomSpaceDecoration(3, videoList.size, AppUtils.dp2px(120f))
+        )
         // The preview pages through the videos the grid shows.
         PictureModel.allMediaList.clear()
         PictureModel.allMediaList.addAll(videoList)
