@@ -32,8 +32,8 @@ class AddCoverVideModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        metadataRetriever?.release()
-        metadataRetrieverSeek?.release()
+        if (::metadataRetriever.isInitialized) metadataRetriever.release()
+        if (::metadataRetrieverSeek.isInitialized) metadataRetrieverSeek.release()
     }
 
 
@@ -46,19 +46,22 @@ class AddCoverVideModel : BaseViewModel() {
         picHeight: Int
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            metadataRetrieverSeek = MediaMetadataRetriever();
+            val seekRetriever = MediaMetadataRetriever()
+            metadataRetrieverSeek = seekRetriever
             // Sources containing "http" are opened by URL with no extra headers; anything else is
             // parsed as a Uri and resolved through the context.
             if (videoUrl.contains("http")) {
-                metadataRetrieverSeek.setDataSource(videoUrl, HashMap())
+                seekRetriever.setDataSource(videoUrl, HashMap())
             } else {
-                metadataRetrieverSeek.setDataSource(context, Uri.parse(videoUrl))
+                seekRetriever.setDataSource(context, Uri.parse(videoUrl))
             }
 
-            val frameCount = metadataRetrieverSeek.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
+            val frameCount = seekRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
             // Without a frame count nothing is posted.
-            if (frameCount.isNullOrEmpty())
+            if (frameCount.isNullOrEmpty()) {
+                seekRetriever.release()
                 return@launch
+            }
             var frameNum: Int = 0;
             if (frameCount == null) {
                 frameNum = 0
@@ -72,7 +75,8 @@ class AddCoverVideModel : BaseViewModel() {
             if (index <= 0) index = 0
             else if (index >= frameNum) index = frameNum - 1
 
-            val frame = metadataRetrieverSeek.getFrameAtIndex(index);
+            val frame = seekRetriever.getFrameAtIndex(index);
+            seekRetriever.release()
             // LiveData.value must be set on the main thread; a null frame posts null.
             withContext(Dispatchers.Main) {
                 val frameBitmap = frame?.let {
@@ -105,7 +109,7 @@ class AddCoverVideModel : BaseViewModel() {
             val realProgress = 100 / coverEqualParts.toInt()
 
 
-            for (progress in 0 until 100 step realProgress) {
+            for (progress in 0 until realProgress * coverEqualParts step realProgress) {
                 // Takes microseconds, so videoDuration is read as milliseconds: 10000 ms at
                 // progress 30 gives 3,000,000.
                 val frame = metadataRetriever.getScaledFrameAtTime(
