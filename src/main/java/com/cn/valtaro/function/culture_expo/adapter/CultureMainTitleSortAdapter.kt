@@ -35,15 +35,18 @@ class CultureMainTitleSortAdapter(private val mContext:Context,private val mList
 
         //为第一个和最后一个设置margin左右边距
         val param = holder.item.layoutParams as? RecyclerView.LayoutParams
-        // The first item gets a 15dp left margin, the last a 15dp right margin, and the rest a
-        // 28dp left gap. With one item, only the first branch runs. If the params are not
-        // RecyclerView.LayoutParams, no margin is set.
+        // The first item gets a 15dp left margin, the last a 28dp left gap and a 15dp right margin,
+        // and the rest a 28dp left gap. With one item, only the first branch runs. If the params
+        // are not RecyclerView.LayoutParams, no margin is set.
         if(position == 0){
             param?.leftMargin = AppUtils.dp2px(15f)
+            param?.rightMargin = 0
         }else if(position == mList.size - 1){
+            param?.leftMargin = AppUtils.dp2px(28f)
             param?.rightMargin = AppUtils.dp2px(15f)
         }else{
             param?.leftMargin = AppUtils.dp2px(28f)
+            param?.rightMargin = 0
         }
 
         holder.clickLayout.setOnClickListener {
