@@ -40,8 +40,8 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
         // written.
         val subscribe = ApiServiceHolder.getInstance().getApiService().getProvinceList(SessionStore.getInstance().getToken(),"2")
 
-        // Network errors are only printed: the view gets neither indicator 2 nor a toast, unlike a
-        // null body.
+        // Network errors are printed and, like a null body, give the view indicator 2 and a
+        // toast.
         val disposable: Disposable = subscribe.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
@@ -60,6 +60,8 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
             }, { throwable ->
                 throwable.printStackTrace()
+                view.setProgressIndicator(2)
+                ToastUtils2().showCenterShort("获取失败")
 
             })
         mCompositeDisposable!!.add(disposable)
@@ -86,6 +88,8 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
             }, { throwable ->
                 throwable.printStackTrace()
+                view.setProgressIndicator(2)
+                ToastUtils2().showCenterShort("获取失败")
 
             })
         mCompositeDisposable!!.add(disposable)
@@ -112,6 +116,8 @@ class CultureExpoSelectCityPresenter(private val view: CultureExpoSelectCityCont
 
             }, { throwable ->
                 throwable.printStackTrace()
+                view.setProgressIndicator(2)
+                ToastUtils2().showCenterShort("获取失败")
 
             })
         mCompositeDisposable!!.add(disposable)
