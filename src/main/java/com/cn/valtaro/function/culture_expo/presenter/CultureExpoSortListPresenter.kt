@@ -63,6 +63,7 @@ class CultureExpoSortListPresenter(private val view: CultureExpoSortListContract
                     // pageNum is compared as a string: only exactly "1" replaces the list; any
                     // other value appends through the load-more callback.
                     if (body.pageNum=="1") {
+                        currentPage = 1
                         view?.getSortListSuccess(result)
                     } else {
                         view?.getMoreExportSortListSuccess(result)
