@@ -185,7 +185,7 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
         // The IME send key saves the typed text under "SendCommentData" and then sends it.
         // Returning false leaves the default editor action handling in place.
         findViewById<EditText>(R.id.etComment).setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND && findViewById<EditText>(R.id.etComment).text.isNotBlank()) {
                 // 输入法发送键，发送评论
 
                 SpUtils.putBean(
@@ -318,7 +318,7 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
             findViewById<QFolderTextView>(R.id.tvCultureDetailInterContentTv).visibility = View.VISIBLE
             findViewById<TextView>(R.id.cultureSubheadIntroTv).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.cultureDetailPovetyDsc).visibility = View.VISIBLE
-            findViewById<QFolderTextView>(R.id.tvCultureDetailInterContentTv).text = list[0].content
+            if (list.isNotEmpty()) findViewById<QFolderTextView>(R.id.tvCultureDetailInterContentTv).text = list[0].content
         }
     }
 
