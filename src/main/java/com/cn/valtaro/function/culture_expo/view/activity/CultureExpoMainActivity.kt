@@ -71,6 +71,7 @@ class CultureExpoMainActivity :
             Log.d(TAG, "getHomeListSuccess: homeListSize: ${homeList.size}")
             homeListAdapter.notifyDataSetChanged()
         } else{
+            homeListAdapter.notifyDataSetChanged()
             ToastUtils2().showCenterShort("没有更多了")
             findViewById<SmartRefreshLayout>(R.id.culturalMainRefresh).finishLoadMore()
         }
