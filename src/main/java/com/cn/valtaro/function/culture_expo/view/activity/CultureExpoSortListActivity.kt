@@ -144,6 +144,7 @@ class CultureExpoSortListActivity :
             // getSortListSuccess appends to homeList, so the list is emptied before reloading or
             // the new city's rows would follow the old ones.
             homeList.clear()
+            homeListAdapter.notifyDataSetChanged()
             (presenter as CultureExpoSortListPresenter).getCultureExpoSortListData(
                 CultureExpoSortListBody(
                     "1",
@@ -154,7 +155,9 @@ class CultureExpoSortListActivity :
             )
         } else {
             tvSortListAllCity.text = "全部城市"
+            cityId = "0"
             homeList.clear()
+            homeListAdapter.notifyDataSetChanged()
             presenter?.getCultureExpoSortListData(
                 CultureExpoSortListBody(
                     "1",
@@ -197,6 +200,7 @@ class CultureExpoSortListActivity :
         // Pull-to-refresh starts over from page one, so existing rows are dropped before the
         // request.
         homeList.clear()
+        homeListAdapter.notifyDataSetChanged()
         (presenter as CultureExpoSortListPresenter).getCultureExpoSortListData(
             CultureExpoSortListBody(
                 "1",
