@@ -82,7 +82,7 @@ class PersonalCutruleExpoFragment(private val intentBean: PersonalNotlistIntentB
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         (presenter as PersonalCutruleExpoPresenter).requestPersonalLikeCollectionData(PersonalLikeCollectionBody(
-            mList.size + 1,
+            (mList.size + 19) / 20 + 1,
             20,
             intentBean?.classType,
             intentBean?.id,
@@ -94,8 +94,9 @@ class PersonalCutruleExpoFragment(private val intentBean: PersonalNotlistIntentB
     override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         // Cleared before the request so the refreshed page replaces the old rows instead of adding
-        // to them.
+        // to them; the adapter shares mList, so it is told at once.
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
         (presenter as PersonalCutruleExpoPresenter).requestPersonalLikeCollectionData(PersonalLikeCollectionBody(
             1,
             20,
