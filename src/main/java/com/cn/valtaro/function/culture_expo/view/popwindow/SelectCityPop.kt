@@ -138,7 +138,11 @@ class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapt
                             ToastUtils2().showCenterShort("获取失败")
                         }
                     },
-                    { e: Throwable -> e.printStackTrace() })
+                    { e: Throwable ->
+                        e.printStackTrace()
+                        setProgressIndicator(2)
+                        ToastUtils2().showCenterShort("获取失败")
+                    })
         // Kept in the composite so the pending requests can be disposed together.
         mCompositeDisposable!!.add(request)
     }
@@ -166,7 +170,11 @@ class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapt
                         ToastUtils2().showCenterShort("获取失败")
                     }
                 },
-                { e: Throwable -> e.printStackTrace() })
+                { e: Throwable ->
+                    e.printStackTrace()
+                    setProgressIndicator(2)
+                    ToastUtils2().showCenterShort("获取失败")
+                })
         mCompositeDisposable!!.add(request)
 
     }
@@ -194,7 +202,11 @@ class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapt
                         ToastUtils2().showCenterShort("获取失败")
                     }
                 },
-                { e: Throwable -> e.printStackTrace() })
+                { e: Throwable ->
+                    e.printStackTrace()
+                    setProgressIndicator(2)
+                    ToastUtils2().showCenterShort("获取失败")
+                })
         mCompositeDisposable!!.add(request)
     }
 
@@ -264,6 +276,7 @@ class SelectCityPop(context: Context) : BasePopupWindow(context), BaseQuickAdapt
                     provinceList.get(provinceClickLastPosition).isSelected = false
                 }
                 setTabData()
+                provinceClickLastPosition = 1
                 selectedCity = false
                 // An empty name and id "0" are stored as the "no city" state.
                 SpUtils.put("tab_city_select_name", "")
