@@ -21,11 +21,11 @@ class FeiyiListAdapter : BaseQuickAdapter<FeiYiMainListResultBean.RecordsDTO, Ba
             Glide.with(mContext)
                 .load(item.img)
                 .into(helper.getView(R.id.ivItemFeiYi) as ImageView)
-            // Nullable fields other than approvalTime turn into the text "null" through toString.
-            helper.setText(R.id.itemIvDescText,item.className.toString())
+            // Nullable fields are shown as empty text.
+            helper.setText(R.id.itemIvDescText,item.className?.toString() ?: "")
             helper.setText(R.id.TvFyItemWatchNum, item.browseNum.toString())
-            helper.setText(R.id.tvListFeiYiItemTitle, item.name.toString())
-            helper.setText(R.id.tvListItemCraft,item.sources.toString())
+            helper.setText(R.id.tvListFeiYiItemTitle, item.name?.toString() ?: "")
+            helper.setText(R.id.tvListItemCraft,item.sources?.toString() ?: "")
             helper.setText(R.id.tvListItemAuthor,item.approvalTime?:null)
 
         }
