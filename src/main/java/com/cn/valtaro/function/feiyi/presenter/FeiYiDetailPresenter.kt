@@ -46,7 +46,10 @@ class FeiYiDetailPresenter(view: FeiYiDetailContract.View) : FeiYiDetailContract
                     view.setProgressIndicator(2)
                 }
             }
-            ) { throwable -> throwable.printStackTrace() }
+            ) { throwable ->
+                throwable.printStackTrace()
+                view.setProgressIndicator(2)
+            }
         mCompositeDisposable!!.add(mObserver)         //将所有Disposable放入容器集中处理
     }
 
