@@ -87,6 +87,13 @@ class FeiYiMainListPresenter (
             }
         }, { throwable: Throwable ->
             throwable.printStackTrace()
+            if (feiyiMainListBody.pageNum > 1) {
+                // The failed page is asked for again on the next load-more; the rows shown stay.
+                feiyiMainListBody.pageNum--
+                view.getMoreFeiYiListSuccess(emptyList())
+            } else {
+                view.setProgressIndicator(2)
+            }
         })
         // Tracked so that unsubscribe cancels a request still in flight.
         mCompositeDisposable!!.add(subscribe)
@@ -122,6 +129,7 @@ class FeiYiMainListPresenter (
     }
 
     override fun requestPersonalLikeCollectionData(body: PersonalLikeCollectionBody) {
+        currentPage = body.pageNum
         val apiService = ApiServiceHolder.getInstance().getApiService()
         val observable =
             apiService.getPersonalLikeCollection(SessionStore.getInstance().getToken(),body)
@@ -139,9 +147,9 @@ class FeiYiMainListPresenter (
                 }
                 // The page count and size come from the first entry's intangibles. A null list,
                 // entry or field gives 0, and that ends paging.
-                totalPage = ((result.data as ArrayList<PersonalLikeAndCollectionBean?>?)?.get(0)?.intangibles?.pages ?: 0)
+                totalPage = ((result.data as ArrayList<PersonalLikeAndCollectionBean?>?)?.getOrNull(0)?.intangibles?.pages ?: 0)
                 val size =
-                    (result.data as ArrayList<PersonalLikeAndCollectionBean?>?)?.get(
+                    (result.data as ArrayList<PersonalLikeAndCollectionBean?>?)?.getOrNull(
                         0
                     )?.intangibles?.records?.size ?: 0
                 if (size > 0) {
@@ -154,7 +162,7 @@ class FeiYiMainListPresenter (
             }
         }, { throwable: Throwable ->
             throwable.printStackTrace()
-            // Unlike the main list, a network error here also shows the empty state.
+            // As in the main list, a network error here also shows the empty state.
             view.setProgressIndicator(2)
         })
         mCompositeDisposable!!.add(subscribe)
