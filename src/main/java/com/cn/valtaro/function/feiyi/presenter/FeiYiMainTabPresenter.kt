@@ -39,7 +39,7 @@ class FeiYiMainTabPresenter (
                 .observeOn(AndroidSchedulers.mainThread())
         val subscribe = observable.subscribe({ responseData ->
             val result = responseData.body()
-            // A null body shows a failure toast. A network error is only printed.
+            // A null body or a network error shows a failure toast.
             if (result != null) {
                 Log.d("FeiYiMainPresenter", "getFeiYiTabDataCode: ${result.isSuccessful}")
                 ArrayList<FeiYiTabBean>()
@@ -50,6 +50,7 @@ class FeiYiMainTabPresenter (
             }
         }, { throwable: Throwable ->
             throwable.printStackTrace()
+            ToastUtils2().showCenterShort("获取失败")
         })
         mCompositeDisposable!!.add(subscribe)
     }
