@@ -113,6 +113,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
         replyId = commentInfoEvent.replyId
         topId = commentInfoEvent.topId
         val string = SpannableString("回复：${commentInfoEvent.replyName}")
+        commentType = 1
         AppUtils.toggleKeybord(etComment)
         etComment.hint = string
     }
@@ -223,7 +224,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
 
         etComment.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
-                EditorInfo.IME_ACTION_SEND -> {
+                EditorInfo.IME_ACTION_SEND -> if (etComment.text.isNotBlank()) {
                     // The body is stored under "SendCommentData" before sending. Returning false
                     // lets the editor's default action handling run as well.
                     SpUtils.putObject("SendCommentData", SendCommentBody(classType, etComment.text.toString(), "", ""))
@@ -341,8 +342,10 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
             if (mList.size > 0) {
                 includeCommentEmptyLayout.visibility = View.GONE
             }
-            mAdapter.notifyDataSetChanged()
+        } else {
+            includeCommentEmptyLayout.visibility = View.VISIBLE
         }
+        mAdapter.notifyDataSetChanged()
 
         // The count comes from totalNumber, not from the records size, so it can exceed the number
         // of rows listed.
@@ -561,7 +564,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
             list.add(bean)
         }
         // More than one entry shows titled tabs. Exactly one entry shows the plain folding text.
-        // An empty array makes list[0] throw.
+        // An empty array shows empty text.
         if (list.size > 1) {
             feiyiMultiInclude.visibility = View.VISIBLE
             feiyiSubheadIntroTv.visibility = View.GONE
@@ -586,7 +589,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
             feiyiSubheadIntroTv.visibility = View.VISIBLE
             tvDetailInterContentTv.visibility = View.VISIBLE
             feiyiDetailPovetyDsc.visibility = View.VISIBLE
-            tvDetailInterContentTv.text = list[0].content
+            tvDetailInterContentTv.text = list.firstOrNull()?.content ?: ""
         }
     }
 
