@@ -193,8 +193,8 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
             // The header is taken out only after addHeadData has used headData, so the first
             // record never shows twice.
             mList?.removeAt(0)
-            feiYiRvAdapter.notifyDataSetChanged()
         }
+        feiYiRvAdapter.notifyDataSetChanged()
 
         // Runs for empty results too, so the refresh indicator always stops.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshFeiyi).finishRefresh()
@@ -229,6 +229,9 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
                 // On an empty result mList stays cleared, the user is told there is nothing more,
                 // and load-more stops.
                 ToastUtils2().showCenterShort("没有更多了")
+                feiYiRvAdapter.notifyDataSetChanged()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)
+                    .finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshFeiyi)
                     .finishLoadMore()
             }
