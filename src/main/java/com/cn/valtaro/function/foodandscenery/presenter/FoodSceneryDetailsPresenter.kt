@@ -111,7 +111,7 @@ class FoodSceneryDetailsPresenter(
 
     override fun requestCollect(classType: String, topicId: String) {
         // Collect, like and send-comment share one rule: only code 0 reaches the view. Other
-        // codes, null bodies and errors end silently, with no message.
+        // codes and errors show a short message; null bodies end silently.
         val observable = ApiServiceHolder.getInstance().apiService.requestCollect(SessionStore.getInstance().token, classType, topicId)
         val disposable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -120,10 +120,13 @@ class FoodSceneryDetailsPresenter(
                 if (result != null) {
                     if (result.code == 0) {
                         mView.getCollectSuccess(result)
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
                     }
                 }
             }, {
                 it.printStackTrace()
+                ToastUtils2().showCenterShort("出错了,请稍后再试")
                 Log.d("TAG", "getLandMarkDetailData: 出错了,请稍后再试")
             })
 
@@ -140,10 +143,13 @@ class FoodSceneryDetailsPresenter(
                 if (result != null) {
                     if (result.code == 0) {
                         mView.getLikeSuccess(result)
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
                     }
                 }
             }, {
                 it.printStackTrace()
+                ToastUtils2().showCenterShort("出错了,请稍后再试")
                 Log.d("TAG", "getLandMarkDetailData: 出错了,请稍后再试")
             })
 
@@ -160,10 +166,13 @@ class FoodSceneryDetailsPresenter(
                 if (result != null) {
                     if (result.code == 0) {
                         mView.getSendCommentSuccess(result)
+                    } else {
+                        ToastUtils2().showCenterShort("出错了,请稍后再试")
                     }
                 }
             }, {
                 it.printStackTrace()
+                ToastUtils2().showCenterShort("出错了,请稍后再试")
                 Log.d("TAG", "getLandMarkDetailData: 出错了,请稍后再试")
             })
 
