@@ -45,6 +45,7 @@ class FoodSceneryListPresenter(
         // The stored page decides whether the response replaces or extends the list. A null
         // pageNum stores 0, which is not 1, so that response goes to the "more" callback.
         currentPage = foodSceneryListBody.pageNum ?: 0
+        val requestPage = currentPage
         val observable = ApiServiceHolder.getInstance().apiService.getFoodSceneryList(SessionStore.getInstance().token, foodSceneryListBody)
         val disposable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -52,10 +53,9 @@ class FoodSceneryListPresenter(
                 if (data != null) {
                     when (data.code) {
                         0 -> {
-                            // currentPage is read when the response arrives, not when the request
-                            // was sent. If a newer request changed it in between, this response is
-                            // routed by the newer page.
-                            if (currentPage == 1) {
+                            // The page is taken when the request was sent, so a newer request
+                            // cannot change how this response is routed.
+                            if (requestPage == 1) {
                                 mView.getFoodSceneryListSuccess(data.data as FoodSceneryListEntity)
                             } else {
                                 mView.getMoreFoodSceneryListSuccess(data.data as FoodSceneryListEntity)
@@ -71,6 +71,9 @@ class FoodSceneryListPresenter(
             }, {
                 it.printStackTrace()
                 Log.e("XSD", "getFoodSceneryList: $it")
+                if (currentPage == requestPage && requestPage > 1) {
+                    currentPage--
+                }
             })
         mCompositeDisposable!!.add(disposable)
     }
@@ -80,7 +83,7 @@ class FoodSceneryListPresenter(
         type: String?,
     ) {
         // The page is raised before sending, so after page 1 the next call asks for page 2 with 20
-        // items. It stays raised even if that request fails, so a retry asks for page 3.
+        // items. If that request fails on the network, it is lowered again so a retry asks for page 2.
         getFoodSceneryList(FoodSceneryListBody(++currentPage, 20, searchKeyword, type))
     }
 
