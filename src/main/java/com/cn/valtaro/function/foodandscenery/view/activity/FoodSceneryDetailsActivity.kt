@@ -292,7 +292,7 @@ class FoodSceneryDetailsActivity :
     /**
      * The content is expected to be a JSON array, with each element mapped to a ContentEntity.
      * More than one entry shows a tabbed pager with one TextLine5Fragment per entry. Otherwise the
-     * folding text view shows list[0], so an empty array throws.
+     * folding text view shows list[0], or nothing when the array is empty.
      */
     private fun initContent(mContent: String) {
         val jsonArray = JsonParser().parse(mContent).asJsonArray
@@ -322,7 +322,7 @@ class FoodSceneryDetailsActivity :
             tvFoodDetailInterContentTv.visibility = View.VISIBLE
             foodSubheadIntroTv.visibility = View.VISIBLE
             foodDetailPovetyDsc.visibility = View.VISIBLE
-            tvFoodDetailInterContentTv.text = list[0].content
+            tvFoodDetailInterContentTv.text = list.firstOrNull()?.content ?: ""
         }
     }
 
