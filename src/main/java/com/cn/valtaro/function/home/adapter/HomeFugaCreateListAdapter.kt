@@ -15,7 +15,7 @@ class HomeFugaCreateListAdapter :
         if (helper != null && item != null) {
             helper.addOnClickListener(R.id.llItemHomeFugaCreateLayout)
             // Only number 0, 1 and 2 get a rank icon, the first three author icons in that order.
-            // Any other number sets no icon here.
+            // Any other number clears the icon.
             when (item.number) {
                 0 -> {
                     Glide.with(mContext).load(mContext.getDrawable(R.mipmap.author_list_icon_one))
@@ -28,6 +28,11 @@ class HomeFugaCreateListAdapter :
                 2 -> {
                     Glide.with(mContext).load(mContext.getDrawable(R.mipmap.author_list_icon_three))
                         .into(helper.getView<ImageView>(R.id.ivItemHomeFugaCreateRank))
+                }
+                else -> {
+                    val ivRank = helper.getView<ImageView>(R.id.ivItemHomeFugaCreateRank)
+                    Glide.with(mContext).clear(ivRank)
+                    ivRank.setImageDrawable(null)
                 }
             }
 
