@@ -15,8 +15,8 @@ class HomeFugaCultureListAdapter : BaseQuickAdapter<HomeFugaCultureBean, BaseVie
         if (helper != null && item != null) {
             helper.addOnClickListener(R.id.llItemHomeFugaLayout)
             val fengIv = helper.getView<View>(R.id.ivItemHomeFugaRank) as ImageView
-            // One try covers all binding. If any step throws, such as resources.get(0) on an empty
-            // list, the steps after it are skipped and the row stays partly bound.
+            // One try covers all binding. If any step throws, the steps after it are skipped and
+            // the row stays partly bound.
             try {
 
                 when (item.number) {
@@ -29,14 +29,18 @@ class HomeFugaCultureListAdapter : BaseQuickAdapter<HomeFugaCultureBean, BaseVie
                     2 -> {
                         Glide.with(mContext).load(mContext.getDrawable(R.mipmap.cultural_list_icon_three)).into(fengIv)
                     }
+                    else -> {
+                        Glide.with(mContext).clear(fengIv)
+                        fengIv.setImageDrawable(null)
+                    }
                 }
                 // resourceType 0 shows the resource URL itself. Any other type shows the video
                 // cover picture of the first resource.
                 if (item.resourceType == 0) {
-                    Glide.with(mContext).load(item.resources.get(0).resourceUrl)
+                    Glide.with(mContext).load(item.resources.getOrNull(0)?.resourceUrl)
                         .into(helper.getView<ImageView>(R.id.ivItemHomeFugaImg))
                 } else {
-                    Glide.with(mContext).load(item.resources.get(0).videoCoverPicture)
+                    Glide.with(mContext).load(item.resources.getOrNull(0)?.videoCoverPicture)
                         .into(helper.getView<ImageView>(R.id.ivItemHomeFugaImg))
                 }
                 helper.setText(R.id.tvItemHomeFugaTitle, item.postsTitle)
