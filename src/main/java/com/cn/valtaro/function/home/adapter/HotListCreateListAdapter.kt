@@ -14,6 +14,8 @@ class HotListCreateListAdapter :
     override fun convert(helper: BaseViewHolder?, item: HomeFugaCreateBean.UserListVoListDTO?) {
         if (helper != null && item != null) {
             helper.addOnClickListener(R.id.llItemHotListCreateLayout)
+            helper.setVisible(R.id.ivItemHotListCreateRank, true)
+            helper.setVisible(R.id.tvItemHotCreateRank, false)
             // number 0, 1 and 2 map to the first three author icons.
             when (item.number) {
                 0 -> {
