@@ -22,6 +22,8 @@ class HotListCultureListAdapter :
     override fun convert(helper: BaseViewHolder, item: HomeFugaCultureBean) {
         helper.addOnClickListener(R.id.llItemHotCultureLayout)
         val rankImage = helper.getView<ImageView>(R.id.ivItemHotCultureRank)
+        helper.setVisible(R.id.ivItemHotCultureRank, true)
+        helper.setVisible(R.id.tvItemHotCultureRank, false)
         // The first three ranks show a medal icon, the rest show their position as text
         when (item.number) {
             // number is zero-based, so 0 gets the first-place icon.
@@ -39,7 +41,7 @@ class HotListCultureListAdapter :
 
         // Only the first resource gives the cover. Type 0 uses its resourceUrl, any other type
         // uses videoCoverPicture. A null resources list passes null to Glide.
-        Glide.with(mContext).load(if (item.resourceType == 0) item.resources?.get(0)?.resourceUrl else  item.resources?.get(0)?.videoCoverPicture).into(helper.getView<ImageView>(R.id.ivItemHotCultureImg))
+        Glide.with(mContext).load(if (item.resourceType == 0) item.resources?.firstOrNull()?.resourceUrl else  item.resources?.firstOrNull()?.videoCoverPicture).into(helper.getView<ImageView>(R.id.ivItemHotCultureImg))
         helper.setText(R.id.tvItemHotCultureTitle, item.postsTitle)
         helper.setText(R.id.tvItemHotCultureAuthor, item.userInfo?.nickName)
         val hotView = helper.getView<TextView>(R.id.tvItemHotCultureHot)
