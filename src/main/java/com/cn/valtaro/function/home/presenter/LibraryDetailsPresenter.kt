@@ -58,8 +58,9 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
                 },
                 { throwable ->
                     throwable.printStackTrace()
-                    // Failures are only logged here; the view gets no callback and no toast.
+                    // Failures are logged and shown as a toast; the view gets no callback.
                     Log.e("XSD", "getTypeList: $throwable")
+                    ToastUtils2().showCenterShort("出错了,请稍后再试")
                 }
             )
         mCompositeDisposable.add(disposable)
@@ -83,7 +84,10 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
                         ToastUtils2().showCenterShort("出错了,请稍后再试")
                     }
                 },
-                { throwable -> throwable.printStackTrace() }
+                { throwable ->
+                    throwable.printStackTrace()
+                    ToastUtils2().showCenterShort("出错了,请稍后再试")
+                }
             )
         mCompositeDisposable.add(disposable)
     }
