@@ -65,10 +65,11 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                                     // shows the toast and calls getLibraryListError.
                                     mView.getLibraryListSuccess(t.data as LibraryListEntity)
                                 } else {
-                                    // A non-zero code only shows the server message.
-                                    // getLibraryListError is not called on this path, so whatever
-                                    // the view resets there stays as it is.
+                                    // A non-zero code shows the server message and then calls
+                                    // getLibraryListError, so the view can reset what it resets
+                                    // there.
                                     ToastUtils2().showCenterShort(t.msg)
+                                    mView.getLibraryListError()
                                 }
                             } else {
                                 ToastUtils2().showCenterShort("出错了,请稍后再试")
@@ -102,6 +103,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                                     mView.getLibraryListSuccess(t.data as LibraryListEntity)
                                 } else {
                                     ToastUtils2().showCenterShort(t.msg)
+                                    mView.getLibraryListError()
                                 }
                             } else {
                                 ToastUtils2().showCenterShort("出错了,请稍后再试")
@@ -131,6 +133,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                                     mView.getLibraryListSuccess(t.data as LibraryListEntity)
                                 } else {
                                     ToastUtils2().showCenterShort(t.msg)
+                                    mView.getLibraryListError()
                                 }
                             } else {
                                 ToastUtils2().showCenterShort("出错了,请稍后再试")
@@ -162,6 +165,7 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                                     mView.getLibraryListSuccess(t.data as LibraryListEntity)
                                 } else {
                                     ToastUtils2().showCenterShort(t.msg)
+                                    mView.getLibraryListError()
                                 }
                             } else {
                                 ToastUtils2().showCenterShort("出错了,请稍后再试")
