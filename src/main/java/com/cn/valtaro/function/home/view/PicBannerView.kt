@@ -57,6 +57,10 @@ class PicBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun isViewFromObject(view: View, `object`: Any): Boolean {
                return view==`object`
             }
+
+            override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+                container.removeView(`object` as View)
+            }
         }
         // One dot per resource. Only the first starts enabled to mark page 0, e.g. 3 resources
         // give enabled, disabled, disabled.
