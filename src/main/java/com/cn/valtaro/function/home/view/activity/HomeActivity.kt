@@ -162,6 +162,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     AppUtils.startActivity(
                         this, LoginActivity::class.java
                     )
+                    return
                 } else {
                     replaceFragment(mineFragment)
                     BaseApplication.HOME_TYPE = 4
@@ -330,7 +331,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             BaseApplication.HOME_TYPE = savedInstanceState.getInt("intent_home_type")
             homeType = BaseApplication.HOME_TYPE
         }
-        changeFragment(homeType)
+        val startType = homeType
+        homeType = 0
+        changeFragment(startType)
         if (SessionStore.getInstance().isLogined) {
             loginViewModel.getMsgNum()
             loginViewModel.getMsgLiveData.observe(this) {
@@ -358,8 +361,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        homeType = intent.getIntExtra(HOME_TYPE, HOME_TYPE_HOME)
-        changeFragment(homeType)
+        changeFragment(intent.getIntExtra(HOME_TYPE, HOME_TYPE_HOME))
 
     }
 
