@@ -94,6 +94,10 @@ class LibraryDetailsActivity : NewBaseMvpActivity<LibraryDetailsContract.Present
             }
 
             override fun err(url: String?, err: String?) {
+                runOnUiThread {
+                    hideLoading()
+                    ToastUtils2().showCenterShort("下载失败")
+                }
             }
 
             override fun setStart(url: String?) {
