@@ -31,8 +31,11 @@ class HotListCreateFragment : BaseMvpFragment<HotListCreateContract.Presenter>()
         binding.hotList.layoutManager = LinearLayoutManager(requireContext())
         binding.hotList.adapter = listAdapter
         // 表头占第 0 行, 第四名起的名次文字取行的位置
-        head = ItemHotListCreateHeadBinding.inflate(LayoutInflater.from(requireContext()), binding.hotList, false)
-        listAdapter.addHeaderView(head!!.root)
+        // The adapter outlives the view, so its header is made once and kept, with its data.
+        if (head == null) {
+            head = ItemHotListCreateHeadBinding.inflate(LayoutInflater.from(requireContext()), binding.hotList, false)
+            listAdapter.addHeaderView(head!!.root)
+        }
         HotListCreatePresenter(this)
     }
 
