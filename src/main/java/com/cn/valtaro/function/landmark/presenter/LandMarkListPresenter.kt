@@ -34,8 +34,11 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
     }
 
     override fun getLandMarkListData(body: LandMarkNetBody) {
-        // pageNum always comes from currentPage, whatever value the body carried in.
+        // currentPage follows the pageNum the body carries in. Pages start at 1, so the first
+        // load's 0 (LandMarkActivity.initData) is sent as page 1.
+        currentPage = maxOf(1, body.pageNum);
         body.pageNum = currentPage;
+        val page = currentPage;
         val listObservable = ApiServiceHolder.getInstance().apiService.getLandMarkList(
             SessionStore.getInstance().token,
             body
@@ -46,9 +49,8 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
                     var bean = it.body();
                     Log.d(TAG, "getFeiYiDetailData: ${it.body()}")
                     if (bean != null) {
-                        // currentPage is read when the response arrives, not when the request was
-                        // sent.
-                        if (currentPage > 1) {
+                        // The page is the one captured when the request was sent.
+                        if (page > 1) {
                             view.getMoreListDataSuccess(bean.data as LandMarkListBeanJava);
                         } else {
                             view.getSuccess(bean)
