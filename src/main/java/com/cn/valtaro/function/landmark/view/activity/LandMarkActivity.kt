@@ -59,6 +59,7 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
     private fun refreshData() {
         isRefresh=true
         mList.clear()
+        mAdapter.notifyDataSetChanged()
         getPresenter()?.getLandMarkListData(LandMarkNetBody(20, 1))
 
     }
@@ -82,7 +83,7 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
 
         mList.clear()
         setProgressIndicator(0)
-        mList.addAll(result.data.records)
+        result.data?.records?.let { mList.addAll(it) }
         mAdapter.notifyDataSetChanged()
         findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).finishRefresh()
     }
