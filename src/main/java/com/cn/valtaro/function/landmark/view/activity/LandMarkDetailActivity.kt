@@ -146,7 +146,7 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
         // The body is saved under "SendCommentData" before sending. Returning false leaves the
         // action unconsumed, so the IME's default handling still runs.
         findViewById<EditText>(R.id.etComment).setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND && findViewById<EditText>(R.id.etComment).text.isNotBlank()) {
                 SpUtils.putObject(
                     "SendCommentData",
                     SendCommentBody(
@@ -499,7 +499,7 @@ class LandMarkDetailActivity : BaseMvpActivity<LandMarkDetailContract.Present>()
             findViewById<RelativeLayout>(R.id.landmarkDetailPovetyDsc).visibility = View.VISIBLE
 
 
-            findViewById<QFolderTextView>(R.id.detailInterContentTv).text = list[0].content
+            if (list.isNotEmpty()) findViewById<QFolderTextView>(R.id.detailInterContentTv).text = list[0].content
         }
     }
     /**
