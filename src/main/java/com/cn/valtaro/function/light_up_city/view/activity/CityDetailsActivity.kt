@@ -223,6 +223,10 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
         // New page records are appended after earlier ones.
         cites.addAll(records.records)
         cityFindAdapter.notifyDataSetChanged()
+        isLoadingFind = false
+        if (records.records.size < pageSize.toInt()) {
+            hasMoreFind = false
+        }
     }
 
     // Fragments were created one per title in the same order, so fragments[i] is the page for
@@ -280,6 +284,7 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
             // Captured once in seconds and sent with every page request, so later pages share the
             // first page's timestamp.
             firstPageTimeSeconds = System.currentTimeMillis() / 1000
+            isLoadingFind = true
             (presenter as CityDetailsPresenter).getFindList(
                 CityListBody(
                     myId,
@@ -311,6 +316,8 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
     }
 
     private lateinit var childAt: View
+    private var isLoadingFind = false
+    private var hasMoreFind = true
 
     override fun onScrollChange(
         v: View?,
@@ -358,9 +365,10 @@ class CityDetailsActivity : BaseMvpActivity<CityDetailsContract.Presenter>(),
             StatusBarUtil.darkModeForM(window, false)
         }
 
-        // At the bottom when the content height fits within scrollY plus the viewport; each such
-        // event requests the next page.
-        if (childAt.measuredHeight <= scrollY + mNsv.measuredHeight) {
+        // At the bottom when the content height fits within scrollY plus the viewport; the next
+        // page is requested only when no page is loading and more pages remain.
+        if (!isLoadingFind && hasMoreFind && childAt.measuredHeight <= scrollY + mNsv.measuredHeight) {
+            isLoadingFind = true
             pageNum++
             (presenter as CityDetailsPresenter).getFindList(
                 CityListBody(
