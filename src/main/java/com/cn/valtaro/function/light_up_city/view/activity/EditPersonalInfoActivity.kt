@@ -406,6 +406,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
         // sends all three consistently.
         userResult?.positioning = chooseCityBody.cityName
         userResult?.cityName = chooseCityBody.cityName
+        userResult?.hometownName = chooseCityBody.cityName
         userResult?.hometownId = chooseCityBody.hometownID
     }
 }
