@@ -113,6 +113,12 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
         mMv.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        //在activity执行onSaveInstanceState时执行mMv.onSaveInstanceState(outState)，实现地图生命周期管理
+        mMv.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         //在activity执行onSaveInstanceState时执行mMv.onSaveInstanceState(outState)，实现地图生命周期管理
@@ -413,7 +419,7 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
         }
         if (result.aMapException != null && result.aMapException.errorCode == 1000) {
             // 获取首个区划
-            val item = result.district[0] ?: return
+            val item = result.district.getOrNull(0) ?: return
             val center = item.center
             // 移动地图
             center?.let { aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude,it.longitude), 5f)) }
