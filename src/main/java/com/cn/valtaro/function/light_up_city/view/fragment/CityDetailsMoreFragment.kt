@@ -54,7 +54,7 @@ class CityDetailsMoreFragment : BaseFragment() {
                 }
                 // Only a non-empty text replaces the message. Otherwise the first record keeps the
                 // message it already had.
-                if (!arrayList[0].content.isNullOrEmpty()){
+                if (arrayList.isNotEmpty() && !arrayList[0].content.isNullOrEmpty()){
                     foodSceneryRecords[0].message = arrayList[0].content!!
                 }
             }
