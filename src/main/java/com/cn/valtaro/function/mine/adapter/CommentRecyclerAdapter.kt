@@ -104,7 +104,7 @@ class CommentRecyclerAdapter(context: Context) :
         start = start - 1
         val end = newList.size + start
         data.addAll(newList)
-        this@CommentRecyclerAdapter.notifyItemChanged(start, end)
+        this@CommentRecyclerAdapter.notifyItemRangeInserted(start + 1, newList.size)
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
