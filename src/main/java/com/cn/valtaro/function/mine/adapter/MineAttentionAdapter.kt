@@ -54,11 +54,12 @@ class MineAttentionAdapter(
             if (TextUtils.isEmpty(mList[position].userInfo?.autograph)) View.GONE else View.VISIBLE
         Glide.with(mContext).load(mList[position].userInfo?.avatar).into(holder.ivIcon)
         // followStatus picks the button style. 0 gives a red outline with a follow label; 1 and 2
-        // give a gray outline with the followed or mutual label. A null status changes nothing on
-        // the holder.
+        // give a gray outline with the followed or mutual label. A null status clears the button's
+        // background and label.
         when {
             mList[position].followStatus == null -> {
-
+                holder.clickAttention.background = null
+                holder.tvFocus.text = ""
             }
             mList[position].followStatus == 0 -> {
                 holder.clickAttention.background =
