@@ -17,7 +17,7 @@ val dwUnclick: Drawable? = Utils.getDrawable(R.mipmap.ic_zan_unclick)
 //根据点赞状态设置对应的资源图片，点击时切换状态并更新数量
 //callBack 可为空，为空时点击不回调
 fun setZanTv(tvZan:TextView,zanNum:Int?,isZan:Boolean,id:String,callBack:FollowInterface?){
-    tvZan.text=zanNum.toString()
+    tvZan.text=(zanNum ?: 0).toString()
     // Sets the tag before any click, since the listener reads the like state from the tag.
     if (isZan) zanClicked(tvZan) else zanUnClick(tvZan)
 
@@ -53,7 +53,7 @@ private fun zanUnClick(tvZan:TextView){
  * Same as above, but also passes pos to the callback.
  */
 fun setZanTv(tvZan:TextView,zanNum:Int?,isZan:Boolean,id:String,pos:Int,callBack:FollowInterface?){
-    tvZan.text=zanNum.toString()
+    tvZan.text=(zanNum ?: 0).toString()
     if (isZan) zanClicked(tvZan) else zanUnClick(tvZan)
 
     tvZan.setOnClickListener {
