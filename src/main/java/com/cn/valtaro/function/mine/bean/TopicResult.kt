@@ -34,7 +34,10 @@ class TopicResult : Serializable {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = id ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + isChosed.hashCode()
+        return result
     }
 
     override fun toString(): String {
