@@ -59,9 +59,9 @@ class InteractionFragment : BaseMvpFragment<InteractionContract.Presenter>(), In
 
     override fun success(result: Result<PageResult<InteractionResult>>) {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
-        // Load-more ends for good only when the current page equals the total page count, e.g.
-        // page 3 of pages=3.
-        if (currentPage == result.data.pages) {
+        // Load-more ends for good once the current page reaches the total page count, e.g.
+        // page 3 of pages=3, or page 1 of pages=0.
+        if (currentPage >= (result.data.pages ?: 0)) {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMoreWithNoMoreData()
         } else {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
