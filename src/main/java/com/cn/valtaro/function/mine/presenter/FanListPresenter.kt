@@ -25,7 +25,7 @@ class FanListPresenter(view: FanListContract.View) : FanListContract.Presenter {
         val disposable = ApiServiceHolder.getInstance().apiService.followUser(SessionStore.getInstance().token,id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
         mCompositeDisposable!!.add(disposable)
     }
 
