@@ -48,6 +48,7 @@ class MinePresenter(private var view: MineContract.View) : MineContract.Presente
                     // Page "1" is a fresh load: it records the page count and hands the whole
                     // result to the view. Later pages pass only their records, for appending.
                     if (pageNum == "1") {
+                        currentPage = 1
                         totalPage = result.data.pages ?: 0
                         if ((result.data.records?.size ?: 0) > 0) {
                             view.setProgressIndicator(0)
