@@ -21,8 +21,8 @@ class SysNoticePresenter(view: SystemNoticeContract.View) : SystemNoticeContract
     }
 
     /**
-     * State 1 is shown before the request. The refresh layout is finished only when a response
-     * arrives, not on error.
+     * State 1 is shown before the request. The refresh layout is finished when a response
+     * or an error arrives.
      */
     override fun getList(refreshLayout: RefreshLayout, pageNum: Int){
         this.mView!!.setSFLStateIndicator(1)
@@ -46,6 +46,7 @@ class SysNoticePresenter(view: SystemNoticeContract.View) : SystemNoticeContract
                     this.mView.setSFLStateIndicator(3)
                 }
             }, { throwable ->
+                refreshLayout.finishRefresh()
                 this.mView!!.setSFLStateIndicator(2)
                 // An error gets the same state 2 as a null body, with its own toast.
                 throwable.printStackTrace()
