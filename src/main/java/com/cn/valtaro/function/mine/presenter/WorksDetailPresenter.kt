@@ -37,6 +37,7 @@ class WorksDetailPresenter(mView: WorksDetailContract.View) :
                 }
             }, { throwable ->
                 throwable.printStackTrace()
+                ToastUtils2().showCenterShort("出错了,请稍后再试")
             })
         mCompositeDisposable.add(disposable)
     }
