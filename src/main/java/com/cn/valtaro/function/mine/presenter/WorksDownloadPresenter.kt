@@ -21,15 +21,15 @@ class WorksDownloadPresenter(var view: DownloadWorksContract.View) :
         dbDownloadWorkController = DownloadWorkController.getInstance(BaseApplication.baseApplication)
         // The query runs inside the emitter, so it executes on the subscribeOn scheduler, and
         // refreshDownloadWorks is called on the observeOn one.
-        Observable.create<List<DownloadWorkBean>> {
+        mCompositeDisposable.add(Observable.create<List<DownloadWorkBean>> {
             it.onNext(
                 dbDownloadWorkController?.queryByUid(uid)?.toList() ?: emptyList()
             )
             it.onComplete()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe{
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             view.refreshDownloadWorks(it)
 
-        }
+        }, { }))
     }
 
     override fun getUserInfo() {
