@@ -79,6 +79,10 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
             }
 
             override fun err(url: String?, err: String?) {
+                runOnUiThread {
+                    hideLoading()
+                    ToastUtils2().showCenterShort("下载失败")
+                }
             }
 
             override fun setStart(url: String?) {
@@ -97,7 +101,7 @@ class WorkDetailActivity : NewBaseMvpActivity<WorksDetailContract.Presenter>(), 
             } else {
                 intent.putExtra("type", 2)
             }
-            intent.putExtra("id", downloadWorkBean?.id)
+            intent.putExtra("id", if (workDetailBean != null) workDetailBean?.uid else downloadWorkBean?.id)
             startActivity(intent)
         }
 
