@@ -18,10 +18,10 @@ class SchoolMainListAdapter
                 val ivSchollList = helper.getView<ImageView>(R.id.ivItemSchollList)
                 Glide.with(mContext).load(data.img).into(ivSchollList)
                 // Seconds are turned into a display string. When videoLength is null, this text
-                // view is not set for this row.
+                // view is cleared for this row.
                 data.videoLength?.let {
                     helper.setText(R.id.tvItemSchollVideoTime, TimeUtils.seconds2VideoLengthString(it.toInt()))
-                }
+                } ?: helper.setText(R.id.tvItemSchollVideoTime, "")
                 helper.setText(R.id.tvItemSchollWatchNum,data.browseNum.toString())
                 helper.setText(R.id.tvItemSchollVideoName,data.name)
                 helper.setText(R.id.tvItemSchollVideoDesc,data.content)
