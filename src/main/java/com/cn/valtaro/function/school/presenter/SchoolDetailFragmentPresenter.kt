@@ -43,6 +43,7 @@ class SchoolDetailFragmentPresenter (private val view: SchoolDetailFragmentContr
                 }
 
             }, Consumer {
+                view.setProgressIndicator(2)
             })
         mCompositeDisposable!!.add(disposable)
     }
@@ -65,6 +66,7 @@ class SchoolDetailFragmentPresenter (private val view: SchoolDetailFragmentContr
                 }
 
             }, Consumer {
+                view.setProgressIndicator(2)
             })
         mCompositeDisposable!!.add(disposable)
     }
@@ -87,6 +89,7 @@ class SchoolDetailFragmentPresenter (private val view: SchoolDetailFragmentContr
                 }
 
             }, Consumer {
+                view.setProgressIndicator(2)
             })
         mCompositeDisposable!!.add(disposable)
     }
