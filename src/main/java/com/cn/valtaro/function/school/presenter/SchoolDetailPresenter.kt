@@ -57,7 +57,10 @@ class SchoolDetailPresenter(private var view: SchoolDetailContract.View):SchoolD
                 }
 
 
-            }, { throwable -> })
+            }, { throwable ->
+                throwable.printStackTrace()
+                view.setProgressIndicator(2)
+            })
         mCompositeDisposable!!.add(subscription)
     }
 
