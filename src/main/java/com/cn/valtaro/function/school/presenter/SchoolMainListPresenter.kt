@@ -73,6 +73,7 @@ class SchoolMainListPresenter(private var view: SchoolMainListContract.View):Sch
                          // Page "1" hands the whole result to the view as a fresh list. Any other
                          // page passes only the data so it can be appended.
                          if (schoolMainListBody.pageNum.equals("1")) {
+                             currentPage = 1
                              view.getMainListSuccess(result)
                          }else{
                              view.getMoreSchoolListSuccess(result.data)
@@ -95,7 +96,16 @@ class SchoolMainListPresenter(private var view: SchoolMainListContract.View):Sch
                      }
      
      
-                 }, {
+                 }, { t: Throwable ->
+                     t.printStackTrace()
+                     val page = schoolMainListBody.pageNum?.toIntOrNull() ?: 1
+                     if (page > 1) {
+                         // Nothing is appended, but load-more is finished and the shown rows stay.
+                         currentPage = page - 1
+                         view.getMoreSchoolListSuccess(SchoolMainListBean().apply { records = ArrayList() })
+                     } else {
+                         view.setProgressIndicator(2)
+                     }
                  })
              mCompositeDisposable!!.add(subscription)
          }
@@ -162,7 +172,7 @@ class SchoolMainListPresenter(private var view: SchoolMainListContract.View):Sch
 
             }, {  t: Throwable ->
                 t.printStackTrace()
-                // A failed request also shows state 2, unlike the school list request.
+                // A failed request also shows state 2, on any page.
                 view.setProgressIndicator(2)
             })
         mCompositeDisposable!!.add(subscription)
