@@ -58,6 +58,7 @@ class SchoolMainPresenter(private var view: SchoolMainContract.View):SchoolMainC
                     view.setProgressIndicator(2)
                 }
             }, { throwable ->
+                view.setProgressIndicator(2)
             })
         mCompositeDisposable!!.add(subscription)
     }
