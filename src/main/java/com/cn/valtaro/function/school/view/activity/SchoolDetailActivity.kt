@@ -172,7 +172,7 @@ class SchoolDetailActivity : BaseMvpActivity<SchoolDetailContract.Presenter>(),
         setSoftKeyBoardListener()
 
         findViewById<EditText>(R.id.etComment).setOnEditorActionListener { view, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND && !findViewById<EditText>(R.id.etComment).text.isNullOrBlank()) {
                 SpUtils.putObject(
                     "SendCommentData",
                     SendCommentBody(
@@ -367,6 +367,8 @@ class SchoolDetailActivity : BaseMvpActivity<SchoolDetailContract.Presenter>(),
 
 
         } catch (e: Exception) {
+            Log.e(TAG, "getSchoolDetailSuccess: ", e)
+            setProgressIndicator(2)
         }
 
     }
