@@ -130,7 +130,7 @@ class SchoolMainActivity : BaseMvpActivity<SchoolMainContract.Presenter>(),
             findViewById<TabLayout>(R.id.tabLayoutSchoolMain),
             findViewById<ViewPager2>(R.id.viewPageSchoolMain)
         ) { tab, position ->
-            tab.text = tabList[position].className
+            tab.text = tabList.getOrNull(position)?.className
         }.attach()
         AppUtils.hideTabToolTipText(findViewById<TabLayout>(R.id.tabLayoutSchoolMain))
 
