@@ -100,14 +100,15 @@ class SchoolDetailFragment : BaseMvpFragment<SchoolDetailFragmentContract.Presen
             .finishRefresh()
         view?.findViewById<SmartRefreshLayout>(R.id.refreshSchoolDetailFragment)!!
             .finishLoadMore()
-        // A refresh response is dropped rather than appended, so the list keeps its earlier items
-        // and is not doubled by the second fetch; only the first load fills it.
-        if (!isRefresh) {
-            result.data.forEach {
-                mainList.add(it)
-            }
-            listAdapter.notifyDataSetChanged()
+        // A refresh response replaces the earlier items rather than being appended, so the list
+        // is not doubled by the second fetch.
+        if (isRefresh) {
+            mainList.clear()
         }
+        result.data.forEach {
+            mainList.add(it)
+        }
+        listAdapter.notifyDataSetChanged()
         // Cleared on every response so the next one appends again.
         isRefresh = false
     }
