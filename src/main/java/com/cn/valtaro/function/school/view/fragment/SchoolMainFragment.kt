@@ -80,6 +80,7 @@ class SchoolMainFragment() : BaseMvpFragment<SchoolMainListContract.Presenter>()
         if (result.data.records.isEmpty()){
             ToastUtils.showToast(context,"没有更多数据")
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setEnableLoadMore(false)
+            listAdapter.notifyDataSetChanged()
             return
         }
         for (i in result.data.records) {
@@ -169,11 +170,12 @@ class SchoolMainFragment() : BaseMvpFragment<SchoolMainListContract.Presenter>()
         if (intentBean!=null&&intentBean!!.classType==4){
             (presenter as SchoolMainListPresenter).requestPersonalLikeCollectionData(PersonalLikeCollectionBody(pageNum,20,intentBean!!.classType,intentBean!!.id,intentBean!!.dataType,intentBean!!.resourceType,intentBean!!.postsId))
         }else{
-            (presenter as SchoolMainListPresenter).getSchoolListData(SchoolMainListBody(classId,mainList.size.toString(),pageNum.toString()))
+            (presenter as SchoolMainListPresenter).getSchoolListData(SchoolMainListBody(classId,"20",pageNum.toString()))
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshSchoolMain).setEnableLoadMore(true)
         pageNum++
         mainList.clear()
+        listAdapter.notifyDataSetChanged()
     }
     /**
      * 设置加载进度视图
