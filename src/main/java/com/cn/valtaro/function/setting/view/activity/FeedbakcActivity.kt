@@ -101,9 +101,9 @@ class FeedbakcActivity : NewBaseMvpActivity<FeedbakcContract.Presenter>(), Feedb
                 return@setOnClickListener
 
             }
-            // A contact containing "@" passes here without the email format check that the type
-            // callback applies.
-            if (!findViewById<EditText>(R.id.etPhone).text.toString().contains("@") && !isMobileNO(findViewById<EditText>(R.id.etPhone).text.toString())) {
+            // A contact containing "@" is checked as an email; anything else is checked as a mobile
+            // number, as in the type callback.
+            if (if (findViewById<EditText>(R.id.etPhone).text.toString().contains("@")) !verifyEmail(findViewById<EditText>(R.id.etPhone).text.toString()) else !isMobileNO(findViewById<EditText>(R.id.etPhone).text.toString())) {
                 ToastUtils2().showCenterShort("请输入正确的手机号")
                 return@setOnClickListener
 
@@ -143,7 +143,7 @@ class FeedbakcActivity : NewBaseMvpActivity<FeedbakcContract.Presenter>(), Feedb
         val p: Pattern
         val m: Matcher
         //验证手机号
-        p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}\$")
+        p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|16[0-9]|17[0-8]|18[0-9]|19[0-9])[0-9]{8}\$")
         m = p.matcher(mobiles)
         return m.matches()
     }
