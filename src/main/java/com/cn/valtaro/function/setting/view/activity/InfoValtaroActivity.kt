@@ -116,35 +116,34 @@ class InfoValtaroActivity : BaseMvpActivity<InfoValtaroContract.Presenter>(),
                 if (result.data.updatedStatus == 1) {
                     if (result.data.forceStatus == 0) {
                         contentStr = result.data.clewDesc
-                        updataDialog()
                     } else {
                         donloadApk()
                     }
                 } else {
                     ToastUtils2().showCenterShort("当前已经是最新版本!")
                 }
-                // This comparison runs after the status branch whatever that branch did, so it can
-                // show the dialog a second time.
+                // When the status branch offers an optional update, this comparison shows the dialog
+                // only if the server version is newer than the installed one.
                 val localVersionName: String = AppUtils.getVerName(this@InfoValtaroActivity)
                 val spLocVersionName = localVersionName.split(".")
                 val netVersionName = result.data.versionCode
                 val spNetVersionName = netVersionName.split(".")
 
 
-                try {//比较大小
-                    if (spLocVersionName.get(0).toInt() <= spNetVersionName.get(0).toInt()) {
-                        if (spLocVersionName.get(1).toInt() <= spNetVersionName.get(1).toInt()) {
-                            if (spLocVersionName.get(2).toInt() <= spNetVersionName.get(2).toInt()) {
-                                if (spLocVersionName.get(3).toInt() > spNetVersionName.get(3).toInt()) {
+                if (result.data.updatedStatus == 1 && result.data.forceStatus == 0) try {//比较大小
+                    if (spLocVersionName.get(0).toInt() == spNetVersionName.get(0).toInt()) {
+                        if (spLocVersionName.get(1).toInt() == spNetVersionName.get(1).toInt()) {
+                            if (spLocVersionName.get(2).toInt() == spNetVersionName.get(2).toInt()) {
+                                if (spLocVersionName.get(3).toInt() < spNetVersionName.get(3).toInt()) {
                                     updataDialog()
                                 }
-                            } else {
+                            } else if (spLocVersionName.get(2).toInt() < spNetVersionName.get(2).toInt()) {
                                 updataDialog()
                             }
-                        } else {
+                        } else if (spLocVersionName.get(1).toInt() < spNetVersionName.get(1).toInt()) {
                             updataDialog()
                         }
-                    } else {
+                    } else if (spLocVersionName.get(0).toInt() < spNetVersionName.get(0).toInt()) {
                         updataDialog()
 
                     }
@@ -199,8 +198,9 @@ class InfoValtaroActivity : BaseMvpActivity<InfoValtaroContract.Presenter>(),
 
     override fun onDownloadFailed(e: Throwable) {
         e.printStackTrace()
-        Log.e(TAG, "onDownloadFailed: " + Unit)
+        Log.e(TAG, "onDownloadFailed: " + e)
         ToastUtils2().showCenterShort("下载失败请稍后再试")
+        DialogUtils.dismiss()
 
 
     }
