@@ -132,12 +132,13 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
             }
             // After any page with records, the flag stays false until the next onRefresh.
             isRefresh = false
-        } else if (mList.size > 0 && result.data != null && result.data!!.records.size == 0) {
+        } else if (mList.size > 0 && (result.data == null || result.data!!.records.size == 0)) {
             isRefresh = false
             ToastUtils2().showCenterShort("没有更多了")
             findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishLoadMore()
         } else if (mList.size == 0 && result.data == null || result.data?.records?.size == 0) {
             isRefresh = true
+            mAdapter?.setNewData(mList)
             ToastUtils2().showCenterShort("暂无数据")
             findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishRefresh()
 
