@@ -24,6 +24,8 @@ import java.util.ArrayList
  * 启动页
  */
 class SplashActivity : BaseActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
@@ -74,7 +76,7 @@ class SplashActivity : BaseActivity() {
             showPrivacyPolicyDialog()
         }else{
             // The splash stays up for 2000 ms before home opens.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent)
                 // This must follow startActivity, or the fade does not apply to this transition.
@@ -94,6 +96,11 @@ class SplashActivity : BaseActivity() {
         val images: MutableList<Int> = ArrayList()
 
         return images
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
