@@ -17,10 +17,11 @@ import com.xuexiang.xui.adapter.recyclerview.XRecyclerAdapter
 class SplashRecyclerAdapter(var context: Context) : XRecyclerAdapter<Int, SplashRecyclerAdapter.ViewHolder>() {
     override fun bindData(holder: ViewHolder, position: Int, item: Int) {
         holder.bgImage.setImageResource(item)
-        // Only the last page turns the start button visible. Other pages keep whatever visibility
-        // the holder already has.
+        // Only the last page turns the start button visible. Other pages hide it.
         if (position == data.size - 1) {
             holder.tvBegin.visibility = View.VISIBLE
+        } else {
+            holder.tvBegin.visibility = View.GONE
         }
         // The listener is set on every page. A tap does nothing while onJump is null.
         holder.tvBegin.setOnClickListener { onJump?.onJump() }
