@@ -58,6 +58,7 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
                 }
             }, {
                 it.printStackTrace()
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
@@ -79,6 +80,8 @@ class AddShippingAddressDetailActivityPresenter constructor(view: AddShippingAdd
                     this.view.setProgressIndicator(2)
                 }
             }, {
+                it.printStackTrace()
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
