@@ -51,11 +51,12 @@ class ConversionRecordDetailActivityPresenter constructor(view: ConversionRecord
                     this.view.getSuccess(result as Result<ConversionRecordDetailBean>)
 
                 } else {
-                    // Code 2 is the only indicator this presenter sends, and only for a null body.
+                    // Code 2 is the only indicator this presenter sends, for a null body or a failed request.
                     this.view.setProgressIndicator(2)
                 }
             }, {
                 it.printStackTrace()
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
