@@ -77,6 +77,8 @@ class ConversionRecordListActivityPresenter constructor(view: ConversionRecordLi
                     this.view.setProgressIndicator(2)
                 }
             }, {
+                Log.e(TAG, "requestConversionListData: ${it.message}")
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
