@@ -79,6 +79,8 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
                     this.view.setProgressIndicator(2)
                 }
             }, {
+                it.printStackTrace()
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
@@ -102,6 +104,8 @@ class MyShippingAddressActivityPresenter constructor(view: MyShippingAddressActi
                     this.view.setProgressIndicator(2)
                 }
             }, {
+                it.printStackTrace()
+                this.view.setProgressIndicator(2)
             })
         this.mCompositeDisposable!!.add(disposable)
     }
