@@ -33,7 +33,10 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
                     }else{
                         this.view.setProgressIndicator(2)
                     }
-                },{})
+                },{
+                    Log.e(TAG, "getFeiYiDetailData failed", it)
+                    this.view.setProgressIndicator(2)
+                })
         // Each request's subscription goes into the shared container, so unsubscribe() covers
         // every request made so far.
         mCompositeDisposable!!.add(disposable1)
