@@ -56,13 +56,14 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
     }
 
     override fun requestStoreMainListData(num:Int,size:Int) {
+        currentPage = num
         var apiService = ApiServiceHolder.getInstance().apiService.getStoreList(SessionStore.getInstance().getToken(),num,size)
         var disposable1 = apiService.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
                     Log.d(TAG, "getFeiYiDetailData: "+it.body())
-                    if(result != null){
+                    if(result != null && result.getData() != null){
                         // totalPage is overwritten by every list response, whichever page it was
                         // for.
                         totalPage = result.getData()!!.pages
@@ -76,7 +77,10 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
                     }else{
                         this.view.setProgressIndicator(2)
                     }
-                },{})
+                },{
+                    it.printStackTrace()
+                    this.view.setProgressIndicator(2)
+                })
         mCompositeDisposable!!.add(disposable1)
     }
 
