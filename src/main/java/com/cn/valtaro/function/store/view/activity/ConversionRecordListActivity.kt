@@ -67,6 +67,7 @@ class ConversionRecordListActivity : BaseMvpActivity<ConversionRecordListActivit
         // A refresh replaces the list, so old records are dropped before the new page is appended.
         if (isRefresh) {
             mList.clear()
+            mAdapter.notifyDataSetChanged()
         }
         val size = result.data.size
 
@@ -91,7 +92,7 @@ class ConversionRecordListActivity : BaseMvpActivity<ConversionRecordListActivit
             isRefresh = false
             srlIncludeMatch.finishLoadMore()
 
-        } else if (mList.size == 0 && result.data.records.size == 0 && isRefresh) {
+        } else if (mList.size == 0 && result.data.records.size == 0) {
             setProgressIndicator(2)
 
             if (isRefresh){
