@@ -135,8 +135,10 @@ class MyShippingAddressListActivity : BaseMvpActivity<MyShippingAddressActivityC
 
             setProgressIndicator(0)
 
-        } else
+        } else {
+            mAdapter.setNewData(mList)
             setProgressIndicator(2)
+        }
     }
 
     override fun setPresenter(presenter: MyShippingAddressActivityContract.Presenter?) {
@@ -227,6 +229,7 @@ class MyShippingAddressListActivity : BaseMvpActivity<MyShippingAddressActivityC
         // The list is rebuilt from the reply, so returning from the add or edit screen shows fresh
         // data.
         mList.clear()
+        mAdapter.notifyDataSetChanged()
         (presenter as MyShippingAddressActivityPresenter).requestUserShippingAddressList()
     }
 
