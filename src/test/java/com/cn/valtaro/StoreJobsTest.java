@@ -250,7 +250,7 @@ public class StoreJobsTest {
         idle();
     }
 
-    /** Job 59: too few shells, none in stock, no address: the server's msg, nothing taken. */
+    /** Job 59: too few shells, none in stock: the server's msg, nothing taken; no address: the address list first. */
     @Test
     public void exchangeRefusedByTheServer() throws Exception {
         TestApp.login("1001");
@@ -260,7 +260,9 @@ public class StoreJobsTest {
         assertEquals(3, server.state().data.exchanges.size());
 
         TestApp.login("1007");
-        exchange("8001", "宋锦书签", "80", "添加收货地址", "请先添加收货地址");
+        Activity order = exchange("8001", "宋锦书签", "80", "添加收货地址", null);
+        assertEquals(MyShippingAddressListActivity.class.getName(),
+                shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertEquals(20, server.state().data.goods.get(0).stock);
     }
 
@@ -380,14 +382,15 @@ public class StoreJobsTest {
     // ------------------------------------------------------------------ helpers
 
     /** Starts the order screen as the item detail does, confirms, and waits for the server's msg. */
-    private void exchange(String id, String name, String price, String shown, String msg) throws Exception {
+    private Activity exchange(String id, String name, String price, String shown, String msg) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreOrderActivity.class)
                 .putExtra("FeiYiDetailId", id).putExtra("wxb_num", price).putExtra("title", name).putExtra("img", "");
         Activity order = Robolectric.buildActivity(StoreOrderActivity.class, intent).setup().get();
         assertTrue(shown, waitForTexts(order, shown).contains(shown));
         TestApp.tap(order.findViewById(R.id.tvStoreOrderConversion));
         TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_orange_sure));
-        assertTrue(msg, waitForToast(msg));
+        assertTrue(msg, msg == null || waitForToast(msg));
+        return order;
     }
 
     private static ListView findList(View root) {

@@ -48,6 +48,8 @@ class StoreOrderActivity : BaseMvpActivity<StoreOrderActivityContract.Presenter>
     }
 
     override fun getUserAddressListSuccess(result: Result<ArrayList<UserShippingAddressBean>>) { // 获取地址信息成功
+        addressBean = null
+        addressId = "0"
         if (result.data.size > 0) { // 有地址
             for (data in result.data) {
                 // If several addresses are marked default, the last one in the list wins. If none
@@ -127,7 +129,7 @@ class StoreOrderActivity : BaseMvpActivity<StoreOrderActivityContract.Presenter>
 
 
     private fun conversion() { // 兑换
-        if (id.isNotEmpty()) {
+        if (addressId != "0") {
             val titlet = "确定要兑换" + this.titleName + "吗?"
             var btnTitleSure = getString(R.string.confirm)
             var btnTitleCancel = getString(R.string.cancel)
