@@ -134,7 +134,7 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
         var data = result.data
         if (data != null) {
             // The bean is set only here. Clicking the exchange button before a successful response
-            // throws when conversion() reads it.
+            // does nothing.
             bean = data
 
             //商品轮播
@@ -203,6 +203,7 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
 
     // 点击兑换
     private fun conversion() {
+        if (!::bean.isInitialized) return
         var intent = Intent(this, StoreOrderActivity::class.java)
 
         // The id uses the same extra key this screen reads, and every value is passed as a String.
