@@ -118,6 +118,7 @@ public class WxbStoreMainActivity : BaseMvpActivity<StoreMainActivityContract.Pr
     override fun getMoreStoreListSuccess(result: Result<StoreMainListBean>) {
         mList.addAll(result.data.records)
         mAdapter.setNewData(mList)
+        findViewById<SmartRefreshLayout>(R.id.srlIncludeMatch).finishLoadMore()
     }
 
     override fun getUserInfoSuccess(result: Result<UserResult>) {
