@@ -22,6 +22,7 @@ class CityRankAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.it
         val iv = helper.getView<ImageView>(R.id.ivRank)
         // Only layout positions 0, 1 and 2 get a medal drawable; every later position goes to the
         // else branch.
+        helper.setVisible(R.id.ivRank, true)
         when (helper.layoutPosition) {
             0 -> {
                 Glide.with(mContext).load(AppCompatResources.getDrawable(mContext, R.mipmap.icon_rank_1)).into(iv)
