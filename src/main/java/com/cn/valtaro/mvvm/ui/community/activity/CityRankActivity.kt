@@ -153,11 +153,11 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
     }
 
     /**
-     * Fills the podium from the first three entries. subList throws IndexOutOfBoundsException when
-     * bean.list has fewer than three.
+     * Fills the podium from up to the first three entries. A place with no entry is left as it is
+     * when bean.list has fewer than three.
      */
     private fun setTopCityData(bean: NoteBean): MutableList<RecordBean> {
-        val topCityList_ = bean.list.subList(0,3)
+        val topCityList_ = bean.list.subList(0,minOf(3, bean.list.size))
 
         // The click listeners read this copy rather than the subList view. The view becomes
         // invalid once bean.list is changed structurally.
@@ -184,17 +184,23 @@ class CityRankActivity : CcBaseActivity<CityRankViewModel, ActivityCityRankBindi
             }
         }
 
+        if (topCityList_.size > 1){
         header.findViewById<TextView>(R.id.tvCity2).text = topCityList_[1].name
         header.findViewById<TextView>(R.id.tvLightNum2).text = getString(R.string.str_light_up_num, topCityList_[1].lightNum)
         MyGlideUtils.loadCircleTeamHeader(this, topCityList_[1].imgOne,header.findViewById(R.id.ivCity2),R.mipmap.icon_city_default)
+        }
 
+        if (topCityList_.size > 0){
         header.findViewById<TextView>(R.id.tvCity).text = topCityList_[0].name
         header.findViewById<TextView>(R.id.tvLightNum).text = getString(R.string.str_light_up_num, topCityList_[0].lightNum)
         MyGlideUtils.loadCircleTeamHeader(this, topCityList_[0].imgOne,header.findViewById(R.id.ivCity),R.mipmap.icon_city_default)
+        }
 
+        if (topCityList_.size > 2){
         header.findViewById<TextView>(R.id.tvCity3).text = topCityList_[2].name
         header.findViewById<TextView>(R.id.tvLightNum3).text = getString(R.string.str_light_up_num, topCityList_[2].lightNum)
         MyGlideUtils.loadCircleTeamHeader(this, topCityList_[2].imgOne,header.findViewById(R.id.ivCity3),R.mipmap.icon_city_default)
+        }
         return topCityList
     }
 
