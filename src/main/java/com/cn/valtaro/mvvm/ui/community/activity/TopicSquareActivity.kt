@@ -85,9 +85,13 @@ class TopicSquareActivity : CcBaseActivity<TopicSquareViewModel, ActivityTopicSq
             if (it.isSuccess) {
                 loadListData(it, mAdapter, smartRefresh, loadSir)
             } else {
-                // On failure the empty page is shown and only the refresh indicator is finished.
-                loadSir.showEmpty()
+                // On failure the empty page is shown only when no topics are listed, and both
+                // indicators are finished.
+                if (mAdapter.data.isEmpty()) {
+                    loadSir.showEmpty()
+                }
                 smartRefresh.finishRefresh()
+                smartRefresh.finishLoadMore()
             }
         })
 
