@@ -44,6 +44,7 @@ class TopicSquareViewModel : BaseViewModel() {
                 topicListViewModel.value = listDataUiState
             },
             {
+                if (pageNo > 0) pageNo -= 1
                 topicListViewModel.value =
                     ListDataUiState(isSuccess = false)
             },
