@@ -84,8 +84,8 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
         )
 
         val coverPhoto = itemPostList.resources
-        // With no resources, neither the cover nor the video badge is set, so a recycled row keeps
-        // what it showed before.
+        // With no resources, the cover is cleared and the video badge hidden, so a recycled row
+        // shows nothing from before.
         if (!coverPhoto.isNullOrEmpty()) {
             val u: String?
             if (item.resourceType == "0".toInt()) {
@@ -121,6 +121,9 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
             }
 
             helper.setVisible(R.id.ivItemCommunityNoteVideoImg, item.resourceType == "1".toInt())
+        } else {
+            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.mIvRiv))
+            helper.setVisible(R.id.ivItemCommunityNoteVideoImg, false)
         }
 
         val llAvatar = helper.getView<LinearLayout>(R.id.llAvatar)
