@@ -23,8 +23,8 @@ import com.zhpan.bannerview.BaseViewHolder
 class FollowBannerAdapter constructor(private var mContext: Context,private var style: Int = 0) :BaseBannerAdapter<RecordBean.ResourcesDTO>() {
     var mOnSubViewClickListener: RoundBannerAdapter.OnSubViewClickListener? = null
     /**
-     * Height worked out for page 0 only and reused for every page, so all banners share the first
-     * image's height; stays 0 until page 0 binds with numeric sizes.
+     * Height worked out for page 0, or for any page with numeric sizes while it is still 0, and
+     * reused for every page, so all banners share that image's height.
      */
     var firstImgHeight = 0
     override fun bindData(holder: BaseViewHolder<RecordBean.ResourcesDTO>,data: RecordBean.ResourcesDTO, position: Int,pageSize: Int
@@ -81,7 +81,7 @@ class FollowBannerAdapter constructor(private var mContext: Context,private var 
                     val targetWidth = AppUtils.getScreenWidth() //屏幕宽度作为固定宽画布
                     // Clamped to 0.5–1.3 times screen width; e.g. 1000x400 on a 1080 px screen
                     // gives 432, raised to 540.
-                    if (position == 0) {
+                    if (position == 0 || firstImgHeight == 0) {
                         var targetHeight = (heightF / widthF) * targetWidth //根据banner图等比缩放
                         if (targetHeight < 0.5f * targetWidth) {
                             targetHeight = 0.5f * targetWidth //保底大小
@@ -92,8 +92,8 @@ class FollowBannerAdapter constructor(private var mContext: Context,private var 
                     }
                     MyGlideUtils.loadNormalImage(mContext, bannerUrl, image)
                     image.getLayoutParams().width = targetWidth
-                    // Later pages take page 0's height, not their own ratio, and get 0 if page 0
-                    // has not bound yet.
+                    // Later pages take the stored height, not their own ratio, and set it
+                    // themselves while it is still 0.
                     image.getLayoutParams().height = firstImgHeight
                 } else {
                     // 转换失败
