@@ -82,10 +82,13 @@ class FollowFragment : CcBaseFragment<FollowViewModel, FragmentFollowBinding>(),
                 }
 
             } else {
-                // On failure a logged-in user gets the empty state, while a logged-out user is
-                // treated like one with no follows and shown suggested users.
+                // On a failed refresh a logged-in user gets the empty state, and a failed load-more
+                // only ends loading. A logged-out user is treated like one with no follows and
+                // shown suggested users.
                 val hasToken = SessionStore.getInstance().isLogined
-                if (hasToken){
+                if (hasToken && !baseUiModel.isRefresh) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
+                } else if (hasToken){
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                     loadsir.showEmpty()
                 }else{

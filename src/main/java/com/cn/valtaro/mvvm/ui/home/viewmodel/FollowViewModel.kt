@@ -47,7 +47,7 @@ class FollowViewModel : BaseViewModel() {
             pageNum += 1
             followLiveData.value = focusData
         }, {
-            val focusData: ListDataUiState<RecordBean> = ListDataUiState(isSuccess = false)
+            val focusData: ListDataUiState<RecordBean> = ListDataUiState(isSuccess = false, isRefresh = isRefresh)
             followLiveData.value = focusData
         })
     }
