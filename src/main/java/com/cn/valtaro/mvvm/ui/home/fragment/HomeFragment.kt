@@ -51,6 +51,8 @@ class HomeFragment :
 
     private val homeFragmentList = ArrayList<Fragment>()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     var tagList: ArrayList<TagBean> = arrayListOf()
 
     /**
@@ -109,7 +111,8 @@ class HomeFragment :
             }
         }
 
-        vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { vpHome.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 magicIndicatorHome.onPageScrollStateChanged(state)
@@ -128,7 +131,7 @@ class HomeFragment :
                 super.onPageSelected(position)
                 magicIndicatorHome.onPageSelected(position)
             }
-        })
+        }.also { vpHome.registerOnPageChangeCallback(it) }
         magicIndicatorHome.navigator = commonNavigator
         // Keeps every page alive (2 or 3) so switching tabs does not recreate them.
         vpHome.offscreenPageLimit = tagList.size
