@@ -57,7 +57,7 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
     fun getLocationEvent(event: EventBusEvents.GetMyLocationSuccessEvent) {
         // A missing or empty city clears the stored city and skips the city-id lookup.
         city = if (!TextUtils.isEmpty(event.location?.city)) event.location?.city.toString() else ""
-        if (!TextUtils.isEmpty(city)) {
+        if (!TextUtils.isEmpty(city) && from == LocationFragment::class.java.simpleName) {
             mViewModel.requestCityId(city)
         }
     }
@@ -186,8 +186,10 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
             if (it.isSuccess) {
                 loadListData(it, adapter, smartRefresh, loadSir)
             } else {
-                loadSir.showEmpty()
+                // A failed load-more only ends loading; the rows shown stay.
                 smartRefresh.finishRefresh()
+                smartRefresh.finishLoadMore(false)
+                if (adapter.data.isEmpty()) loadSir.showEmpty()
             }
         }
 
@@ -202,8 +204,10 @@ class NoteFragment : CcBaseFragment<NoteViewModel, FragmentNoteBinding>() {
             if (it.isSuccess) {
                 loadListData(it, adapter, smartRefresh, loadSir)
             } else {
-                loadSir.showEmpty()
+                // A failed load-more only ends loading; the rows shown stay.
                 smartRefresh.finishRefresh()
+                smartRefresh.finishLoadMore(false)
+                if (adapter.data.isEmpty()) loadSir.showEmpty()
             }
         }
 
