@@ -52,11 +52,18 @@ class HomeTownViewModel : BaseViewModel() {
                 isFirstEmpty = isRefresh && it.records.isEmpty(),
                 listData = it.records
             )
-            // Advances only on success. The error callback is empty, so observers receive nothing
-            // on failure.
+            // Advances only on success. On failure, observers receive a state with isSuccess false.
             pageNum += 1
             cityPostListLiveData.value = focusData
         }, {
+            cityPostListLiveData.value = ListDataUiState(
+                isSuccess = false,
+                isRefresh = isRefresh,
+                isEmpty = false,
+                hasMore = true,
+                isFirstEmpty = false,
+                listData = arrayListOf<RecordBean>()
+            )
         })
     }
 
