@@ -40,7 +40,7 @@ class UploadFileViewModel : BaseViewModel(){
     companion object{
         val STATUS_UPLOADING = 1
         val STATUS_UPLOAD_SUCCESS = 2
-        val STATUS_UPLOAD_FAILED = 2
+        val STATUS_UPLOAD_FAILED = 3
     }
 
     var status=-1
@@ -95,6 +95,9 @@ class UploadFileViewModel : BaseViewModel(){
             conf.maxErrorRetry = 2 // 失败后最大重试次数2次
             ossClient = OSSClient(BaseApplication.baseApplication, AppConfigs.getOssEndpoint(), credentialProvider, conf)
             uploadFileToOss(name,uploadData,uploadFileDir)
+        }, {
+            status= STATUS_UPLOAD_FAILED
+            uploadFileLiveData.value=null
         })
     }
 
@@ -109,6 +112,9 @@ class UploadFileViewModel : BaseViewModel(){
             conf.maxErrorRetry = 2 // 失败后最大重试次数2次
             ossClient = OSSClient(BaseApplication.baseApplication, AppConfigs.getOssEndpoint(), credentialProvider, conf)
             uploadFileToOss(name,uploadData,uploadFileDir)
+        }, {
+            status= STATUS_UPLOAD_FAILED
+            uploadFileLiveData.value=null
         })
     }
 
