@@ -28,6 +28,9 @@ class PrivacySettingsActivity : CcBaseActivity<PrivacySettingsViewModel, Activit
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
+    // Last status asked for per privacy type, applied when that type's update is observed.
+    private val requestedStatus = mutableMapOf<String, String>()
+
     override fun createObserver() {
         profileViewModel.userInfoLiveData.observe(this) {
             // A switch is on only when its status is exactly "1"; any other value, null included,
@@ -37,19 +40,19 @@ class PrivacySettingsActivity : CcBaseActivity<PrivacySettingsViewModel, Activit
             findViewById<Switch>(R.id.swCollect).isChecked = it.collegeStatus == "1"
         }
 
-        // Flip the switch whose privacy type was updated
+        // Set the switch whose privacy type was updated to the status that was asked for
         mViewModel.setPrivacyStatusLiveData.observe(this) {
             // Type codes are the ones the click listeners send: "4" follow, "5" fans, "2" collect.
             // Any other type changes nothing.
             when (it.type) {
                 "4" -> findViewById<Switch>(R.id.swFollow).apply {
-                    isChecked = !isChecked
+                    isChecked = requestedStatus["4"] == "1"
                 }
                 "5" -> findViewById<Switch>(R.id.swFans).apply {
-                    isChecked = !isChecked
+                    isChecked = requestedStatus["5"] == "1"
                 }
                 "2" -> findViewById<Switch>(R.id.swCollect).apply {
-                    isChecked = !isChecked
+                    isChecked = requestedStatus["2"] == "1"
                 }
             }
         }
@@ -60,19 +63,19 @@ class PrivacySettingsActivity : CcBaseActivity<PrivacySettingsViewModel, Activit
 
         findViewById<View>(R.id.viewSwFollow).setOnClickListener {
             // Checked sends "0" and unchecked sends "1". The switch is not touched here and only
-            // flips once the update is observed.
+            // changes once the update is observed.
             mViewModel.setPrivacyStatus(
-                "4", if (findViewById<Switch>(R.id.swFollow).isChecked) "0" else "1"
+                "4", (if (findViewById<Switch>(R.id.swFollow).isChecked) "0" else "1").also { s -> requestedStatus["4"] = s }
             )
         }
         findViewById<View>(R.id.viewSwFans).setOnClickListener {
             mViewModel.setPrivacyStatus(
-                "5", if (findViewById<Switch>(R.id.swFans).isChecked) "0" else "1"
+                "5", (if (findViewById<Switch>(R.id.swFans).isChecked) "0" else "1").also { s -> requestedStatus["5"] = s }
             )
         }
         findViewById<View>(R.id.viewSwCollect).setOnClickListener {
             mViewModel.setPrivacyStatus(
-                "2", if (findViewById<Switch>(R.id.swCollect).isChecked) "0" else "1"
+                "2", (if (findViewById<Switch>(R.id.swCollect).isChecked) "0" else "1").also { s -> requestedStatus["2"] = s }
             )
         }
 
