@@ -61,15 +61,17 @@ class DailyTaskAdapter(list: List<RecordBean>?) : BaseMultiItemQuickAdapter<Reco
             if (item.isSuccess == 3) {
                 GetRewardApi().apply {
                     getRewardSuccessUnit = {
-                        helper.setBackgroundRes(
-                            R.id.tvTaskStatus,
-                            R.mipmap.task_btn_complete_d
-                        )
-                        helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.done))
-                        helper.setTextColor(
-                            R.id.tvTaskStatus,
-                            mContext.getColor(R.color.gray_999)
-                        )
+                        if (data.getOrNull(helper.layoutPosition - headerLayoutCount) === item) {
+                            helper.setBackgroundRes(
+                                R.id.tvTaskStatus,
+                                R.mipmap.task_btn_complete_d
+                            )
+                            helper.setText(R.id.tvTaskStatus, mContext.getString(R.string.done))
+                            helper.setTextColor(
+                                R.id.tvTaskStatus,
+                                mContext.getColor(R.color.gray_999)
+                            )
+                        }
                         item.isSuccess = 1
                         EventBus.getDefault().post(EventBusEvents.RefreshTaskStatus())
                     }
