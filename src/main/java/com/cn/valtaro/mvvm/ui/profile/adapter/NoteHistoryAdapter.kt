@@ -98,7 +98,7 @@ class NoteHistoryAdapter(
             ivLike.isSelected = item.giveStatus == 1
             GlideUtil.loadUserCircle(mContext, item.userInfo?.avatar, helper.getView<ImageView>(R.id.mIvHead))
 
-            // Notes with no resources skip cover and video-marker binding entirely. resourceType 0
+            // Notes with no resources get a cleared cover and a hidden video marker. resourceType 0
             // takes the first resource's URL; any other type takes its video cover picture.
             if (!item.resources.isNullOrEmpty()) {
                 val resourceCoverPictrue = if (item.resourceType == "0".toInt()) {
@@ -139,6 +139,11 @@ class NoteHistoryAdapter(
                     R.id.ivItemCommunityNoteVideoImg,
                     item.resourceType == "1".toInt()
                 )
+            } else {
+                val rivImage = helper.getView<ImageView>(R.id.mIvRiv)
+                Glide.with(mContext).clear(rivImage)
+                rivImage.setImageDrawable(null)
+                helper.setVisible(R.id.ivItemCommunityNoteVideoImg, false)
             }
             // Type 1 is sent when the author is the signed-in user, otherwise type 2. If both ids
             // are null they compare equal, so type 1 is sent.
