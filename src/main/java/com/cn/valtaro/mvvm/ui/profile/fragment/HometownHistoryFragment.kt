@@ -90,7 +90,7 @@ class HometownHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, FragmentB
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
                 loadsir.showEmpty()
             }
-            (activity as BrowseHistoryActivity).setTitleEditVisibility(if (historyResp.isSuccess || historyResp.listData.size>0) View.VISIBLE else View.GONE)
+            (activity as BrowseHistoryActivity).setTitleEditVisibility(if (historyResp.isSuccess && adapter.data.isNotEmpty()) View.VISIBLE else View.GONE)
         }
 
         mViewModel.deleteLiveData.observe(this){
