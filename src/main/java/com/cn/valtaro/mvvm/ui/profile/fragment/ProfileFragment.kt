@@ -754,7 +754,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
         initListener()
         loadsir = loadServiceInit(requireView().findViewById<SmartRefreshLayout>(R.id.smrProfile)) {
             loadsir.showLoading()
-            mViewModel.requestUserInfo()
+            mViewModel.requestUserInfo(uid)
         }
 
         // Registration has to happen before the fragment reaches STARTED. That is why it is done
