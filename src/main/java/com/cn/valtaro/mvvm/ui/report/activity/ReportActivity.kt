@@ -53,6 +53,7 @@ class ReportActivity:BaseVmVbActivity<ReportViewModel, ActivityReportBinding>() 
         recyclerViewReport.itemAnimator = null
 
         tvSubmit.setOnClickListener {
+            if (!::feedbackReasonID.isInitialized) return@setOnClickListener
             val reportApi = ReportApi()
             // The report is sent with the reason currently held, which is either the preselected
             // first reason or the last one tapped.
@@ -85,8 +86,10 @@ class ReportActivity:BaseVmVbActivity<ReportViewModel, ActivityReportBinding>() 
         mViewModel.reportLiveData.observe(this) {
             // Preselects the first reason so submit has an id even if the user never taps a row.
             // This matches the adapter starting lastClickPosition at 0.
-            feedbackReasonID = it.listData[0].id
-            it.listData[0].isSelected = true
+            if (it.listData.isNotEmpty()) {
+                feedbackReasonID = it.listData[0].id
+                it.listData[0].isSelected = true
+            }
             mAdapter.setNewData(it.listData)
         }
     }
