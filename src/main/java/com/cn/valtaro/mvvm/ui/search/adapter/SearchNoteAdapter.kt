@@ -89,6 +89,9 @@ class SearchNoteAdapter : BaseQuickAdapter<SearchDataBean, BaseViewHolder>(R.lay
             } else {
                 helper.setVisible(R.id.ivItemCommunityNoteVideoImg, true)
             }
+        } else {
+            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.ivItemCommunityNoteImg))
+            helper.setVisible(R.id.ivItemCommunityNoteVideoImg, false)
         }
         //点赞
         val likeNum: TextView = helper.getView(R.id.tvItemCommunityNoteLikeNum)
