@@ -185,6 +185,7 @@ class CitySearchActivity : BaseVmVbActivity<CitySearchViewModel, ActivitySearchC
         // Adjust mode makes the six titles share the bar width instead of scrolling.
         commonNavigator.isAdjustMode = true
         findViewById<MagicIndicator>(R.id.magicIndicator).navigator = commonNavigator
+        findViewById<ViewPager>(R.id.viewPager).clearOnPageChangeListeners()
         ViewPagerHelper.bind(
             findViewById<MagicIndicator>(R.id.magicIndicator),
             findViewById<ViewPager>(R.id.viewPager)
