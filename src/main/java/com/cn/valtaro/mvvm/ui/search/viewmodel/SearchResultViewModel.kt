@@ -202,9 +202,11 @@ class SearchResultViewModel : BaseViewModel() {
         val searchDataBeanListSearched = arrayListOf<SearchDataBean>()
         val searchDataBeanListReward = arrayListOf<SearchDataBean>()
 
-        // 两个 SearchDataBean 共用这两个列表
+        // 两个 SearchDataBean 各用自己的列表
         val userLibraryList = arrayListOf<SearchDataBean>()
         val systemLibraryList = arrayListOf<SearchDataBean>()
+        val rewardUserLibraryList = arrayListOf<SearchDataBean>()
+        val rewardSystemLibraryList = arrayListOf<SearchDataBean>()
 
         //已搜书籍
         val searchedSearchDataBean = SearchDataBean()
@@ -232,24 +234,23 @@ class SearchResultViewModel : BaseViewModel() {
         if (compensationData != null) {
             val userLibrary = compensationData.userLibrary
             if (userLibrary != null) {
-                userLibraryList.addAll(userLibrary)
+                rewardUserLibraryList.addAll(userLibrary)
             }
         }
-        rewardSearchDataBean.userLibrary = userLibraryList
+        rewardSearchDataBean.userLibrary = rewardUserLibraryList
 
         if (compensationData != null) {
             val systemLibrary = compensationData.systemLibrary
             if (systemLibrary != null) {
-                systemLibraryList.addAll(systemLibrary)
+                rewardSystemLibraryList.addAll(systemLibrary)
             }
         }
-        rewardSearchDataBean.systemLibrary = systemLibraryList
+        rewardSearchDataBean.systemLibrary = rewardSystemLibraryList
 
         searchDataBeanListSearched.add(searchedSearchDataBean)
         searchDataBeanListReward.add(rewardSearchDataBean)
 
-        // Because the lists are shared, these four checks amount to asking whether either source
-        // supplied any entry.
+        // These four checks amount to asking whether either source supplied any entry.
         return if (searchedSearchDataBean.userLibrary.isNullOrEmpty() &&
             searchedSearchDataBean.systemLibrary.isNullOrEmpty() &&
             rewardSearchDataBean.userLibrary.isNullOrEmpty() &&
