@@ -172,8 +172,10 @@ class TopicChildListFragment :
     }
     private fun requestData(isRefresh: Boolean = true) {
         // The time limit is now in whole seconds, e.g. 1700000000123 ms becomes 1700000000. It is
-        // reset on every call, load-more included.
-        firstPageTimeSeconds = System.currentTimeMillis() / 1000
+        // reset on refresh only; load-more keeps the value from the first page.
+        if (isRefresh) {
+            firstPageTimeSeconds = System.currentTimeMillis() / 1000
+        }
         mViewModel.topicNoteListBody.timeLimit = firstPageTimeSeconds
         mViewModel.requestTopicNoteListDataFirst(
             topicName,
