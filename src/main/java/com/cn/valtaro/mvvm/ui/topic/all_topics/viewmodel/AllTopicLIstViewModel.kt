@@ -40,6 +40,7 @@ class AllTopicLIstViewModel: BaseViewModel() {
             topicListViewModel.value = listDataUiState
         }, {
             //请求错误
+            pageNo--
             topicListViewModel.value = ListDataUiState(
                 isSuccess = false,
                )
