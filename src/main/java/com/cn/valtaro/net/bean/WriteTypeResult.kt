@@ -4,10 +4,11 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class WriteTypeResult : Parcelable {
-    var id: String? = null
-    var className: String? = null
+class WriteTypeResult(
+    var id: String? = null,
+    var className: String? = null,
     var classUrl: String? = null// 地址
+) : Parcelable {
     /**
      * For example, when nothing is set this prints WriteTypeResult(id=null, className=null,
      * classUrl=null).
