@@ -33,7 +33,7 @@ class BlockUserApi {
                     ToastUtils2().showCenterShort(body?.msg)
                 }
             }
-                , { throwable -> })
+                , { throwable -> ToastUtils2().showCenterShort(throwable.message ?: throwable.toString()) })
         return disposable
     }
 }
