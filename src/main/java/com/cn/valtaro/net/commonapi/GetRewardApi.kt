@@ -15,6 +15,8 @@ class GetRewardApi {
 
 	var getRewardSuccessUnit: ((rewardMsg:String) -> Unit)? = null
 
+	var getRewardFailUnit: ((errorMsg:String) -> Unit)? = null
+
 	/** 领取任务奖励 */
 	@SuppressLint("CheckResult")
 	fun getTaskAward(taskId: String): Disposable {
@@ -25,7 +27,7 @@ class GetRewardApi {
 			.subscribe(
 				{
 					// Any non-null body counts as success, whatever its code. A null body gets no
-					// toast and no callback, and a failed request is silently dropped.
+					// toast and no callback; a failed request shows its error and invokes the failure callback.
 					val result = it.body()
 					result?.let {
 						ToastUtils2().showCenterShort(it.msg)
@@ -33,6 +35,9 @@ class GetRewardApi {
 					}
 				},
 				{
+					val errorMsg = it.localizedMessage ?: it.toString()
+					ToastUtils2().showCenterShort(errorMsg)
+					getRewardFailUnit?.invoke(errorMsg)
 				}
 			)
 
