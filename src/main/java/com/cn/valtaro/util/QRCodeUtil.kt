@@ -117,8 +117,8 @@ object QRCodeUtil {
                 return null
             }
 
-            // A size of zero passes this check; only negative sizes are rejected here.
-            if (width < 0 || height < 0) {
+            // Sizes of zero or less are rejected here.
+            if (width <= 0 || height <= 0) {
                 return null
             }
 
