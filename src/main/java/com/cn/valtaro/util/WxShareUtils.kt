@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
 import app.media.ToastUtils2
 import com.cn.valtaro.R
 import com.cn.valtaro.function.base.BaseApplication
@@ -128,11 +130,14 @@ object WxShareUtils {
                 // If the URL was malformed, link is null and this cast throws, which the catch
                 // handles, so bitmap stays null.
                 val conn = link?.openConnection() as HttpURLConnection
-                conn.doInput = true
-                conn.connect()
-                val input = conn.inputStream
-                bitmap = BitmapFactory.decodeStream(input)
-                input.close()
+                try {
+                    conn.doInput = true
+                    conn.connect()
+                    val input = conn.inputStream
+                    bitmap = input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    conn.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -281,11 +286,12 @@ object WxShareUtils {
      * 分享网络上的图片
      */
     fun shareImage(path:String, mTargetScene:Int) {
+        Thread(Runnable {
         // The check and the share each download the image separately.
         if (url2Bitmap(path)==null
         ) {
-            ToastUtils2().showCenterShort("图片链接不正确")
-            return
+            Handler(Looper.getMainLooper()).post { ToastUtils2().showCenterShort("图片链接不正确") }
+            return@Runnable
         }
         val bmp = url2Bitmap(path)
 
@@ -303,6 +309,7 @@ object WxShareUtils {
         req.message = msg
         req.scene =   mTargetScene
         api!!.sendReq(req)
+        }).start()
     }
 
     /*****
