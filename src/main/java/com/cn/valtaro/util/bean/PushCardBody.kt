@@ -28,6 +28,11 @@ data class PushCardBody(
             if (other.userId == null) return false
             if (!userId.contentEquals(other.userId)) return false
         } else if (other.userId != null) return false
+        if (activityId != other.activityId) return false
+        if (content != other.content) return false
+        if (imageUrl != other.imageUrl) return false
+        if (postsTitle != other.postsTitle) return false
+        if (type != other.type) return false
 
         return true
     }
