@@ -15,6 +15,10 @@ data class PushCardBody1(
 
         // contentEquals also accepts null on either side, so two null arrays are equal.
         if (!topicId.contentEquals(other.topicId)) return false
+        if (activityId != other.activityId) return false
+        if (content != other.content) return false
+        if (imageUrl != other.imageUrl) return false
+        if (type != other.type) return false
 
         return true
     }
