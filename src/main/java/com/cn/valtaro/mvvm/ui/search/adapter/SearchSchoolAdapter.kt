@@ -14,11 +14,9 @@ import com.cn.valtaro.util.ui.TimeUtils
 class SearchSchoolAdapter : BaseQuickAdapter<SearchDataBean, BaseViewHolder>(R.layout.item_school_main_list) {
     override fun convert(helper: BaseViewHolder, item: SearchDataBean) {
         Glide.with(mContext).load(item.img).into(helper.getView<ImageView>(R.id.ivItemSchollList))
-        // videoLength is read as a number of seconds. A non-numeric value leaves the label with
-        // null text.
-        if (item.videoLength != null) {
-            helper.setText(R.id.tvItemSchollVideoTime, item.videoLength?.toIntOrNull()?.let { TimeUtils.seconds2VideoLengthString(it) })
-        }
+        // videoLength is read as a number of seconds. A null or non-numeric value leaves the label
+        // with null text.
+        helper.setText(R.id.tvItemSchollVideoTime, item.videoLength?.toIntOrNull()?.let { TimeUtils.seconds2VideoLengthString(it) })
         helper.setText(R.id.tvItemSchollWatchNum, item.browseNum.toString())
         helper.setText(R.id.tvItemSchollVideoName, item.name)
         helper.setText(R.id.tvItemSchollVideoDesc, item.content)
