@@ -50,11 +50,11 @@ class FeiYiRvAdapter(private var mList: ArrayList<FeiYiMainListResultBean.Record
             Glide.with(mContext)
                 .load(mList[position].img)
                 .into(holder.ivImg)
-            // A null field shows as the text "null", since toString is called on it.
-            holder.itemIvDescText.text = mList[position].className.toString()
+            // A null field shows as empty text.
+            holder.itemIvDescText.text = mList[position].className ?: ""
             holder.TvFyItemWatchNum.text = mList[position].browseNum.toString()
-            holder.tvListFeiYiItemTitle.text = mList[position].name.toString()
-            holder.tvListItemCraft.text = mList[position].sources.toString()
+            holder.tvListFeiYiItemTitle.text = mList[position].name ?: ""
+            holder.tvListItemCraft.text = mList[position].sources ?: ""
             holder.tvListItemAuthor.text = mList[position].approvalTime.toString()
         }catch (e:Exception){
             e.printStackTrace()
