@@ -54,7 +54,10 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
                     }else{
                         this.view.setProgressIndicator(2)
                     }
-                },{})
+                },{
+                    it.printStackTrace()
+                    this.view.setProgressIndicator(2)
+                })
         // Tracked in the same container as the commodity request, so one unsubscribe() covers
         // both.
         mCompositeDisposable!!.add(disposable1)
