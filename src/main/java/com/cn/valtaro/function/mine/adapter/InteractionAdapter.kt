@@ -35,7 +35,7 @@ class InteractionAdapter(var context: Context) : XRecyclerAdapter<InteractionRes
         val lastIndex = data.size-1
         val newLastIndex = newList.size+lastIndex
         data.addAll(newList)
-        notifyItemChanged(lastIndex, newLastIndex)
+        notifyItemRangeInserted(lastIndex + 1, newList.size)
     }
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val block = inflateView(parent, R.layout.item_interaction)
