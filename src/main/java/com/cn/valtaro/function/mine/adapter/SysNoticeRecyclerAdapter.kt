@@ -25,7 +25,7 @@ class SysNoticeRecyclerAdapter(
         val start = data.size - 1
         val end = start + newList.size
         data.addAll(newList)
-        notifyItemChanged(start, end)
+        notifyItemRangeInserted(start + 1, newList.size)
     }
 
     override fun bindData(holder: ViewHolder, position: Int, item: SysNoticeResult?) {
