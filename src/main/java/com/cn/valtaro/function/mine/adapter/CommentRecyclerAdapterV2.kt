@@ -134,7 +134,7 @@ class CommentRecyclerAdapterV2(var context: Context) :
         val preLastIndex = data.size - 1
         val currentLastIndex = newList.size + preLastIndex
         data.addAll(newList)
-        notifyItemChanged(preLastIndex, currentLastIndex)
+        notifyItemRangeInserted(preLastIndex + 1, newList.size)
     }
 
     /**
