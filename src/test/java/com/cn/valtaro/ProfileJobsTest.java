@@ -538,5 +538,7 @@ public class ProfileJobsTest {
         assertTrue(waitUntil(() -> server.state().data.browses.stream().noneMatch(b -> b.uid.equals("1001"))));
         assertTrue(waitUntil(() -> !texts(history).contains("大雁塔的夜")));
         assertEquals(1, server.state().data.browses.size());
+        // nothing left to edit
+        assertTrue(waitUntil(() -> !history.findViewById(R.id.title_bar_right_text).isShown()));
     }
 }

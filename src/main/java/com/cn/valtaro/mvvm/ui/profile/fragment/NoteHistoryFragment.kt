@@ -105,7 +105,7 @@ class NoteHistoryFragment :
                 showEmpty(loadsir)
             }
             (activity as BrowseHistoryActivity).setTitleEditVisibility(
-                if (it.isSuccess || it.listData.size > 0) View.VISIBLE else View.GONE)
+                if (it.isSuccess && adapter.data.isNotEmpty()) View.VISIBLE else View.GONE)
         }
         mViewModel.deleteLiveData.observe(this@NoteHistoryFragment) {
             if (it) {
