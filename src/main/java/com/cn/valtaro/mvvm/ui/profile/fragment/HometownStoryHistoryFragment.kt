@@ -104,7 +104,7 @@ class HometownStoryHistoryFragment : CcBaseFragment<BrowseHistoryViewModel, Frag
                 smartRefresh.finishRefresh()
                 loadsir.showEmpty()
             }
-            (activity as BrowseHistoryActivity).setTitleEditVisibility(if (!it.isSuccess && it.listData.size <=0) View.GONE else View.VISIBLE)
+            (activity as BrowseHistoryActivity).setTitleEditVisibility(if (it.isSuccess && adapter.data.isNotEmpty()) View.VISIBLE else View.GONE)
 
         }
         mViewModel.deleteLiveData.observe(this){
