@@ -90,6 +90,8 @@ class CityFindAdapter(cityId:String) : BaseQuickAdapter<Record, BaseViewHolder>(
                     Glide.with(mContext).load(url).into(viewImg)
                 }
 
+            } else {
+                Glide.with(mContext).clear(viewImg)
             }
 
 
