@@ -54,9 +54,10 @@ public class AppUtilsJava {
         // Write errors are only printed; the File is returned even if nothing was written.
         try {
             val fos = FileOutputStream(file)
-            fos.write(baos.toByteArray())
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(baos.toByteArray())
+                fos.flush()
+            }
         } catch (ed: FileNotFoundException) {
             ed.printStackTrace()
         } catch (e: IOException) {
