@@ -11,7 +11,7 @@ class SpanTextClick (val context: Context, val url: String, val color:Int) : Cli
     private var title : String? =null
 
     /**
-     * Without this constructor, title stays null and toString() passes the text "null" as the
+     * Without this constructor, title stays null and an empty text is passed as the
      * title.
      */
     constructor(context: Context, url: String, color: Int, title: String? = null) : this(context, url, color) {
@@ -27,7 +27,7 @@ class SpanTextClick (val context: Context, val url: String, val color:Int) : Cli
     }
 
     override fun onClick(widget: View) {
-        WebViewActivity.start(context,url,title.toString())
+        WebViewActivity.start(context,url,title ?: "")
 
     }
 
