@@ -58,12 +58,13 @@ object DialogUtils {
      */
     private var dialog: AlertDialog? = null
     /**
-     * The created dialog is stored in the single shared field, so each call replaces the previous
-     * reference and dismiss() reaches only the latest one. It is shown only when the context is an
+     * Any earlier dialog in the single shared field is dismissed before the new one is stored, so
+     * at most one loading dialog stays on screen for dismiss() to close. It is shown only when the context is an
      * AppCompatActivity that is neither finishing nor destroyed. For any other context it is
      * created and stored but never shown.
      */
     fun showLoadingDialog(mContext: Context, style: Int?) {
+        dialog?.dismiss()
         dialog = if (style != null) {
             AlertDialog.Builder(mContext, style).create()
         } else {
