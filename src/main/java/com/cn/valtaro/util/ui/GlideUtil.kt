@@ -114,6 +114,7 @@ object GlideUtil {
         }
         Glide.with(context)
             .load(url)
+            .apply(options)
             .into(view)
     }
 
