@@ -87,6 +87,9 @@ public class StoreJobsTest {
         List<String> shown = waitForTexts(daily, "325", "已连续签到1天", "学习一节非遗课");
         shot(daily, "daily-task-top");
         assertTrue(shown.toString(), shown.contains("325") && shown.contains("已连续签到1天"));
+        // the seventh day takes the last two columns and ends where day 4 ends
+        RecyclerView days = daily.findViewById(R.id.rvSign);
+        assertEquals(days.getChildAt(3).getRight(), days.getChildAt(6).getRight());
         Dialog signed = ShadowDialog.getLatestDialog();
         assertEquals("+5", ((TextView) signed.findViewById(R.id.tvDialogSIgninWXBNum)).getText().toString());
         TestApp.tap(signed.findViewById(R.id.tvDialogSIgninIsee));

@@ -30,11 +30,13 @@ open class GridSpaceDecoration @JvmOverloads constructor(
         val spans = spanCount.coerceAtLeast(1)
         var column = 0
         var fullSpan = false
+        var spanSize = 1
         var firstRow = position < spans
         when (val lp = view.layoutParams) {
             is GridLayoutManager.LayoutParams -> {
                 column = lp.spanIndex
                 fullSpan = lp.spanSize >= spans
+                spanSize = lp.spanSize
                 val lm = parent.layoutManager as? GridLayoutManager
                 if (lm != null) {
                     firstRow = lm.spanSizeLookup.getSpanGroupIndex(position, lm.spanCount) == 0
@@ -59,7 +61,7 @@ open class GridSpaceDecoration @JvmOverloads constructor(
             val perItem = (2 * edgeSpace + (spans - 1) * horizontalSpace) / spans.toFloat()
             fun leftOf(col: Int) = Math.round(edgeSpace + col * (horizontalSpace - perItem))
             outRect.left = leftOf(column)
-            outRect.right = if (column >= spans - 1) edgeSpace else horizontalSpace - leftOf(column + 1)
+            outRect.right = if (column + spanSize >= spans) edgeSpace else horizontalSpace - leftOf(column + spanSize)
         }
         outRect.top = if (firstRow && !topEdge) 0 else verticalSpace
         outRect.bottom = 0
