@@ -185,7 +185,7 @@ object TimeUtils {
     fun string2Date(str: String?): Date? {
         //服务器返回时间格式同意将显示格式写死
         val dateFormat: SimpleDateFormat =
-            SimpleDateFormat("yyyy-MM-dd ", Locale.CHINA)
+            SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         return if (str != null) dateFormat.parse(str) else null
     }
 
@@ -254,6 +254,6 @@ object TimeUtils {
     fun date2String(date: Date?, formatType: String?): String? {
         val dateFormat: SimpleDateFormat =
             SimpleDateFormat(formatType, Locale.CHINA)
-        return dateFormat.format(date)
+        return if (date != null) dateFormat.format(date) else null
     }
 }
