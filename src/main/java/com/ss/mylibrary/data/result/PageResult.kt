@@ -3,6 +3,7 @@ package com.ss.mylibrary.data.result
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -22,4 +23,28 @@ class PageResult<T> : Parcelable {
      * True both when records is null and when it holds no items.
      */
     fun isEmpty(): Boolean = records.isNullOrEmpty()
+
+    /**
+     * Parcelize writes only primary-constructor properties, and the JSON parser needs the one
+     * no-argument constructor, so the records and counts are written here.
+     */
+    companion object : Parceler<PageResult<Any?>> {
+        override fun PageResult<Any?>.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(records)
+            parcel.writeValue(total)
+            parcel.writeValue(size)
+            parcel.writeValue(current)
+            parcel.writeValue(pages)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): PageResult<Any?> = PageResult<Any?>().apply {
+            val loader = PageResult::class.java.classLoader
+            records = parcel.readValue(loader) as ArrayList<Any?>?
+            total = parcel.readValue(loader) as Int?
+            size = parcel.readValue(loader) as Int?
+            current = parcel.readValue(loader) as Int?
+            pages = parcel.readValue(loader) as Int?
+        }
+    }
 }
