@@ -265,8 +265,8 @@ public abstract class BasePopupWindow extends PopupWindow {
             dismiss();
         int[] location = new int[2];
         mWidget.getLocationOnScreen(location);
-        // Widget at x 100, 80 wide, popup 200 wide gives x = 220.
-        this.showAtLocation(mWidget, Gravity.NO_GRAVITY, location[0] + popupWidth - mWidget.getMeasuredWidth(), location[1] + mWidget.getHeight() / 2 - popupHeight / 2);
+        // Widget at x 100, 80 wide, popup 200 wide gives x = 180.
+        this.showAtLocation(mWidget, Gravity.NO_GRAVITY, location[0] + mWidget.getWidth(), location[1] + mWidget.getHeight() / 2 - popupHeight / 2);
     }
 
     public void showAtLocation(EditText editText, View view, int gravity,
