@@ -8,6 +8,9 @@ import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 软键盘显示/隐藏监听. It watches the visible height of the activity's window: a drop of more than
@@ -22,6 +25,7 @@ public class SoftKeyBoardListener {
     private static final int KEYBOARD_MIN_HEIGHT = 200;
 
     private final View rootView;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private int rootViewVisibleHeight;
     private KeyBoardStateListener keyBoardListener;
 
@@ -31,6 +35,14 @@ public class SoftKeyBoardListener {
 
     public SoftKeyBoardListener(Fragment fragment) {
         this(windowRootOf(fragment));
+        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
+            }
+        });
     }
 
     private static View windowRootOf(Fragment fragment) {
@@ -45,7 +57,7 @@ public class SoftKeyBoardListener {
 
     private SoftKeyBoardListener(View windowRoot) {
         rootView = windowRoot;
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
