@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the culture/... gateway that app.api.ApiService calls), which
- * can't be had here: the video feed's lists that no other area serves (issue 12, the feeds area).
+ * can't be had here: the video feed's lists that no other area serves (the feeds area).
  */
 package stubserver;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the culture/... and auth/... gateway that app.api.ApiService and
  * com.cn.valtaro.mvvm.api.CcApiService call), which can't be had here: notes, comments, likes,
- * collects, follows, reports and blocks (issue 12, the feeds area).
+ * collects, follows, reports and blocks (the feeds area).
  */
 package stubserver;
 

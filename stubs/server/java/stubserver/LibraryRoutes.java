@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the write/library/... gateway that app.api.ApiService calls),
  * which can't be had here: the library (书库) of works, its types, lists, details and the
- * exchange of shells for a work's file (issue 19, job 85).
+ * exchange of shells for a work's file.
  */
 package stubserver;
 

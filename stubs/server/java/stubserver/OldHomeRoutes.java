@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the culture/... gateway that app.api.ApiService calls), which
- * can't be had here: the old home's paths (issue 19).
+ * can't be had here: the old home's paths.
  */
 package stubserver;
 

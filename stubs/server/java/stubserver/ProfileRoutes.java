@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 import stubserver.StubServer.Access;
 
 /**
- * The profile screens' paths (issue 15). A uid left empty means the signed-in user. A list its owner
+ * The profile screens' paths. A uid left empty means the signed-in user. A list its owner
  * hid (privacy switch "1") is refused to anyone else.
  */
 final class ProfileRoutes {

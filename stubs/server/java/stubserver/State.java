@@ -111,7 +111,7 @@ public final class State {
         public int experience;
         public int grade;
         public String createTime;
-        // Profile (issue 15): privacy switches, "1" hides the list from others
+        // Profile: privacy switches, "1" hides the list from others
         public String followStatusButton = "0";
         public String fansStatus = "0";
         public String collegeStatus = "0";
@@ -190,7 +190,7 @@ public final class State {
         public String createTime;
     }
 
-    // ---- Profile (issue 15): favourite topics and places, browse history, invites
+    // ---- Profile: favourite topics and places, browse history, invites
 
     /** A topic (kind "topic") or a city (kind "place") a user keeps among the favourites. */
     public static final class Favourite {
@@ -394,11 +394,11 @@ public final class State {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
-        // feeds (issue 12): the hometown categories of homePosts, the report reasons, who blocks whom
+        // feeds: the hometown categories of homePosts, the report reasons, who blocks whom
         public List<HomeType> homeTypes = new ArrayList<>();
         public List<Reason> reportReasons = new ArrayList<>();
         public Map<String, List<String>> blocks = new LinkedHashMap<>();
-        // Profile (issue 15)
+        // Profile
         public List<Favourite> favourites = new ArrayList<>();
         public List<Browse> browses = new ArrayList<>();
         public List<Invite> invites = new ArrayList<>();
@@ -420,11 +420,11 @@ public final class State {
         public List<Feedback> feedbacks = new ArrayList<>();
         public List<AppVersion> appVersions = new ArrayList<>();
         public List<Experience> experiences = new ArrayList<>();
-        // unstarted parts (issue 19): the library's works
+        // unstarted parts: the library's works
         public List<Work> works = new ArrayList<>();
-        // old home (issue 19): the daily poem cards of 每日一课
+        // old home: the daily poem cards of 每日一课
         public List<DayCurriculum> dayCurriculums = new ArrayList<>();
-        // library (issue 19, job 85): the types of the library's works
+        // library: the types of the library's works
         public List<LibraryType> libraryTypes = new ArrayList<>();
     }
 
@@ -480,7 +480,7 @@ public final class State {
     private final SecureRandom random = new SecureRandom();
     private long nextId;
 
-    // publish (issue 13): the storage service's STS keys (id -> expiry, epoch ms) issued by
+    // publish: the storage service's STS keys (id -> expiry, epoch ms) issued by
     // culture/lvdong/oss, and the objects put with them ("bucket/dir/name" -> bytes)
     public final Map<String, Long> ossKeys = new HashMap<>();
     public final Map<String, byte[]> ossFiles = new LinkedHashMap<>();
@@ -936,7 +936,7 @@ public final class State {
         return baseUrl + (url.startsWith("/") ? url.substring(1) : url);
     }
 
-    // ------------------------------------------------------------------ feeds (issue 12)
+    // ------------------------------------------------------------------ feeds
 
     /** A hometown category of homePosts (1 乡情, 3 乡俗, 5 乡物, 6 乡味) and the plates it takes notes from. */
     public static final class HomeType {
@@ -1011,7 +1011,7 @@ public final class State {
                 .collect(Collectors.toList());
     }
 
-    // ---- Profile (issue 15)
+    // ---- Profile
 
     /** The privacy switches, the favourite counts and the age on a UserResult. */
     void addProfileFields(JsonObject o, User u) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the culture/... gateway that app.api.ApiService calls), which
- * can't be had here: the paths of the parts nothing in the app starts yet (issue 19).
+ * can't be had here: the paths of the parts nothing in the app starts yet.
  */
 package stubserver;
 

@@ -56,8 +56,8 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The app's shell (issue 10): Home's tabs (job 2), a new user's first run (job 3), locating and
- * lighting the city (job 4), web pages (job 5), unread counts and push (job 6).
+ * The app's shell: Home's tabs, a new user's first run, locating and
+ * lighting the city, web pages, unread counts and push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -70,7 +70,7 @@ public class AccountJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Job 2: 我的 asks for a login; logged in, each tab shows its fragment with the server's data. */
+    /** 我的 asks for a login; logged in, each tab shows its fragment with the server's data. */
     @Test
     public void tabsShowTheirFragments() throws Exception {
         ActivityController<HomeActivity> guest = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -100,7 +100,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 3: a new user gets the gift dialog once (claiming adds the shells, once; offered again,
+     * A new user gets the gift dialog once (claiming adds the shells, once; offered again,
      * its close mark closes it) and is asked for a hometown: 设置 opens the city list, 跳过 goes back.
      */
     @Test
@@ -144,7 +144,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 4 and its rules: the tip dialog, denied → not asked again for 2 days; granted without a
+     * Locating and lighting the city, and its rules: the tip dialog, denied → not asked again for 2 days; granted without a
      * location held → nothing stored or lit; with one held → stored, lit on the server, city tab.
      */
     @Test
@@ -185,7 +185,7 @@ public class AccountJobsTest {
         assertTrue(waitForTexts(located, "成都市").contains("成都市"));
     }
 
-    /** Job 5: the web page from the privacy span, a settings row and the invite task; a picture wrapped. */
+    /** The web page from the privacy span, a settings row and the invite task; a picture wrapped. */
     @Test
     public void webPagesLoadTheirUrl() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -215,7 +215,7 @@ public class AccountJobsTest {
         assertTrue(web(image).getLastLoadDataWithBaseURL().data.contains("<img src=\"" + picture + "\""));
     }
 
-    /** Job 6: the 消息 badge shows the server's unread count; a pass-through push updates it. */
+    /** The 消息 badge shows the server's unread count; a pass-through push updates it. */
     @Test
     public void unreadBadgeFollowsTheServerAndPush() throws Exception {
         TestApp.login("1001");

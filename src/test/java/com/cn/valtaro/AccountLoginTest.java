@@ -33,8 +33,8 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The account's sign-in jobs (issue 10): phone + SMS code (job 7), one-key login (job 8), the
- * third-party sign-ins and binding a phone (job 9), with the rules the screens check.
+ * The account's sign-in jobs: phone + SMS code, one-key login, the
+ * third-party sign-ins and binding a phone, with the rules the screens check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
@@ -45,7 +45,7 @@ public class AccountLoginTest {
         server = TestApp.startServer();
     }
 
-    /** Job 7: a screen asked for while logged out opens after a phone + code login, with its extras. */
+    /** A screen asked for while logged out opens after a phone + code login, with its extras. */
     @Test
     public void phoneLoginOpensTheScreenAsked() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -77,7 +77,7 @@ public class AccountLoginTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 7's rules: empty or malformed phone, short, missing or wrong code, no consent. */
+    /** The phone login's rules: empty or malformed phone, short, missing or wrong code, no consent. */
     @Test
     public void phoneLoginRefusesWrongInput() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -113,7 +113,7 @@ public class AccountLoginTest {
     }
 
     /**
-     * Job 8: nothing in the code calls LoginPresenter.verifyToken (no carrier SDK); called as the
+     * Nothing in the code calls LoginPresenter.verifyToken (no carrier SDK); called as the
      * login screen would, the server's carrier sign-in refuses and the screen shows its message.
      */
     @Test
@@ -127,7 +127,7 @@ public class AccountLoginTest {
     }
 
     /**
-     * Job 9: WeChat, QQ and Weibo answer as services that can't be had; an unbound QQ account
+     * WeChat, QQ and Weibo answer as services that can't be had; an unbound QQ account
      * binds a phone in LoginBindActivity (started with the extras LoginActivity puts) and is
      * logged in with it. Its rules: no phone, a wrong phone, a code of the wrong length.
      */

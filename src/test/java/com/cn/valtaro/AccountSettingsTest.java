@@ -34,8 +34,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The account in settings (issue 10): account security and binding WeChat (job 10), logging out
- * (job 11), deleting the account (job 12).
+ * The account in settings: account security and binding WeChat, logging out, deleting the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
@@ -46,7 +45,7 @@ public class AccountSettingsTest {
         server = TestApp.startServer();
     }
 
-    /** Job 10: settings → 账号与安全 shows the phone and the WeChat binding; 绑定微信 shows WeChat's answer. */
+    /** Settings → 账号与安全 shows the phone and the WeChat binding; 绑定微信 shows WeChat's answer. */
     @Test
     public void accountSecurityShowsTheBindingsAndBindsWeChat() throws Exception {
         TestApp.login("1002");
@@ -65,7 +64,7 @@ public class AccountSettingsTest {
         assertTrue(shown.toString(), shown.contains("未绑定"));
     }
 
-    /** Job 11: 我的 → settings → 退出登录 → confirm: session gone, login screen, Home back on its first tab. */
+    /** 我的 → settings → 退出登录 → confirm: session gone, login screen, Home back on its first tab. */
     @Test
     public void logOut() throws Exception {
         TestApp.login("1001");
@@ -94,7 +93,7 @@ public class AccountSettingsTest {
     }
 
     /**
-     * Job 12: 账号与安全 → 注销账号 → confirm: the application is recorded on the server, the session
+     * 账号与安全 → 注销账号 → confirm: the application is recorded on the server, the session
      * cleared, the login screen opens. A second application is refused with the server's message.
      */
     @Test

@@ -65,7 +65,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 17, job 66: a city's detail page (on the default screen size) from the lit cities: the
+ * A city's detail page (on the default screen size) from the lit cities: the
  * intro and its whole text, the photos, recommended food and scenery, the related content by kind,
  * the city's notes and its search, each opening its screen, against the server stand-in.
  */
@@ -176,7 +176,7 @@ public class CityDetailJobsTest {
         assertEquals("330100", search.getStringExtra("city"));
     }
 
-    /** Job 66 from the community tab's ranking (the city's own province) and from the ranking page (my hometown): that city's intro and places. */
+    /** A city's detail page from the community tab's ranking (the city's own province) and from the ranking page (my hometown): that city's intro and places. */
     @Test
     public void cityDetailFromTheRanking() throws Exception {
         TestApp.login("1004");
@@ -195,7 +195,7 @@ public class CityDetailJobsTest {
         assertTrue(TestApp.texts(mine).toString(), TestApp.waitForWholeTexts(mine, "西安市", "陕西省", "我的家乡", "大雁塔"));
     }
 
-    /** Job 65: 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */
+    /** 发布 on the lit cities: the picker and the publish screen carry my city; the published note is the city's on the server. */
     @Test
     public void publishFromTheLitCities() throws Exception {
         ProfileUploadJobsTest.devicePictures(server);

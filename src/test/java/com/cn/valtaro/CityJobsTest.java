@@ -61,7 +61,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 17: choosing the hometown, searching a city and the lit cities, each from the screen that
+ * Choosing the hometown, searching a city and the lit cities, each from the screen that
  * starts it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class CityJobsTest {
         InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
     }
 
-    /** Job 63: a new user's Home opens 设置家乡 → the city list: hot cities, letters; a pick is the hometown. */
+    /** A new user's Home opens 设置家乡 → the city list: hot cities, letters; a pick is the hometown. */
     @Test
     public void chooseHometownOnFirstRun() throws Exception {
         TestApp.login("1007");
@@ -106,7 +106,7 @@ public class CityJobsTest {
         assertTrue(cities.isFinishing());
     }
 
-    /** Job 63: from the hometown page the code asks first; without the location permission the located row opens the app's settings. */
+    /** From the hometown page the code asks first; without the location permission the located row opens the app's settings. */
     @Test
     public void changeHometownFromHometownPage() throws Exception {
         TestApp.login("1001");
@@ -135,7 +135,7 @@ public class CityJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
-    /** Job 64: the list's search: matches from the server, a pick as in job 63; none; empty; a failed request. */
+    /** The list's search: matches from the server, a pick as in the city list; none; empty; a failed request. */
     @Test
     public void searchACity() throws Exception {
         TestApp.login("1007");
@@ -161,7 +161,7 @@ public class CityJobsTest {
         assertTrue(waitForToast("请求失败"));
     }
 
-    /** Job 67: Home → 回家乡: the hometown's notes and heat; 助力 opens the publish flow with the city; no hometown → 设置家乡. */
+    /** Home → 回家乡: the hometown's notes and heat; 助力 opens the publish flow with the city; no hometown → 设置家乡. */
     @Test
     public void hometownPageFromHome() throws Exception {
         TestApp.login("1001");
@@ -181,7 +181,7 @@ public class CityJobsTest {
         assertNotNull(openIntent(home.findViewById(R.id.rlGoHome), SetCityActivity.class));
     }
 
-    /** Job 65: 我的 → 点亮城市: the lit cities, the rule dialog; delete one on the server; the hometown stays. */
+    /** 我的 → 点亮城市: the lit cities, the rule dialog; delete one on the server; the hometown stays. */
     @Test
     public void litCitiesShowAndDelete() throws Exception {
         TestApp.login("1001");
@@ -233,7 +233,7 @@ public class CityJobsTest {
         return open(go, LightUpCityActivity.class);
     }
 
-    /** Job 68: the places of a city (the intent CityDetailsActivity's search sends): all, a tab, a keyword; an item opens its screen. */
+    /** The places of a city (the intent CityDetailsActivity's search sends): all, a tab, a keyword; an item opens its screen. */
     @Test
     public void placesInACity() throws Exception {
         TestApp.login("1001");

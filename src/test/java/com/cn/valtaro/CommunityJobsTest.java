@@ -72,7 +72,7 @@ import java.util.stream.Collectors;
 import stubserver.StubServer;
 
 /**
- * Issue 14: the community tab, the topic square and search, the topic page, the city ranking and
+ * The community tab, the topic square and search, the topic page, the city ranking and
  * the all-topic lists, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class CommunityJobsTest {
                 .grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    /** Job 38: Home → 社区 shows the topics, the top three lit cities, the hot event and the notes by plate. */
+    /** Home → 社区 shows the topics, the top three lit cities, the hot event and the notes by plate. */
     @Test
     public void communityTabShowsTopicsRankingHotEventAndPlates() throws Exception {
         TestApp.login("1001");
@@ -136,7 +136,7 @@ public class CommunityJobsTest {
         assertTrue(TestApp.texts(home).contains("宁波市"));
     }
 
-    /** Job 39: the topic square lists all topics and the hot ones; its search opens the topic search. */
+    /** The topic square lists all topics and the hot ones; its search opens the topic search. */
     @Test
     public void topicSquareListsTopicsAndSearches() throws Exception {
         TestApp.login("1001");
@@ -169,7 +169,7 @@ public class CommunityJobsTest {
         assertEquals("老街", next.getStringExtra(TopicSearchActivity.KEYWORD));
     }
 
-    /** Job 40: topic search by name, its empty state and empty input; pick mode for a new note; the old picker. */
+    /** Topic search by name, its empty state and empty input; pick mode for a new note; the old picker. */
     @Test
     public void topicSearchFindsByNameAndPicksForANote() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicSearchActivity.class)
@@ -220,7 +220,7 @@ public class CommunityJobsTest {
         assertEquals("2005", picked.getTopicId());
     }
 
-    /** Job 41: the topic page shows the topic and its notes by tab; 参与 opens publishing with it, back clears it. */
+    /** The topic page shows the topic and its notes by tab; 参与 opens publishing with it, back clears it. */
     @Test
     public void topicPageShowsNotesByTabAndJoins() throws Exception {
         TestApp.login("1001");
@@ -258,7 +258,7 @@ public class CommunityJobsTest {
         assertEquals("", SpUtils.getString("topic_id", "x"));
     }
 
-    /** Job 42: the ranking (podium and list), my hometown's rank, boosting or setting it, and reloading. */
+    /** The ranking (podium and list), my hometown's rank, boosting or setting it, and reloading. */
     @Test
     public void cityRankShowsHometownRankAndReloads() throws Exception {
         TestApp.login("1001");
@@ -303,7 +303,7 @@ public class CommunityJobsTest {
                 shadowOf(unset).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 43: both all-topic lists show the hot topics and open a topic; load-more asks for the next page. */
+    /** Both all-topic lists show the hot topics and open a topic; load-more asks for the next page. */
     @Test
     public void allTopicListsShowHotTopicsAndPage() throws Exception {
         Activity list = Robolectric.buildActivity(AllTopicListActivity.class).setup().get();
@@ -331,7 +331,7 @@ public class CommunityJobsTest {
         assertEquals("老街记忆", SpUtils.getString("topic_name", ""));
     }
 
-    /** Job 44: the older picker host's album tab lists the device's pictures and picks one. */
+    /** The older picker host's album tab lists the device's pictures and picks one. */
     @Test
     public void selectPictureListsTheDevicePicturesAndPicks() throws Exception {
         // three pictures in two albums, and a video the picture list leaves out

@@ -62,7 +62,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 18: heritage, culture expo, landmarks, food and scenery, each list opening its detail, and
+ * Heritage, culture expo, landmarks, food and scenery, each list opening its detail, and
  * each detail liking, collecting and commenting on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 18, jobs 80 and 81: keyword search (notes, users, hometown notes) with its results acted
+ * Keyword search (notes, users, hometown notes) with its results acted
  * on, the search history and the hot searches.
  */
 @RunWith(RobolectricTestRunner.class)

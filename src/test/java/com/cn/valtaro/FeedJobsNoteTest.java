@@ -43,7 +43,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The note detail jobs (issue 12): a note opened from its card on Home's discover feed, its likes,
+ * The note detail jobs: a note opened from its card on Home's discover feed, its likes,
  * collects, follow, comments, share board, report, delete, edit and only-me.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The home feed jobs (issue 12): follow, discover, the hometown categories, the local city, and
+ * The home feed jobs: follow, discover, the hometown categories, the local city, and
  * the like and collect counters on the cards.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 12, job 25: the video feed from every list that opens it, and its player without the file. */
+/** The video feed from every list that opens it, and its player without the file. */
 @RunWith(RobolectricTestRunner.class)
 public class Feeds2JobsTest {
     private StubServer server;

@@ -42,7 +42,7 @@ import dbutil.DaoManager;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 19: the library (job 85) and the message host (job 88), started by the intents their code reads. */
+/** The library and the message host, started by the intents their code reads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryJobsTest {
@@ -71,7 +71,7 @@ public class LibraryJobsTest {
         return server.state().data.works.stream().filter(w -> w.id.equals(id)).findFirst().get();
     }
 
-    /** Job 85: types and recommendations → a type's list, sorted and retyped → detail → shells exchanged, the file downloaded and opened. */
+    /** Types and recommendations → a type's list, sorted and retyped → detail → shells exchanged, the file downloaded and opened. */
     @Test
     public void libraryExchangeAndDownload() throws Exception {
         login("1004");
@@ -119,7 +119,7 @@ public class LibraryJobsTest {
         assertEquals(4, work(server, "8602").downloadNum);
     }
 
-    /** Job 86's rule: two works by one author, each downloaded and opened as its own file. */
+    /** A work's download rule: two works by one author, each downloaded and opened as its own file. */
     @Test
     public void twoWorksOfOneAuthor() throws Exception {
         login("1001");
@@ -138,7 +138,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** Job 85's rule: short of shells, the exchange is refused with the server's msg and nothing is downloaded. */
+    /** The exchange's rule: short of shells, the exchange is refused with the server's msg and nothing is downloaded. */
     @Test
     public void exchangeShortOfShells() throws Exception {
         login("1007");
@@ -152,7 +152,7 @@ public class LibraryJobsTest {
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
-    /** Job 88: the message host shows the message fragment; its rows open the fans and the system notices from the server. */
+    /** The message host shows the message fragment; its rows open the fans and the system notices from the server. */
     @Test
     public void messageHost() throws Exception {
         login("1001");

@@ -51,7 +51,7 @@ import java.util.stream.Collectors;
 import app.api.SessionStore;
 import stubserver.StubServer;
 
-/** Issue 19: the old home (OtherFragment with HomePresenter) and the culture and creation hot lists. */
+/** The old home (OtherFragment with HomePresenter) and the culture and creation hot lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldHomeJobsTest {
@@ -63,7 +63,7 @@ public class OldHomeJobsTest {
         login("1001");
     }
 
-    /** Job 84: OtherFragment in Home; its presenter's six requests answered from the server; a dead login told. */
+    /** OtherFragment in Home; its presenter's six requests answered from the server; a dead login told. */
     @Test
     @SuppressWarnings("unchecked")
     public void oldHome() throws Exception {
@@ -107,7 +107,7 @@ public class OldHomeJobsTest {
         assertTrue(TestApp.waitForToast("登录失效,请重新登录!"));
     }
 
-    /** Job 85: the creators and the posts by likes, the two home pages paged through HomeFugaViewPageAdapter. */
+    /** The creators and the posts by likes, the two home pages paged through HomeFugaViewPageAdapter. */
     @Test
     public void fugaPages() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -129,7 +129,7 @@ public class OldHomeJobsTest {
         assertNotNull(TestApp.findByText(row(list, 1), "周北辰"));
     }
 
-    /** Job 85: the hot lists: creators with my own standing as the head, posts, and the home's creators. */
+    /** The hot lists: creators with my own standing as the head, posts, and the home's creators. */
     @Test
     public void hotLists() throws Exception {
         FragmentActivity create = show(new HotListCreateFragment());

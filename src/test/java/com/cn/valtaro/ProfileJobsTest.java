@@ -36,7 +36,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Profile jobs (issue 15): own and other profiles, following, the profile's tabs, messages and
+ * Profile jobs: own and other profiles, following, the profile's tabs, messages and
  * invites, each against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,7 @@ public class ProfileJobsTest {
         return (target != null ? target : name).replaceAll(".*\\.", "");
     }
 
-    /** Job 45: Home → 我的 shows the user from the server; the shortcuts open their screens; another profile. */
+    /** Home → 我的 shows the user from the server; the shortcuts open their screens; another profile. */
     @Test
     public void profiles() throws Exception {
         Activity home = home();
@@ -202,13 +202,13 @@ public class ProfileJobsTest {
         assertTrue(other.isFinishing());
     }
 
-    /** Job 46: the follow button toggles on the server; the follow and fans lists, their toggles and rows. */
+    /** The follow button toggles on the server; the follow and fans lists, their toggles and rows. */
     @Test
     public void followAndLists() throws Exception {
         State.User me = server.state().user("1001");
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1004")).setup().get();
         waitForTexts(other, "周北辰", "+ 关注");
-        // job 45: 获赞与收藏 counts the likes and collects the user's notes received
+        // 获赞与收藏 counts the likes and collects the user's notes received
         assertEquals(String.valueOf(server.state().notesOf("1004").stream().mapToInt(n -> n.likes.size() + n.collects.size()).sum()),
                 text(other, R.id.tvLikeNum));
         reveal(other.findViewById(R.id.tvFollowBtn));
@@ -261,7 +261,7 @@ public class ProfileJobsTest {
         assertTrue(waitForTexts(fans, "已关注").contains("已关注"));
     }
 
-    /** Job 47: the profile's tabs: my notes (only-me labelled), favourites 笔记 / 话题 / 地点, liked notes; an item opens its page. */
+    /** The profile's tabs: my notes (only-me labelled), favourites 笔记 / 话题 / 地点, liked notes; an item opens its page. */
     @Test
     public void notesFavouritesLikes() throws Exception {
         Activity home = home();
@@ -290,7 +290,7 @@ public class ProfileJobsTest {
         assertTrue(next(home).startsWith("CommunityNoteDetail"));
     }
 
-    /** Job 47: another user's favourites load (issue 24, slip 3). */
+    /** Another user's favourites load. */
     @Test
     public void otherUsersFavourites() throws Exception {
         Activity other = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("id", "1002")).setup().get();
@@ -302,7 +302,7 @@ public class ProfileJobsTest {
         assertTrue(shown.toString(), shown.contains("提线木偶戏的后台") && shown.contains("外婆家的桂花糖"));
     }
 
-    /** Job 52: 消息: interactions (read clears the unread count), an interaction opens its note, system notices, fans. */
+    /** 消息: interactions (read clears the unread count), an interaction opens its note, system notices, fans. */
     @Test
     public void messages() throws Exception {
         Activity home = home();
@@ -333,7 +333,7 @@ public class ProfileJobsTest {
         assertTrue(server.state().data.messages.stream().filter(m -> m.uid.equals("1001")).allMatch(m -> m.read));
     }
 
-    /** Job 88: the message host's fans rows tell when each fan followed (issue 24, slip 8). */
+    /** The message host's fans rows tell when each fan followed. */
     @Test
     public void messageHostFansRows() throws Exception {
         Activity message = Robolectric.buildActivity(com.cn.valtaro.function.mine.message.MessageActivity.class).setup().get();
@@ -346,7 +346,7 @@ public class ProfileJobsTest {
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("null")));
     }
 
-    /** Job 53: the invite poster: QR code of the invite URL, the page, 邀请 opens the share board with the captured poster. */
+    /** The invite poster: QR code of the invite URL, the page, 邀请 opens the share board with the captured poster. */
     @Test
     public void invitePoster() throws Exception {
         Activity home = home();
@@ -377,7 +377,7 @@ public class ProfileJobsTest {
         assertTrue("the poster shows the QR code", dark > 100);
     }
 
-    /** Job 54: invite records: ranking and my records with their totals; no rank → 暂无排名, beyond 999 → 999+. */
+    /** Invite records: ranking and my records with their totals; no rank → 暂无排名, beyond 999 → 999+. */
     @Test
     public void inviteRecords() throws Exception {
         Activity invite = Robolectric.buildActivity(com.cn.valtaro.function.mine.view.activity.InviteFriendsActivity.class).setup().get();
@@ -428,7 +428,7 @@ public class ProfileJobsTest {
         idle();
     }
 
-    /** Job 48: edit my profile: nickname, signature, gender, birthday, hometown → saved and shown; the length checks and an empty nickname. */
+    /** Edit my profile: nickname, signature, gender, birthday, hometown → saved and shown; the length checks and an empty nickname. */
     @Test
     public void editProfile() throws Exception {
         Activity home = home();
@@ -482,7 +482,7 @@ public class ProfileJobsTest {
         assertEquals("晚风", me.nickName);
     }
 
-    /** Job 50: privacy switches from settings → saved on the server; another user meets the hidden lists. */
+    /** Privacy switches from settings → saved on the server; another user meets the hidden lists. */
     @Test
     public void privacy() throws Exception {
         login("1002");
@@ -515,7 +515,7 @@ public class ProfileJobsTest {
         assertTrue(waitForTexts(other, noAccess).contains(noAccess));
     }
 
-    /** Job 51: browse history from the profile: viewed notes newest first; clearing empties it on the server. */
+    /** Browse history from the profile: viewed notes newest first; clearing empties it on the server. */
     @Test
     public void browseHistory() throws Exception {
         new com.cn.valtaro.mvvm.ui.profile.viewmodel.BrowseHistoryViewModel().addBrowseHistory("3011");

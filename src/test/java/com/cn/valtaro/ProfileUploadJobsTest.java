@@ -46,7 +46,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 15, jobs 48 and 49: the avatar (EditPersonalInfoActivity) and the profile's background
+ * The avatar (EditPersonalInfoActivity) and the profile's background
  * (ProfileFragment), each picked from the device's pictures, uploaded to the OSS stand-in, saved
  * on the server and shown on the profile; the camera choice meets the camera stand-in.
  */
@@ -139,7 +139,7 @@ public class ProfileUploadJobsTest {
         return server.state().ossFiles.get(url.substring(server.url().length()));
     }
 
-    /** Job 48: 我的 → 编辑资料 → the avatar: the camera stand-in answers; a picture from the gallery is uploaded, saved and shown. */
+    /** 我的 → 编辑资料 → the avatar: the camera stand-in answers; a picture from the gallery is uploaded, saved and shown. */
     @Test
     public void avatarFromTheGalleryIsUploadedSavedAndShown() throws Exception {
         File red = picture("avatar.jpg", Color.RED);
@@ -179,7 +179,7 @@ public class ProfileUploadJobsTest {
         assertTrue(waitUntil(() -> near(shownColor(avatar), Color.RED)));
     }
 
-    /** Job 49: 我的 → 设置背景: the camera stand-in; a picture from the gallery becomes the background on the server and on the profile. */
+    /** 我的 → 设置背景: the camera stand-in; a picture from the gallery becomes the background on the server and on the profile. */
     @Test
     public void backgroundFromTheGalleryIsUploadedSavedAndShown() throws Exception {
         File green = picture("bg.jpg", Color.GREEN);

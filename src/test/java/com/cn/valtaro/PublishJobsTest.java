@@ -74,7 +74,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Publishing a note (issue 13): pick media from Home's centre button, write and publish (upload
+ * Publishing a note: pick media from Home's centre button, write and publish (upload
  * to the OSS stand-in, addNote), drafts, place, video cover, gallery, photo and video preview.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * The settings jobs (issue 11), each from Home → 我的 → the settings icon: the hub and its cache,
+ * The settings jobs, each from Home → 我的 → the settings icon: the hub and its cache,
  * the system settings, the FAQ, feedback, about / update / download, the server switch, and the
  * bare screens.
  */
@@ -117,7 +117,7 @@ public class SettingsJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
     }
 
-    /** Job 13: each row opens its screen; 清理缓存 → confirm → the cache is gone and the size shows it. */
+    /** Each row opens its screen; 清理缓存 → confirm → the cache is gone and the size shows it. */
     @Test
     public void settingsRowsOpenTheirScreensAndClearingEmptiesTheCache() throws Exception {
         Files.write(new File(app.getCacheDir(), "img.cache").toPath(), new byte[4096]);
@@ -143,7 +143,7 @@ public class SettingsJobsTest {
         assertEquals("0B", size.getText().toString());
     }
 
-    /** Job 14: 消息推送 → 去设置, and 系统权限管理, open this app's page of the system settings. */
+    /** 消息推送 → 去设置, and 系统权限管理, open this app's page of the system settings. */
     @Test
     public void pushAndPermissionsOpenTheSystemSettings() throws Exception {
         Activity settings = openSettings();
@@ -155,7 +155,7 @@ public class SettingsJobsTest {
         assertEquals("package:com.cn.valtaro", fromPush.getDataString());
     }
 
-    /** Job 15: the server's questions, a search with no match (no question left), a search, an answer and the vote the server records. */
+    /** The server's questions, a search with no match (no question left), a search, an answer and the vote the server records. */
     @Test
     public void faqListsSearchesOpensAnAnswerAndRecordsTheVote() throws Exception {
         Activity settings = openSettings();
@@ -208,7 +208,7 @@ public class SettingsJobsTest {
         idle();
     }
 
-    /** Job 16: help's 反馈 → type, text, phone → the server stores it, "提交成功", the screen closes. */
+    /** Help's 反馈 → type, text, phone → the server stores it, "提交成功", the screen closes. */
     @Test
     public void feedbackIsSentAndStored() throws Exception {
         Activity settings = openSettings();
@@ -228,7 +228,7 @@ public class SettingsJobsTest {
                 List.of(sent.uid, sent.typeId, sent.feedbackContent, sent.contactInformation));
     }
 
-    /** Job 16's rules: no type, no text, no contact, a wrong phone; a contact with "@" is sent. */
+    /** The feedback's rules: no type, no text, no contact, a wrong phone; a contact with "@" is sent. */
     @Test
     public void feedbackChecksItsFields() throws Exception {
         Activity feedback = Robolectric.buildActivity(FeedbakcActivity.class).setup().get();
@@ -251,7 +251,7 @@ public class SettingsJobsTest {
         assertEquals("linwan@example.com", server.state().data.feedbacks.get(2).contactInformation);
     }
 
-    /** Job 17: the version; 检查更新 → the server's newer version → its text → download → "下载完成". */
+    /** The version; 检查更新 → the server's newer version → its text → download → "下载完成". */
     @Test
     public void aboutChecksForAnUpdateAndDownloadsIt() throws Exception {
         Activity settings = openSettings();
@@ -265,7 +265,7 @@ public class SettingsJobsTest {
         assertTrue(apk.length() > 0);
     }
 
-    /** Job 17's other answers: the same version, a package that is not there, 去评分, the agreements. */
+    /** The update check's other answers: the same version, a package that is not there, 去评分, the agreements. */
     @Test
     public void aboutShowsLatestVersionFailedDownloadRatingAndAgreements() throws Exception {
         Activity about = Robolectric.buildActivity(InfoValtaroActivity.class).setup().get();
@@ -286,7 +286,7 @@ public class SettingsJobsTest {
         assertEquals("隐私协议", click(about, R.id.rl2, WebViewActivity.class.getName()).getStringExtra("title"));
     }
 
-    /** Job 18: eight taps on the version open the server list; a pick is the URL the app calls. */
+    /** Eight taps on the version open the server list; a pick is the URL the app calls. */
     @Test
     public void versionTappedEightTimesSwitchesTheServer() throws Exception {
         Activity settings = openSettings();
@@ -313,7 +313,7 @@ public class SettingsJobsTest {
         assertEquals(picked, base.get(null));
     }
 
-    /** Job 19: the bare screens open where the settings start them, or by their intent, and show their layout. */
+    /** The bare screens open where the settings start them, or by their intent, and show their layout. */
     @Test
     public void bareScreensShowTheirLayout() throws Exception {
         Activity settings = openSettings();

@@ -61,7 +61,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Issue 16: daily tasks and shells, the shell log, the shell store, item detail, exchange,
+ * Daily tasks and shells, the shell log, the shell store, item detail, exchange,
  * addresses and exchange records, each from the screen that starts it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class StoreJobsTest {
         InitSdkManager.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), null);
     }
 
-    /** Job 55: Home → 我的 → 每日任务: sign-in, tasks, balance, mall; a claim, a task's target; signing in again. */
+    /** Home → 我的 → 每日任务: sign-in, tasks, balance, mall; a claim, a task's target; signing in again. */
     @Test
     public void dailyTasksSignInClaimAndMall() throws Exception {
         TestApp.login("1001");
@@ -131,7 +131,7 @@ public class StoreJobsTest {
         assertEquals(340, me.money);
     }
 
-    /** Job 55: the newcomer gift of a new user, claimed once from the gift icon. */
+    /** The newcomer gift of a new user, claimed once from the gift icon. */
     @Test
     public void newcomerGiftFromDailyTasks() throws Exception {
         TestApp.login("1007");
@@ -149,7 +149,7 @@ public class StoreJobsTest {
         waitForTexts(daily, "105");
     }
 
-    /** Job 56: the balance opens the shell log, paged by 10; the end says so; none → 暂无数据. */
+    /** The balance opens the shell log, paged by 10; the end says so; none → 暂无数据. */
     @Test
     public void shellLogPagedFromBalance() throws Exception {
         TestApp.login("1001");
@@ -174,7 +174,7 @@ public class StoreJobsTest {
         assertTrue(waitForToast("暂无数据"));
     }
 
-    /** Jobs 57, 58: daily tasks → the store: balance and goods; an item's detail; 兑换记录. */
+    /** Daily tasks → the store: balance and goods; an item's detail; 兑换记录. */
     @Test
     public void storeGoodsAndItemDetail() throws Exception {
         TestApp.login("1001");
@@ -205,7 +205,7 @@ public class StoreJobsTest {
         assertEquals("260", order.getStringExtra("wxb_num"));
     }
 
-    /** Job 59: an exchange from the item's detail: the default address, or one picked; the server takes the shells. */
+    /** An exchange from the item's detail: the default address, or one picked; the server takes the shells. */
     @Test
     public void exchangeWithDefaultOrPickedAddress() throws Exception {
         TestApp.login("1001");
@@ -253,7 +253,7 @@ public class StoreJobsTest {
         idle();
     }
 
-    /** Job 59: too few shells, none in stock: the server's msg, nothing taken; no address: the address list first. */
+    /** Too few shells, none in stock: the server's msg, nothing taken; no address: the address list first. */
     @Test
     public void exchangeRefusedByTheServer() throws Exception {
         TestApp.login("1001");
@@ -269,7 +269,7 @@ public class StoreJobsTest {
         assertEquals(20, server.state().data.goods.get(0).stock);
     }
 
-    /** Job 60: settings → 收货地址: default first; 管理 → delete on the server; none → 暂无收货地址~. */
+    /** Settings → 收货地址: default first; 管理 → delete on the server; none → 暂无收货地址~. */
     @Test
     public void addressesFromSettingsDeleteAndEmpty() throws Exception {
         TestApp.login("1001");
@@ -295,7 +295,7 @@ public class StoreJobsTest {
         assertTrue(TestApp.texts(empty).contains("暂无收货地址~"));
     }
 
-    /** Job 61: add an address through the region picker (default), then edit one; the list shows them. */
+    /** Add an address through the region picker (default), then edit one; the list shows them. */
     @Test
     public void addAndEditAnAddress() throws Exception {
         TestApp.login("1001");
@@ -342,7 +342,7 @@ public class StoreJobsTest {
         assertTrue(waitForTexts(list, "林晚晴  13800000001").contains("林晚晴  13800000001"));
     }
 
-    /** Job 61: the code's own checks before anything is sent. */
+    /** The code's own checks before anything is sent. */
     @Test
     public void addressChecks() throws Exception {
         TestApp.login("1001");
@@ -360,7 +360,7 @@ public class StoreJobsTest {
         assertEquals(3, server.state().data.addresses.size());
     }
 
-    /** Job 62: the store's 兑换记录: records with their status; a failed and a done record's detail. */
+    /** The store's 兑换记录: records with their status; a failed and a done record's detail. */
     @Test
     public void exchangeRecordsAndTheirStatus() throws Exception {
         TestApp.login("1001");

@@ -41,11 +41,11 @@ import app.cache.UrlFileNameGenerator;
 import util.FileUtils;
 import util.TextUtils2;
 
-/** Issue 19: the parts nothing in the app starts (Bluetooth, file cache, file and text helpers). */
+/** The parts nothing in the app starts (Bluetooth, file cache, file and text helpers). */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedJobsTest {
 
-    /** Job 89: a classic scan finds the devices the filter passes, pairs one; an LE scan reports and stops. */
+    /** A classic scan finds the devices the filter passes, pairs one; an LE scan reports and stops. */
     @Test
     public void bluetoothScan() {
         Application app = RuntimeEnvironment.getApplication();
@@ -129,7 +129,7 @@ public class UnstartedJobsTest {
         return d;
     }
 
-    /** Job 90: the limiters keep a cache folder within count and size, the oldest files going first. */
+    /** The limiters keep a cache folder within count and size, the oldest files going first. */
     @Test
     public void fileCacheLimits() throws IOException {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "limits");
@@ -185,7 +185,7 @@ public class UnstartedJobsTest {
         }
     }
 
-    /** Job 91: the file and text helpers on real input. */
+    /** The file and text helpers on real input. */
     @Test
     public void fileAndTextHelpers() throws IOException {
         String dir = RuntimeEnvironment.getApplication().getFilesDir().getPath();

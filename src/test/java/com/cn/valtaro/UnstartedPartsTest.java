@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import stubserver.StubServer;
 
 /**
- * The parts nothing in the app starts (issue 19), each started as the host would: by the intent
+ * The parts nothing in the app starts, each started as the host would: by the intent
  * its own code reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class UnstartedPartsTest {
         server = TestApp.startServer();
     }
 
-    /** Job 83: the poem cards of the "list" extra, one DayDetailFragment each, swiped through the card pager. */
+    /** The poem cards of the "list" extra, one DayDetailFragment each, swiped through the card pager. */
     @Test
     public void dayPoemCardsShowAndSwipe() throws Exception {
         ArrayList<DayCurriculumDetailBean> list = new ArrayList<>();
@@ -57,7 +57,7 @@ public class UnstartedPartsTest {
         assertTrue(texts(cards).contains("唐·孟浩然"));
     }
 
-    /** Job 87: the user's experience records from the server, newest first. */
+    /** The user's experience records from the server, newest first. */
     @Test
     public void experienceLogListsTheUsersRecords() throws Exception {
         TestApp.login("1001");

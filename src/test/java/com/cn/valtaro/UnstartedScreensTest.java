@@ -28,7 +28,7 @@ import controller.DownloadWorkController;
 
 import stubserver.StubServer;
 
-/** Issue 19: the screens nothing in the app starts, started by the intents their code reads. */
+/** The screens nothing in the app starts, started by the intents their code reads. */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedScreensTest {
     private StubServer server;
@@ -39,7 +39,7 @@ public class UnstartedScreensTest {
         login("1001");
     }
 
-    /** Job 88: the fans list from the server, following one back. */
+    /** The fans list from the server, following one back. */
     @Test
     public void fansList() throws Exception {
         FansListActivity fans = Robolectric.buildActivity(FansListActivity.class).setup().get();
@@ -57,7 +57,7 @@ public class UnstartedScreensTest {
         waitForTexts(fans, "已关注");
     }
 
-    /** Job 86: a work from the server, its file downloaded, recorded and opened; the downloads list shows it. */
+    /** A work from the server, its file downloaded, recorded and opened; the downloads list shows it. */
     @Test
     public void downloadedWorks() throws Exception {
         WorkDetailActivity a = Robolectric.buildActivity(WorkDetailActivity.class, new Intent().putExtra("INTENT_WORK_ID", "8601")).setup().get();
