@@ -89,7 +89,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job24_imageNoteLikeCollectFollowComment() throws Exception {
+    public void imageNoteLikeCollectFollowComment() throws Exception {
         TestApp.login("1001");
         State.Note note = server.state().note("3002");
         server.state().data.browses.clear();
@@ -138,7 +138,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job24_ownNoteEditAndDelete() throws Exception {
+    public void ownNoteEditAndDelete() throws Exception {
         TestApp.login("1001");
         server.state().note("3006").createTime = "2025-06-01 08:00:00"; // the newest: first on Home's feed
         Activity detail = openNote("3006", "外婆家的桂花糖");
@@ -178,7 +178,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job29_reportANote() throws Exception {
+    public void reportANote() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
         TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
@@ -231,7 +231,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job26_commentsSheet() throws Exception {
+    public void commentsSheet() throws Exception {
         TestApp.login("1001");
         java.util.List<State.Comment> comments = server.state().data.comments;
         comments.add(comment("4101", "1003", "4001", "我也想吃", "2025-05-18 21:00:00"));
@@ -290,7 +290,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job31_onlyMe() throws Exception {
+    public void onlyMe() throws Exception {
         // 3012 starts only-me (powerStatus 1 in the data file): its author makes it public, then only-me again
         State.Note note = server.state().note("3012");
         for (String now : new String[]{"公开", "仅自己可见"}) {
@@ -313,7 +313,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job27_shareBoard() throws Exception {
+    public void shareBoard() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
         TestApp.tap(detail.findViewById(R.id.ivCommunityTopShare));
@@ -331,7 +331,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job32_photoViewer() throws Exception {
+    public void photoViewer() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
@@ -367,7 +367,7 @@ public class FeedJobsNoteTest {
     }
 
     @Test
-    public void job30_blockAndUnblock() throws Exception {
+    public void blockAndUnblock() throws Exception {
         TestApp.login("1001");
         Activity detail = openNote("3002", "提线木偶戏的后台");
         TestApp.tap(detail.findViewById(R.id.ivCommunityTopUserIcon));

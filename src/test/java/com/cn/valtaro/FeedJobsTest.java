@@ -124,7 +124,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job20_followFeed() throws Exception {
+    public void followFeed() throws Exception {
         TestApp.login("1001");
         FragmentActivity home = home();
         tab(home.findViewById(R.id.magicIndicatorHome), "关注");
@@ -159,7 +159,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job21_discoverFeed() throws Exception {
+    public void discoverFeed() throws Exception {
         TestApp.login("1001");
         addNotes("1005", 15);
         FragmentActivity home = home();
@@ -195,7 +195,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job22_hometownCategories() throws Exception {
+    public void hometownCategories() throws Exception {
         FragmentActivity home = home();
         View head = TestApp.fragment(home, RecommendFragment.class).requireView();
         assertTrue(waitUntil(() -> head.findViewById(R.id.tvFood).isShown()));
@@ -213,7 +213,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job23_localCityFeed() throws Exception {
+    public void localCityFeed() throws Exception {
         SpUtils.put("location", new LocationBean("成都市", "四川省", 30.66, 104.06, "", ""));
         FragmentActivity home = home();
         tab(home.findViewById(R.id.magicIndicatorHome), "成都市");
@@ -232,7 +232,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job28_cardCounters() throws Exception {
+    public void cardCounters() throws Exception {
         TestApp.login("1001");
         FragmentActivity home = home();
         tab(home.findViewById(R.id.magicIndicatorHome), "关注");
@@ -259,7 +259,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void job25_videoFeed() throws Exception {
+    public void videoFeed() throws Exception {
         // the player finds a 38 s video, as on a host with the file (the stand-in serves none)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, 0));
         TestApp.login("1002");

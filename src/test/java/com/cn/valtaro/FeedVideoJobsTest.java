@@ -29,7 +29,7 @@ import stubserver.StubServer;
 
 /** The video feed from every list that opens it, and its player without the file. */
 @RunWith(RobolectricTestRunner.class)
-public class Feeds2JobsTest {
+public class FeedVideoJobsTest {
     private StubServer server;
 
     @Before
@@ -52,7 +52,7 @@ public class Feeds2JobsTest {
     }
 
     @Test
-    public void job25_videoFeedOfEachList() throws Exception {
+    public void videoFeedOfEachList() throws Exception {
         // the player finds a 38 s video, as on a host with the file
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(38000, 0));
         TestApp.login("1002");
@@ -96,7 +96,7 @@ public class Feeds2JobsTest {
     }
 
     @Test
-    public void job25_videoWithoutItsFile() throws Exception {
+    public void videoWithoutItsFile() throws Exception {
         // the stand-in serves no video file (404): the player's source fails to open, as on a host
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(38000, 0);
