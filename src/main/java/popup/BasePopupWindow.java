@@ -37,7 +37,7 @@ public abstract class BasePopupWindow extends PopupWindow {
         super(context);
         mContext = context;
         // With a null context nothing is built: view stays null and the show methods return early.
-        if (checkNonNull())
+        if (isContextNull())
             return;
         screenHeight = ScreenUtils.getScreenHeight(context);
         mLayoutInflater = LayoutInflater.from(context);
@@ -72,7 +72,7 @@ public abstract class BasePopupWindow extends PopupWindow {
         return windowPos;
     }
 
-    private int[] calculatePopWindowPos2(final View anchorView) {
+    private int[] calculatePopWindowPosBelow(final View anchorView) {
         final int[] windowPos = new int[2];
         final int[] anchorPos = new int[2];
         // 获取锚点View在屏幕上的左上角坐标位置
@@ -113,7 +113,7 @@ public abstract class BasePopupWindow extends PopupWindow {
         }
     }
 
-    private boolean checkNonNull() {
+    private boolean isContextNull() {
         if (null == mContext) {
             return true;
         }
@@ -163,7 +163,7 @@ public abstract class BasePopupWindow extends PopupWindow {
 
     public abstract void doInitData();
 
-    public <T extends View> T fv(int resID) {
+    public <T extends View> T findView(int resID) {
         // The type is inferred at the call site, so a wrong type fails there; an unknown id gives
         // null.
         return view.findViewById(resID);
@@ -180,11 +180,11 @@ public abstract class BasePopupWindow extends PopupWindow {
         return popupWidth;
     }
 
-    public void setInnerTouchable(boolean is) {
+    public void setInnerTouchable(boolean touchable) {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return !is;
+                return !touchable;
             }
         });
     }
@@ -232,7 +232,7 @@ public abstract class BasePopupWindow extends PopupWindow {
      * @param mWidget
      */
     public void showAsDropUp(View mWidget) {
-        if (checkNonNull())
+        if (isContextNull())
             return;
         // showAtLocation does nothing on a showing popup, so it is dismissed first for the new
         // position to apply.
@@ -246,7 +246,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     public void showAsLeft(View mWidget) {
-        if (checkNonNull())
+        if (isContextNull())
             return;
         if (this.isShowing())
             dismiss();
@@ -259,7 +259,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     public void showAsRight(View mWidget) {
-        if (checkNonNull())
+        if (isContextNull())
             return;
         if (this.isShowing())
             dismiss();
@@ -292,7 +292,7 @@ public abstract class BasePopupWindow extends PopupWindow {
 
     public void showPopWindow(final View anchorView, int gravity, int offset) {
         // 算出需要显示的坐标
-        final int[] windowPos = calculatePopWindowPos2(anchorView);
+        final int[] windowPos = calculatePopWindowPosBelow(anchorView);
         // 靠左靠右，做平移处理
         windowPos[0] = windowPos[0] - offset;
         showAtLocation(anchorView, gravity, windowPos[0], windowPos[1]);

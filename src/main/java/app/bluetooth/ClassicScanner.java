@@ -89,7 +89,7 @@ public class ClassicScanner {
     /**
      * 注册设备扫描回调接收器
      */
-    public final void registerReceiver2() {
+    public final void registerDiscoveryReceiver() {
         if (discoveryReceiver == null) {
             discoveryReceiver = new DiscoveryReceiver();
         }
@@ -162,7 +162,7 @@ public class ClassicScanner {
 
         // The receiver is registered before discovery starts, so early ACTION_FOUND broadcasts
         // reach it.
-        registerReceiver2();
+        registerDiscoveryReceiver();
 
         if (bondedDevices == null) {
             bondedDevices = new ArrayList<>();
@@ -240,7 +240,7 @@ public class ClassicScanner {
 
         // An address that fails the check returns false without a device lookup.
         if (BluetoothAdapter.checkBluetoothAddress(mac)) {
-            BluetoothDevice device = getRemoteDevice3(mac);
+            BluetoothDevice device = getRemoteDevice(mac);
 
             if (passesFilter(device)) {
                 // An already bonded device counts as paired without a new request. createBond
@@ -341,7 +341,7 @@ public class ClassicScanner {
      * @param address
      * @return
      */
-    public BluetoothDevice getRemoteDevice3(String address) {
+    public BluetoothDevice getRemoteDevice(String address) {
         if (bluetoothAdapter != null) {
             return bluetoothAdapter.getRemoteDevice(address);
         } else {
@@ -457,7 +457,7 @@ public class ClassicScanner {
      * @return
      */
     public boolean passesFilterByAddress(String address) {
-        return passesFilter(getRemoteDevice3(address));
+        return passesFilter(getRemoteDevice(address));
     }
 
     /**
@@ -480,7 +480,7 @@ public class ClassicScanner {
     public boolean isBonded(String address) {
         // getRemoteDevice throws IllegalArgumentException for a malformed address, so the address
         // must be valid.
-        return getRemoteDevice3(address).getBondState() == BluetoothDevice.BOND_BONDED;
+        return getRemoteDevice(address).getBondState() == BluetoothDevice.BOND_BONDED;
     }
 
     /**

@@ -285,7 +285,7 @@ public final class LeScanner {
      * @param address
      * @return
      */
-    public BluetoothDevice getRemoteDevice2(String address) {
+    public BluetoothDevice getRemoteDevice(String address) {
         if (bluetoothAdapter != null) {
             return bluetoothAdapter.getRemoteDevice(address);
         } else {
