@@ -69,41 +69,41 @@ object WxShareUtils {
      * afterwards.
      */
     private fun bmpToByteArray(bmp: Bitmap, needRecycle: Boolean): ByteArray {
-        var i: Int
-        var j: Int
+        var cropWidth: Int
+        var cropHeight: Int
         if (bmp.height > bmp.width) {
-            i = bmp.width
-            j = bmp.width
+            cropWidth = bmp.width
+            cropHeight = bmp.width
         } else {
-            i = bmp.height
-            j = bmp.height
+            cropWidth = bmp.height
+            cropHeight = bmp.height
         }
-        val localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.RGB_565)
-        val localCanvas = Canvas(localBitmap)
+        val squareBitmap = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.RGB_565)
+        val canvas = Canvas(squareBitmap)
         // The first pass returns unless close() throws.
         while (true) {
-            localCanvas.drawBitmap(
+            canvas.drawBitmap(
                 bmp,
-                Rect(0, 0, i, j),
-                Rect(0, 0, i, j),
-                null as Paint?
+                Rect(0, 0, cropWidth, cropHeight),
+                Rect(0, 0, cropWidth, cropHeight),
+                null
             )
             if (needRecycle) bmp.recycle()
-            val localOutputStream = ByteArrayOutputStream()
-            localBitmap.compress(
+            val out = ByteArrayOutputStream()
+            squareBitmap.compress(
                 Bitmap.CompressFormat.JPEG,
                 100,
-                localOutputStream
+                out
             )
-            localBitmap.recycle()
-            val arrayOfByte = localOutputStream.toByteArray()
+            squareBitmap.recycle()
+            val jpegBytes = out.toByteArray()
             try {
-                localOutputStream.close()
-                return arrayOfByte
+                out.close()
+                return jpegBytes
             } catch (e: Exception) {
 
-                i = bmp.height
-                j = bmp.height
+                cropWidth = bmp.height
+                cropHeight = bmp.height
             }
         }
     }
@@ -165,9 +165,9 @@ object WxShareUtils {
     }
 
     fun jumpMini(url : String?){
-        var ll =  api?.isWXAppInstalled
+        var isWxInstalled =  api?.isWXAppInstalled
         // Without the client installed, only a toast is shown and no request is sent.
-        if(!ll!!){
+        if(!isWxInstalled!!){
             ToastUtils2().showCenterShort("未安装微信客户端")
         }else{
             val req = WXLaunchMiniProgram.Req()
@@ -213,7 +213,7 @@ object WxShareUtils {
     /*****
      * 分享HTMl
      */
-    fun shareHtml1(id: String,des:String?, mTargetScene:Int, imgRes:Int) {
+    fun shareHtmlWithDescription(id: String,des:String?, mTargetScene:Int, imgRes:Int) {
         val webpage = WXWebpageObject()
         webpage.webpageUrl = "https://www.share-portal.example/member/member/post.html?$id"
 

@@ -287,7 +287,7 @@ object DialogUtils {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = lp
         val rvCOntentMore = v.findViewById<RecyclerView>(R.id.rvDialogContentMore)
-        val tvClose = v.findViewById<ImageView>(R.id.ivDialogContentMoreClose)
+        val ivClose = v.findViewById<ImageView>(R.id.ivDialogContentMoreClose)
         //适配器
         val mAdapter = DialogContentMoreAdapter()
         // The adapter is given the caller's list itself, not a copy.
@@ -299,7 +299,7 @@ object DialogUtils {
         rvCOntentMore.layoutManager = layoutManager
         rvCOntentMore.adapter = mAdapter
 
-        tvClose.setOnClickListener {
+        ivClose.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -653,7 +653,7 @@ object DialogUtils {
      *ios三条线
      *
      */
-    fun showIosDialog3(context: Context, onBtnClick: TipDialogTreeInterface) {
+    fun showSaveDraftDialog(context: Context, onBtnClick: TipDialogTreeInterface) {
         val dialog = AlertDialog.Builder(context, R.style.TransparentDialog).create()
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_ios_three, null)
         dialog.setView(v)
@@ -679,7 +679,7 @@ object DialogUtils {
      *ios三条线2
      *
      */
-    fun showIosDialog2(context: Context, onBtnClick: TipDialogTreeInterface) {
+    fun showCameraOrAlbumDialog(context: Context, onBtnClick: TipDialogTreeInterface) {
         // The callbacks are reused across actions: camera reports onSave, album reports onNoSave,
         // and cancel reports onCancel.
         val dialog = AlertDialog.Builder(context, R.style.TransparentDialog).create()

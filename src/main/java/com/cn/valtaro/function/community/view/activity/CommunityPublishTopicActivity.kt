@@ -447,7 +447,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
      * screen.
      */
     private fun showSaveDialog() {
-        DialogUtils.showIosDialog3(this, object : TipDialogTreeInterface {
+        DialogUtils.showSaveDraftDialog(this, object : TipDialogTreeInterface {
             override fun onSave() {
                 //保存到草稿箱
                 saveDb()
@@ -1036,7 +1036,7 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
      * 添加图片对话框
      */
     private fun addImgDialog() {
-        DialogUtils.showIosDialog2(this, object : TipDialogTreeInterface {
+        DialogUtils.showCameraOrAlbumDialog(this, object : TipDialogTreeInterface {
             override fun onCancel() {
 
             }

@@ -83,7 +83,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
     }
 
     private fun addImgDialog() {
-        DialogUtils.showIosDialog2(this, object : TipDialogTreeInterface {
+        DialogUtils.showCameraOrAlbumDialog(this, object : TipDialogTreeInterface {
             /**
              * 相机
              */

@@ -864,7 +864,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
      * The two dialog choices map to camera (onSave) and gallery (onNoSave). Cancel does nothing.
      */
     private fun addImgDialog() {
-        DialogUtils.showIosDialog2(requireContext(), object : TipDialogTreeInterface {
+        DialogUtils.showCameraOrAlbumDialog(requireContext(), object : TipDialogTreeInterface {
             override fun onSave() {
                 requestPermission(TYPE_TAKE_PHOTO)
             }
