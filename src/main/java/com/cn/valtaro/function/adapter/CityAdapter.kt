@@ -17,9 +17,9 @@ class CityAdapter(list:MutableList<CityEntity>?): BaseMultiItemQuickAdapter<City
     override fun convert(helper: BaseViewHolder?, item: CityEntity?) {
         if(helper!=null&&item!=null)
             when(helper.itemViewType){
-                2-> helper.setText(2131362991,item.name)
+                2-> helper.setText(R.id.mTvCityDetail,item.name)
                 3-> {
-                    helper.setText(2131362991,item.name).setVisible(R.id.line,false)
+                    helper.setText(R.id.mTvCityDetail,item.name).setVisible(R.id.line,false)
                 }
                 1->{
                     helper.setText(R.id.mTvType,item.nameCh)

@@ -54,7 +54,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
             // The listener receives the position captured at bind time.
             holder.llReply.setOnClickListener {
                 //回复评论
-                myClick.onCommentClick(position, 2131362736)
+                myClick.onCommentClick(position, R.id.llCommentReply)
             }
             if (bean.giveStatus == 1) {
                 holder.likeImg.setImageResource(R.mipmap.common_icon_like_p)
@@ -80,7 +80,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
                     holder.likeNum.text = bean.giveNum
                 }
                 //点赞
-                myClick.onCommentClick(position, 2131362735)
+                myClick.onCommentClick(position, R.id.llCommentLike)
             }
             // Reset on every bind because holders are recycled, so a count typed in by a click on
             // another row must not linger.
@@ -88,7 +88,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
 
             holder.replyInside.setOnClickListener {
                 //回复评论的评论
-                myClick.onCommentClick(position, 2131362811)
+                myClick.onCommentClick(position, R.id.llReplyInsideComment)
             }
             // An empty replayComments makes index 0 throw. The catch then skips the rest of this
             // block for that row, including the "more" text and the insideReply listener.
@@ -122,7 +122,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
                             holder.insideLikeNum.text = insideItemBean.giveNum
                         }
                         //回复评论的评论的点赞
-                        myClick.onCommentClick(position, 2131362517)
+                        myClick.onCommentClick(position, R.id.ivInsideLike)
                     }
                     // Like the outer count, this is reset from the item on each bind.
                     holder.insideLikeNum.text = insideItemBean.giveNum
@@ -136,7 +136,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.MyHolder> {
                 holder.lookMore.text = "展开" + bean.replayComments.size + "条回复"
                 //跳转到回复评论的列表
                 holder.insideReply.setOnClickListener {
-                    myClick.onCommentClick(position, 2131362762)
+                    myClick.onCommentClick(position, R.id.llInsideCommentLike)
                 }
             } catch (e: Exception) {
             }

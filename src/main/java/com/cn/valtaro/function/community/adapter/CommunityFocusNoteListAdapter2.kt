@@ -125,7 +125,7 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
             Glide.with(mContext).load(mContext.resources.getDrawable(R.mipmap.common_icon_like_n)).into(holder.likeImg)
         }
         holder.liekNum.text = item.giveNum.toString()
-        holder.llCommentBottomLike.setOnClickListener { myClick.onClick(position,2131362482,"") }
+        holder.llCommentBottomLike.setOnClickListener { myClick.onClick(position,R.id.ivCommentBottomLike,"") }
 
     }
 
@@ -228,7 +228,7 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
             holder.commentLayout.visibility = View.VISIBLE
         }
         holder.flPic.setOnClickListener {
-            myClick.onClick(position,2131363321,"")
+            myClick.onClick(position,R.id.rlItemFocusNoteListVideoLayout,"")
         }
         aboutComment(holder, noteList[position], position)
         aboutClickLike(holder, noteList[position], position)
@@ -246,11 +246,11 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
                 // Tapping a picture reports the same click as tapping the picture frame.
                 var adapter1 = CommunityFocusNoteListPicAdapter2().apply {
                     setOnItemClickListener { _, _, _ ->
-                        myClick.onClick(position,2131363321,"")
+                        myClick.onClick(position,R.id.rlItemFocusNoteListVideoLayout,"")
                     }
                 }
                 holder.flPic.setOnClickListener {
-                    myClick.onClick(position,2131363321,"")
+                    myClick.onClick(position,R.id.rlItemFocusNoteListVideoLayout,"")
                 }
                 // Holders are recycled, so the spacing decoration is added only on the first bind.
                 // Adding it every time would stack the gaps.
@@ -287,7 +287,7 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
                     holder.videoTime.text = TimeUtils.seconds2VideoLengthString(noteList[position].resources[0].videoLength.toInt())
                 }
                 Glide.with(mContext).load(noteList[position].resources[0].videoCoverPicture).into(holder.videoImg)
-                holder.videoLayout.setOnClickListener { myClick.onClick(position,2131363321,"") }
+                holder.videoLayout.setOnClickListener { myClick.onClick(position,R.id.rlItemFocusNoteListVideoLayout,"") }
 
             }
             holder.flPic.visibility = View.GONE

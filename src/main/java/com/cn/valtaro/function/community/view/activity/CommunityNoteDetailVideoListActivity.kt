@@ -1476,7 +1476,7 @@ class CommunityNoteDetailVideoListActivity :
     override fun onClick(position: Int, id: Int) {
         when (id) {
             // 关注
-            2131363790 -> focus()
+            R.id.tvCommunityTopFocusStateBlack -> focus()
             // 进入个人主页
             R.id.ivCommunityTopUserIconBlack, R.id.tvCommunityTopUserNameBlack -> AppUtils.startPersonalCenterActivity(this, videoList[position].users.id)
         }

@@ -54,7 +54,7 @@ class CommunityPublishRecordVideoActivty : BaseActivity() {
       PictureModel.selectedMediaList.clear();
       tabFragmentList.add(SelectPictureFragment());
       tabFragmentList.add(SelectVideoFragment());
-      tabFragmentList.add(RecordVideoFragment.show(3, this.from));
+      tabFragmentList.add(RecordVideoFragment.show(RecordVideoFragment.TYPE_ALL, this.from));
       findViewById<ViewPager2>(R.id.vpRecordVideoActivity)
          .setAdapter(SelectPhotoAndRecordVideoAdapter(this, tabFragmentList));
       // Keeps all three pages alive, so the album and video pages keep their state while the

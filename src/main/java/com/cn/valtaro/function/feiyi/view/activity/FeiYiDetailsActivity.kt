@@ -529,7 +529,7 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
     }
 
     private fun share(){
-        val dialog = ShareDialog(this, 0)
+        val dialog = ShareDialog(this, ShareDialog.SHARE_H5)
         dialog.setWebUrl("http://mobile.umeng.com/social")
         dialog.showShareDialog()
     }

@@ -36,7 +36,7 @@ class InviteFriendsActivity : NewBaseMvpActivity<InviteFriendsContract.Presenter
             // so each tap gets a new name.
             val pic = ViewCaptureUtil.saveBitmap(this,
                 ViewCaptureUtil.captureView(findViewById<RelativeLayout>(R.id.rl_share)),System.currentTimeMillis().toString())
-            var shareDialog = ShareDialog(this, 1)
+            var shareDialog = ShareDialog(this, ShareDialog.SHARE_PIC)
             shareDialog.setPic(pic)
             shareDialog.showShareDialog()
         }

@@ -96,7 +96,7 @@ class FavoriteTopicFragment :
             }
         loadsir.setCallBack(EmptyCallback::class.java) { context, view ->
             // root ConstraintLayout of the empty view: pin ll_empty to the top
-            val byId: ConstraintLayout = view.findViewById<ConstraintLayout>(2131362215)
+            val byId: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.emptyLayout)
             val set = ConstraintSet()
             set.clone(byId)
             set.connect(R.id.ll_empty, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)

@@ -20,6 +20,7 @@ import com.cn.valtaro.mvvm.ui.search.viewmodel.SearchViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.xuexiang.xui.utils.KeyboardUtils
+import com.cn.valtaro.db.DBConstants
 import dbutil.SearchRecordDao
 import kotlinx.android.synthetic.main.activity_search.*
 import app.media.ToastUtils2
@@ -137,7 +138,7 @@ class SearchActivity : BaseVmVbActivity<SearchViewModel, ActivitySearchBinding>(
 
     // Shows at most 10 history records unless isShowAll is set
     private fun refreshRecordList(isShowAll: Boolean) {
-        val recordList = SearchRecordDao.queryListOrderBy(SearchRecordBean::class.java, SearchRecordBeanDao.Properties.UpdateTime, 0)
+        val recordList = SearchRecordDao.queryListOrderBy(SearchRecordBean::class.java, SearchRecordBeanDao.Properties.UpdateTime, DBConstants.ORDER_DESC)
         // A new adapter is built on each refresh and carries the current searchType.
         val searchRecordAdapter = SearchRecordAdapter(searchType)
         recyclerViewSearchRecord.layoutManager = FlexboxLayoutManager(this)
