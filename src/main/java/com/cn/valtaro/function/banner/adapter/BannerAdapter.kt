@@ -38,25 +38,20 @@ class BannerAdapter(
     ) {
         val view =
             if (style == 1) {
-                val view = holder.findViewById<View>(R.id.mBannerRoundIMG)
-                val imgView = view as ImageView
+                val imgView = holder.findViewById<ImageView>(R.id.mBannerRoundIMG)
                 Glide.with(mContext).load(data.imgUrl).transform(RoundedCorners(80)).into(imgView)
                 imgView
             } else if (style == 2) {
-                val view = holder.findViewById<View>(R.id.mBannerHomeNoteIMG)
-                val imgView = view as ImageView
+                val imgView = holder.findViewById<ImageView>(R.id.mBannerHomeNoteIMG)
 
-                val view1 = holder.findViewById<View>(R.id.mBannerHomeNoteTopic)
-                val textView = view1 as TextView
-                textView.text = data.topicName
+                val topicView = holder.findViewById<TextView>(R.id.mBannerHomeNoteTopic)
+                topicView.text = data.topicName
 
-                val view2 = holder.findViewById<View>(R.id.mBannerHomeNoteParticipants)
-                val textView1 = view2 as TextView
-                textView1.text = "${data.participantsNum}参与"
+                val participantsView = holder.findViewById<TextView>(R.id.mBannerHomeNoteParticipants)
+                participantsView.text = "${data.participantsNum}参与"
 
-                val view3 = holder.findViewById<View>(R.id.mBannerHomeNotebrowse)
-                val textView2 = view3 as TextView
-                textView2.text = "${data.browseNum}阅读"
+                val browseView = holder.findViewById<TextView>(R.id.mBannerHomeNotebrowse)
+                browseView.text = "${data.browseNum}阅读"
 
                 val resWidth = data.resWidth
                 val resHeight = data.resHeight
@@ -78,8 +73,7 @@ class BannerAdapter(
                 }
                 imgView
             } else {
-                val view = holder.findViewById<View>(R.id.mBannerIMG)
-                val imgView = view as ImageView
+                val imgView = holder.findViewById<ImageView>(R.id.mBannerIMG)
                 imgView.visibility = View.VISIBLE
 
                 val resWidth = data.resWidth

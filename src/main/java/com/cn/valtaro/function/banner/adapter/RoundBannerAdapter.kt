@@ -25,8 +25,7 @@ class RoundBannerAdapter(
         position: Int,
         pageSize: Int
     ) {
-        val view = holder.findViewById<View>(R.id.mBannerIMG)
-        val imgView = view as ImageView
+        val imgView = holder.findViewById<ImageView>(R.id.mBannerIMG)
         Glide.with(mContext).load(data.imgUrl).transform(RoundedCorners(80)).into(imgView)
         // The real item position given at bind time is reported on click.
         imgView.setOnClickListener {

@@ -33,24 +33,24 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
     }
 
     override fun getLibraryDetails(id: String) {
-        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
+        val apiService = ApiServiceHolder.getInstance().getApiService()
         // The token is read on every call instead of being kept, so each request carries the
         // session's current value.
-        val idParam = SessionStore.getInstance().getToken()
-        val ff = iProductListApiService.getLibraryDetails(idParam, id)
-        val disposable = ff.subscribeOn(Schedulers.io())
+        val token = SessionStore.getInstance().getToken()
+        val request = apiService.getLibraryDetails(token, id)
+        val disposable = request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    val t = response.body()
-                    if (t != null) {
-                        if (t.code == 0) {
+                    val result = response.body()
+                    if (result != null) {
+                        if (result.code == 0) {
                             // If code is 0 but data is null or of another type, this cast throws
                             // inside the success handler, and RxJava hands that exception to the
                             // error handler below.
-                            mView.getLibraryDetailsSuccess(t.data as LibraryDetailsEntity)
+                            mView.getLibraryDetailsSuccess(result.data as LibraryDetailsEntity)
                         } else {
-                            ToastUtils2().showCenterShort(t.msg)
+                            ToastUtils2().showCenterShort(result.msg)
                         }
                     } else {
                         ToastUtils2().showCenterShort("出错了,请稍后再试")
@@ -67,19 +67,19 @@ class LibraryDetailsPresenter constructor(view: LibraryDetailsContract.View):Lib
     }
 
     override fun downloadFile(id: String) {
-        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-        val idParam = SessionStore.getInstance().getToken()
-        val ff = iProductListApiService.exchangeShellDownFile(idParam, ExchangeShellDownFile(id))
-        val disposable = ff.subscribeOn(Schedulers.io())
+        val apiService = ApiServiceHolder.getInstance().getApiService()
+        val token = SessionStore.getInstance().getToken()
+        val request = apiService.exchangeShellDownFile(token, ExchangeShellDownFile(id))
+        val disposable = request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    val t = response.body()
-                    if (t != null) {
-                        if (t.code == 0) {
+                    val result = response.body()
+                    if (result != null) {
+                        if (result.code == 0) {
                             mView.downloadFileSuccess()
                         }
-                            ToastUtils2().showCenterShort(t.msg)
+                            ToastUtils2().showCenterShort(result.msg)
                     } else {
                         ToastUtils2().showCenterShort("出错了,请稍后再试")
                     }

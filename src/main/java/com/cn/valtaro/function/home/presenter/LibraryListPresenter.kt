@@ -46,29 +46,29 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
             // handling are the same, so a change in one branch usually needs the same change in
             // all four. For any other type the view gets neither callback.
             1 -> {
-                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-                val idParam = SessionStore.getInstance().getToken()
-                val ff = iProductListApiService.getFirstTypeLibraryList(idParam,
+                val apiService = ApiServiceHolder.getInstance().getApiService()
+                val token = SessionStore.getInstance().getToken()
+                val request = apiService.getFirstTypeLibraryList(token,
                     LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
 
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread, where the view and the toasts are touched.
-                val disposable = ff.subscribeOn(Schedulers.io())
+                val disposable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            val t = response.body()
-                            if (t != null) {
-                                if (t.code == 0) {
+                            val result = response.body()
+                            if (result != null) {
+                                if (result.code == 0) {
                                     // A null or differently typed data makes this cast throw.
                                     // RxJava then routes the exception to the error handler, which
                                     // shows the toast and calls getLibraryListError.
-                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                                    mView.getLibraryListSuccess(result.data as LibraryListEntity)
                                 } else {
                                     // A non-zero code shows the server message and then calls
                                     // getLibraryListError, so the view can reset what it resets
                                     // there.
-                                    ToastUtils2().showCenterShort(t.msg)
+                                    ToastUtils2().showCenterShort(result.msg)
                                     mView.getLibraryListError()
                                 }
                             } else {
@@ -89,20 +89,20 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                 mCompositeDisposable.add(disposable)
             }
             2 -> {
-                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-                val idParam = SessionStore.getInstance().getToken()
-                val ff = iProductListApiService.getSecondTypeLibraryList(idParam,
+                val apiService = ApiServiceHolder.getInstance().getApiService()
+                val token = SessionStore.getInstance().getToken()
+                val request = apiService.getSecondTypeLibraryList(token,
                     LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
-                val disposable = ff.subscribeOn(Schedulers.io())
+                val disposable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            val t = response.body()
-                            if (t != null) {
-                                if (t.code == 0) {
-                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                            val result = response.body()
+                            if (result != null) {
+                                if (result.code == 0) {
+                                    mView.getLibraryListSuccess(result.data as LibraryListEntity)
                                 } else {
-                                    ToastUtils2().showCenterShort(t.msg)
+                                    ToastUtils2().showCenterShort(result.msg)
                                     mView.getLibraryListError()
                                 }
                             } else {
@@ -119,20 +119,20 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                 mCompositeDisposable.add(disposable)
             }
             3 -> {
-                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-                val idParam = SessionStore.getInstance().getToken()
-                val ff = iProductListApiService.getThirdTypeLibraryList(idParam,
+                val apiService = ApiServiceHolder.getInstance().getApiService()
+                val token = SessionStore.getInstance().getToken()
+                val request = apiService.getThirdTypeLibraryList(token,
                     LibraryListBody(pageNum,pageSize,classId,timeSort,moneySort))
-                val disposable = ff.subscribeOn(Schedulers.io())
+                val disposable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            val t = response.body()
-                            if (t != null) {
-                                if (t.code == 0) {
-                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                            val result = response.body()
+                            if (result != null) {
+                                if (result.code == 0) {
+                                    mView.getLibraryListSuccess(result.data as LibraryListEntity)
                                 } else {
-                                    ToastUtils2().showCenterShort(t.msg)
+                                    ToastUtils2().showCenterShort(result.msg)
                                     mView.getLibraryListError()
                                 }
                             } else {
@@ -149,22 +149,22 @@ class LibraryListPresenter constructor(view: LibraryListContract.View):LibraryLi
                 mCompositeDisposable.add(disposable)
             }
             4 -> {
-                val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-                val idParam = SessionStore.getInstance().getToken()
-                val ff = iProductListApiService.getFourthTypeLibraryList(
-                    idParam,
+                val apiService = ApiServiceHolder.getInstance().getApiService()
+                val token = SessionStore.getInstance().getToken()
+                val request = apiService.getFourthTypeLibraryList(
+                    token,
                     LibraryListBody(pageNum, pageSize, classId, timeSort, moneySort)
                 )
-                val disposable = ff.subscribeOn(Schedulers.io())
+                val disposable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            val t = response.body()
-                            if (t != null) {
-                                if (t.code == 0) {
-                                    mView.getLibraryListSuccess(t.data as LibraryListEntity)
+                            val result = response.body()
+                            if (result != null) {
+                                if (result.code == 0) {
+                                    mView.getLibraryListSuccess(result.data as LibraryListEntity)
                                 } else {
-                                    ToastUtils2().showCenterShort(t.msg)
+                                    ToastUtils2().showCenterShort(result.msg)
                                     mView.getLibraryListError()
                                 }
                             } else {

@@ -31,21 +31,21 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
     }
 
     override fun getRecommend(pageNum: Int, pageSize: Int) {
-        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-        val idParam = SessionStore.getInstance().getToken()
-        val ff = iProductListApiService.getRecommendLibraryList(idParam, ListBody(pageNum, pageSize))
-        val disposable = ff.subscribeOn(Schedulers.io())
+        val apiService = ApiServiceHolder.getInstance().getApiService()
+        val token = SessionStore.getInstance().getToken()
+        val request = apiService.getRecommendLibraryList(token, ListBody(pageNum, pageSize))
+        val disposable = request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    val t = response.body()
-                    if (t != null) {
-                        if (t.code == 0) {
+                    val result = response.body()
+                    if (result != null) {
+                        if (result.code == 0) {
                             // A null or differently typed data makes this cast throw, and the
                             // error handler below then shows the generic toast.
-                            mView.getRecommendSuccess(t.data as LibraryListEntity)
+                            mView.getRecommendSuccess(result.data as LibraryListEntity)
                         } else {
-                            ToastUtils2().showCenterShort(t.msg)
+                            ToastUtils2().showCenterShort(result.msg)
                         }
                     } else {
                         ToastUtils2().showCenterShort("出错了,请稍后再试")
@@ -74,21 +74,21 @@ class LibraryPresenter constructor(view: LibraryContract.View):LibraryContract.P
     }
 
     override fun getTypeList() {
-        val iProductListApiService = ApiServiceHolder.getInstance().getApiService()
-        val idParam = SessionStore.getInstance().getToken()
-        val ff = iProductListApiService.getLibraryTypeList(idParam)
-        val disposable = ff.subscribeOn(Schedulers.io())
+        val apiService = ApiServiceHolder.getInstance().getApiService()
+        val token = SessionStore.getInstance().getToken()
+        val request = apiService.getLibraryTypeList(token)
+        val disposable = request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    val t = response.body()
-                    if (t != null) {
-                        if (t.code == 0) {
-                            // Unlike the other calls here, this one passes the whole response t
-                            // rather than t.data.
-                            mView.getTypeListSuccess(t )
+                    val result = response.body()
+                    if (result != null) {
+                        if (result.code == 0) {
+                            // Unlike the other calls here, this one passes the whole response result
+                            // rather than result.data.
+                            mView.getTypeListSuccess(result )
                         } else {
-                            ToastUtils2().showCenterShort(t.msg)
+                            ToastUtils2().showCenterShort(result.msg)
                         }
                     } else {
                         ToastUtils2().showCenterShort("出错了,请稍后再试")

@@ -20,8 +20,8 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
         mCompositeDisposable = CompositeDisposable()
     }
     override fun requestStoreDetailData(id: String) {
-        var apiService = ApiServiceHolder.getInstance().apiService.getStoreDetail(SessionStore.getInstance().getToken(), id)
-        var disposable1 = apiService.subscribeOn(Schedulers.io())
+        var request = ApiServiceHolder.getInstance().apiService.getStoreDetail(SessionStore.getInstance().getToken(), id)
+        var disposable = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
@@ -39,7 +39,7 @@ class StoreDetailActivityPresenter(private val view: StoreDetailActivityContract
                 })
         // Each request's subscription goes into the shared container, so unsubscribe() covers
         // every request made so far.
-        mCompositeDisposable!!.add(disposable1)
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun subscribe() {

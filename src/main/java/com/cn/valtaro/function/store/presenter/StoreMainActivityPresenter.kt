@@ -20,8 +20,8 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
     }
 
     override fun getUserInfo() {
-        var apiService = ApiServiceHolder.getInstance().apiService.getUserInfo(SessionStore.getInstance().getToken())
-        var disposable1 = apiService.subscribeOn(Schedulers.io())
+        var request = ApiServiceHolder.getInstance().apiService.getUserInfo(SessionStore.getInstance().getToken())
+        var disposable = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
@@ -39,7 +39,7 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
                 },{
                     it.printStackTrace()
                 })
-        mCompositeDisposable!!.add(disposable1)
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun requestMoreStoreListData() {
@@ -57,8 +57,8 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
 
     override fun requestStoreMainListData(num:Int,size:Int) {
         currentPage = num
-        var apiService = ApiServiceHolder.getInstance().apiService.getStoreList(SessionStore.getInstance().getToken(),num,size)
-        var disposable1 = apiService.subscribeOn(Schedulers.io())
+        var request = ApiServiceHolder.getInstance().apiService.getStoreList(SessionStore.getInstance().getToken(),num,size)
+        var disposable = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
@@ -81,7 +81,7 @@ class StoreMainActivityPresenter(private val view: StoreMainActivityContract.Vie
                     it.printStackTrace()
                     this.view.setProgressIndicator(2)
                 })
-        mCompositeDisposable!!.add(disposable1)
+        mCompositeDisposable!!.add(disposable)
     }
 
     override fun subscribe() {

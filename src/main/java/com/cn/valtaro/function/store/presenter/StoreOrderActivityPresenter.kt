@@ -21,8 +21,8 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
      * state 2 on the view.
      */
     override fun requestCommodityData(body: WxbStoreBody) {
-        var apiService = ApiServiceHolder.getInstance().apiService.getCommodity(SessionStore.getInstance().getToken(),body)
-        var disposable1 = apiService.subscribeOn(Schedulers.io())
+        var request = ApiServiceHolder.getInstance().apiService.getCommodity(SessionStore.getInstance().getToken(),body)
+        var disposable = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
@@ -35,7 +35,7 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
                 },{
                     it.printStackTrace()
                 })
-        mCompositeDisposable!!.add(disposable1)
+        mCompositeDisposable!!.add(disposable)
     }
 
     /**
@@ -43,8 +43,8 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
      * 2, the same as the commodity request.
      */
     override fun requestUserShippingAddressList() {
-        var apiService = ApiServiceHolder.getInstance().apiService.getUserShippingAddressList(SessionStore.getInstance().getToken())
-        var disposable1 = apiService.subscribeOn(Schedulers.io())
+        var request = ApiServiceHolder.getInstance().apiService.getUserShippingAddressList(SessionStore.getInstance().getToken())
+        var disposable = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     var result = it.body()
@@ -60,7 +60,7 @@ class StoreOrderActivityPresenter(private val view: StoreOrderActivityContract.V
                 })
         // Tracked in the same container as the commodity request, so one unsubscribe() covers
         // both.
-        mCompositeDisposable!!.add(disposable1)
+        mCompositeDisposable!!.add(disposable)
     }
 
 

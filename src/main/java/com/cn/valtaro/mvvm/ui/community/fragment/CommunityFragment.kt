@@ -176,26 +176,26 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
-                val linePagerIndicator = CommonPagerIndicator(context)
-                linePagerIndicator.drawableHeight = AppUtils.dp2px(17.0f)
-                linePagerIndicator.drawableWidth = AppUtils.dp2px(17.0f)
-                linePagerIndicator.indicatorDrawable = AppCompatResources.getDrawable(
+                val pagerIndicator = CommonPagerIndicator(context)
+                pagerIndicator.drawableHeight = AppUtils.dp2px(17.0f)
+                pagerIndicator.drawableWidth = AppUtils.dp2px(17.0f)
+                pagerIndicator.indicatorDrawable = AppCompatResources.getDrawable(
                     context,
                     R.mipmap.label_icon_switch
                 )
-                linePagerIndicator.mode = 2
-                val r =
+                pagerIndicator.mode = CommonPagerIndicator.MODE_EXACTLY
+                val titleBounds =
                     Rect()
                 // On API 29 and above, the indicator is sized from the measured text bounds of the
                 // title at index 0, which is the fixed first tab.
                 if (Build.VERSION.SDK_INT >= 29) {
                     var titleView = this.getTitleView(context, 0) as BoldPageTitleView
                     titleView.paint
-                        .getTextBounds(titleView.text, 0, titleView.text.length, r)
-                    linePagerIndicator.titleTextWidth = r.width()
-                    linePagerIndicator.titleTextHeight = r.height()
+                        .getTextBounds(titleView.text, 0, titleView.text.length, titleBounds)
+                    pagerIndicator.titleTextWidth = titleBounds.width()
+                    pagerIndicator.titleTextHeight = titleBounds.height()
                 }
-                return linePagerIndicator
+                return pagerIndicator
             }
         }
         commonNavigator.isReselectWhenLayout = false
