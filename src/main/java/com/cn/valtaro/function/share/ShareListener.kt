@@ -11,21 +11,21 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  * only logged, under the tag "CommonTitleBar".
  */
 class ShareListener:UMShareListener {
-    override fun onResult(p0: SHARE_MEDIA?) {
-        Log.d("CommonTitleBar","onResult $p0")
+    override fun onResult(platform: SHARE_MEDIA?) {
+        Log.d("CommonTitleBar","onResult $platform")
         ShareTaskRewardApi().shareTaskReward()
     }
 
-    override fun onCancel(p0: SHARE_MEDIA?) {
-        Log.d("CommonTitleBar","onCancel $p0")
+    override fun onCancel(platform: SHARE_MEDIA?) {
+        Log.d("CommonTitleBar","onCancel $platform")
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-        Log.d("CommonTitleBar","onError $p0  $p1")
+    override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+        Log.d("CommonTitleBar","onError $platform  $throwable")
         ToastUtils2().showCenterShort("分享失败")
     }
 
-    override fun onStart(p0: SHARE_MEDIA?) {
-        Log.d("CommonTitleBar","onStart $p0")
+    override fun onStart(platform: SHARE_MEDIA?) {
+        Log.d("CommonTitleBar","onStart $platform")
     }
 }

@@ -187,9 +187,9 @@ class AllCommentAdapter(
         }
 
         holder.itemView.setOnLongClickListener {
-            val get = item.userInfo
+            val author = item.userInfo
             // Delete is offered only when the comment's author id matches the signed-in user's id.
-            if (get?.id == SessionStore.getInstance().userId) {
+            if (author?.id == SessionStore.getInstance().userId) {
                 CommentDeleteDialog(mContext).apply {
                     this.deleteUnit = {
                         CommentApi().apply {

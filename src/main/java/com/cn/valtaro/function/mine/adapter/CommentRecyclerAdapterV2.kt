@@ -85,20 +85,20 @@ class CommentRecyclerAdapterV2(var context: Context) :
             }
 
              // Only the first reply is previewed; the list is known to be non-empty here.
-             val it=mList[0]
-            GlideImageEngine.getInstance().loadImage(this@CommentRecyclerAdapterV2.context,it.avatar.toString(),findViewById<ImageFilterView>(R.id.icSecond))
-            findViewById<TextView>(R.id.tvSecondNickname).text=it.nickName
-            if(it.author==1){
+             val firstReply=mList[0]
+            GlideImageEngine.getInstance().loadImage(this@CommentRecyclerAdapterV2.context,firstReply.avatar.toString(),findViewById<ImageFilterView>(R.id.icSecond))
+            findViewById<TextView>(R.id.tvSecondNickname).text=firstReply.nickName
+            if(firstReply.author==1){
                 findViewById<TextView>(R.id.tvSecondIsAuthor).visibility=View.VISIBLE
             }else{
                 findViewById<TextView>(R.id.tvSecondIsAuthor).visibility=View.GONE
             }
 
-            findViewById<TextView>(R.id.tvSecondTime).text=TimeUtils.string2Date(it.createTime, "yyyy-MM-dd HH:mm:ss")?.let { it1 ->
+            findViewById<TextView>(R.id.tvSecondTime).text=TimeUtils.string2Date(firstReply.createTime, "yyyy-MM-dd HH:mm:ss")?.let { it1 ->
                 TimeUtils.natureTime(
                     it1)
             }
-            findViewById<FolderTextView>(R.id.tvSecondComment).text= it.content
+            findViewById<FolderTextView>(R.id.tvSecondComment).text= firstReply.content
 
             findViewById<TextView>(R.id.tvExpendComment).setOnClickListener {
                 // item cannot be null here because the null case returned above; position is the

@@ -103,11 +103,11 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
 
     private fun initListener() {
         findViewById<TextView>(R.id.tvPictureSelectAlbum).setOnClickListener {
-            val ra: RecyclerView = findViewById<RecyclerView>(R.id.rvSelectPictureAlbum)
-            if (ra.visibility == View.VISIBLE) {
-                ra.visibility = View.GONE
+            val albumList: RecyclerView = findViewById<RecyclerView>(R.id.rvSelectPictureAlbum)
+            if (albumList.visibility == View.VISIBLE) {
+                albumList.visibility = View.GONE
             } else {
-                ra.visibility = View.VISIBLE
+                albumList.visibility = View.VISIBLE
             }
         }
         findViewById<TextView>(R.id.tvPictureSelectAlbumNext).setOnClickListener {
@@ -204,9 +204,9 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
         for (index in albumMap) {
             albumList.add(AlbumBean(index.key, index.value.count, index.value.path))
         }
-        val mLayoutManager2 = LinearLayoutManager(this)
-        mLayoutManager2.orientation = RecyclerView.VERTICAL
-        findViewById<RecyclerView>(R.id.rvSelectPictureAlbum).layoutManager = mLayoutManager2
+        val albumLayoutManager = LinearLayoutManager(this)
+        albumLayoutManager.orientation = RecyclerView.VERTICAL
+        findViewById<RecyclerView>(R.id.rvSelectPictureAlbum).layoutManager = albumLayoutManager
         albumAdapter = CommSelectAlbumAdapter()
         albumAdapter.onItemChildClickListener = this@SelectImgActivity
         albumAdapter.setNewData(albumList)

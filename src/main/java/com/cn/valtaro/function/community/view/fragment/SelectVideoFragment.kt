@@ -60,10 +60,10 @@ class SelectVideoFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
         super.initData()
         // A page size of 10000 loads the whole library in one page, so onComplete below runs once
         // with every video.
-        var ktx = PictureSelector.create(this)
+        var selector = PictureSelector.create(this)
             .dataSource(SelectMimeType.ofVideo())
             .isPageStrategy(true, 10000)
-        ktx.obtainMediaData(this)
+        selector.obtainMediaData(this)
         initListener()
     }
 

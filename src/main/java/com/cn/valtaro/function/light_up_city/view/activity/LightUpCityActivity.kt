@@ -433,31 +433,31 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
                     for (s in boundary) {
                         val linePolygon = s.split(";")
 
-                        val mPolyIon = PolygonOptions()
+                        val polygonOptions = PolygonOptions()
                         var point: LatLng? = null
-                        var flag = true
+                        var isFirstPoint = true
                         for (str in linePolygon) {
                             val poiStr = str.split(",").toTypedArray()
-                            if (flag) {
+                            if (isFirstPoint) {
                                 // Boundary points are "lon,lat", so index 1 is the latitude.
                                 point = LatLng(poiStr[1].toDouble(), poiStr[0].toDouble())
                                 // 移动到城市边界
                                 moveToCenter(point)
-                                flag = false
+                                isFirstPoint = false
                             }
-                            mPolyIon.add(LatLng(poiStr[1].toDouble(), poiStr[0].toDouble()))
+                            polygonOptions.add(LatLng(poiStr[1].toDouble(), poiStr[0].toDouble()))
                         }
                         // 回到起点
                         if (point != null) {
                             // The first point is repeated so the outline ends where it started.
-                            mPolyIon.add(point)
+                            polygonOptions.add(point)
                         }
                         // 绘制线
-                        mPolyIon.strokeWidth(5f)
+                        polygonOptions.strokeWidth(5f)
                             .strokeColor(getColor(R.color.red_de1c31))
                             .fillColor(getColor(R.color.orange_fee_50))
 
-                        aMap!!.addPolygon(mPolyIon)
+                        aMap!!.addPolygon(polygonOptions)
                     }
                 }
 

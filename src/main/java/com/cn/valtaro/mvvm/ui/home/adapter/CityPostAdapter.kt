@@ -87,11 +87,11 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
         // With no resources, the cover is cleared and the video badge hidden, so a recycled row
         // shows nothing from before.
         if (!coverPhoto.isNullOrEmpty()) {
-            val u: String?
-            if (item.resourceType == "0".toInt()) {
-                u = item.resources?.get(0)?.resourceUrl
+            val coverUrl: String?
+            if (item.resourceType == 0) {
+                coverUrl = item.resources?.get(0)?.resourceUrl
             } else {
-                u = item.resources?.get(0)?.videoCoverPicture
+                coverUrl = item.resources?.get(0)?.videoCoverPicture
             }
             // Width for two columns; for example, a 1080 px screen with dp2px(39) = 117 px gives
             // (1080 - 117) / 2 = 481.5 px per image.
@@ -106,21 +106,21 @@ class CityPostAdapter(var noteType: Int, var uid:String = "", var cityId:String 
 
             // Sized corner loading runs only when both dimensions parse as numbers; otherwise the
             // image loads without sizing.
-            if (!u.isNullOrEmpty()){
+            if (!coverUrl.isNullOrEmpty()){
                 if (fodWidth != null && fodHeight != null) {
-                    AppUtils.calculateImgSizeAndLoadCornerImg(mContext, fodWidth, fodHeight, imageSizeWidth, u, mIvRiv, 8,false,false,false,false,item.resourceType.toString())
+                    AppUtils.calculateImgSizeAndLoadCornerImg(mContext, fodWidth, fodHeight, imageSizeWidth, coverUrl, mIvRiv, 8,false,false,false,false,item.resourceType.toString())
                 }else{
                     Glide.with(mContext)
-                        .load(u)
+                        .load(coverUrl)
                         .into(mIvRiv)
                 }
             }else{
                 Glide.with(mContext)
-                    .load(u)
+                    .load(coverUrl)
                     .into(mIvRiv)
             }
 
-            helper.setVisible(R.id.ivItemCommunityNoteVideoImg, item.resourceType == "1".toInt())
+            helper.setVisible(R.id.ivItemCommunityNoteVideoImg, item.resourceType == 1)
         } else {
             Glide.with(mContext).clear(helper.getView<ImageView>(R.id.mIvRiv))
             helper.setVisible(R.id.ivItemCommunityNoteVideoImg, false)

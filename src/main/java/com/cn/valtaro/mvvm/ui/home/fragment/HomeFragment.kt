@@ -65,10 +65,10 @@ class HomeFragment :
         tagList.clear()
         tagList.add(TagBean(1, "关注"))
         tagList.add(TagBean(2, "发现"))
-        val o = SpUtils.getObject("location")
-        if (o is LocationBean) {
-            if (!TextUtils.isEmpty(o.city) && !tagList.contains(TagBean(3, o.city))) {
-                tagList.add(TagBean(3, o.city))
+        val location = SpUtils.getObject("location")
+        if (location is LocationBean) {
+            if (!TextUtils.isEmpty(location.city) && !tagList.contains(TagBean(3, location.city))) {
+                tagList.add(TagBean(3, location.city))
             }
         }
 

@@ -177,12 +177,12 @@ class RecommendFragment : CcBaseFragment<RecommendViewModel, FragmentRecommendBi
         if (deleteNoteEvent.id.isBlank()) return
         // Removal goes through the iterator so the list can change during the loop. The loop stops
         // at the first match, so with duplicate ids only the first item is removed.
-        val it = adapter.data.iterator()
-        while (it.hasNext()) {
-            val next = it.next() as RecordBean
+        val iterator = adapter.data.iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
             val indexOf = adapter.data.indexOf(next)
             if (next.id == deleteNoteEvent.id) {
-                it.remove()
+                iterator.remove()
                 adapter.notifyItemRemoved(indexOf + adapter.headerLayoutCount)
                 // Rebinds every item from the removed index to the end. For example, with 10 items
                 // and index 3 removed, the size becomes 9 and 6 items (3..8) are refreshed.

@@ -121,10 +121,10 @@ class UploadFileViewModel : BaseViewModel(){
     private fun uploadFileToOss(name: String, uploadData: ByteArray,uploadFileDir:String) {
         // Object key is dir/millis_name, e.g. "note", 1000 and "a.jpg" give "note/1000_a.jpg". The
         // time prefix keeps the same file name from overwriting an earlier object.
-        val uplaodStr= uploadFileDir +"/"+System.currentTimeMillis()+"_"+name
-        val put = PutObjectRequest("sample-bucket", uplaodStr, uploadData)
+        val objectKey= uploadFileDir +"/"+System.currentTimeMillis()+"_"+name
+        val putRequest = PutObjectRequest("sample-bucket", objectKey, uploadData)
 
-        put.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
+        putRequest.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
             //设置上传进度回调
             Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             //可以根据currentSize和totalSize控制进度条
@@ -138,7 +138,7 @@ class UploadFileViewModel : BaseViewModel(){
             }
         }
 
-        ossClient.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        ossClient.asyncPutObject(putRequest, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(
                 request: PutObjectRequest,
                 result: PutObjectResult
@@ -147,7 +147,7 @@ class UploadFileViewModel : BaseViewModel(){
                 Log.d("ETag", result.eTag)
                 Log.d("RequestId", result.requestId)
                 // The public URL is the bucket base plus the same key that was uploaded.
-                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$uplaodStr", "sample-bucket", uplaodStr))
+                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$objectKey", "sample-bucket", objectKey))
                 // An empty mfileList means this was the last file. fileUrlList then holds every
                 // URL in upload order.
                 if (mfileList.size==0){
@@ -209,12 +209,12 @@ class UploadFileViewModel : BaseViewModel(){
     }
 
     private fun uploadFileToOss(name: String, uploadData: Uri,uploadFileDir:String) {
-        val uplaodStr= uploadFileDir +"/"+System.currentTimeMillis()+"_"+name
+        val objectKey= uploadFileDir +"/"+System.currentTimeMillis()+"_"+name
         // Same flow as the ByteArray variant, except the SDK reads the content Uri itself instead
         // of taking bytes held in memory.
-        val put = PutObjectRequest("sample-bucket", uplaodStr, uploadData)
+        val putRequest = PutObjectRequest("sample-bucket", objectKey, uploadData)
 
-        put.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
+        putRequest.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
             status= STATUS_UPLOADING
             //设置上传进度回调
             Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
@@ -226,7 +226,7 @@ class UploadFileViewModel : BaseViewModel(){
             }
         }
 
-        ossClient.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        ossClient.asyncPutObject(putRequest, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(
                 request: PutObjectRequest,
                 result: PutObjectResult
@@ -236,7 +236,7 @@ class UploadFileViewModel : BaseViewModel(){
                 Log.d("RequestId", result.requestId)
 
                 // The public URL is the bucket base plus the same key that was uploaded.
-                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$uplaodStr", "sample-bucket", uplaodStr))
+                fileUrlList.add(AppConfigs.getOssFileUrl("https://sample-bucket.oss.example/$objectKey", "sample-bucket", objectKey))
                 if (mfileList.size==0){
                     viewModelScope.launch(Dispatchers.Main) {
                         fileUrlList.forEach {
