@@ -43,24 +43,24 @@ object  InitSdkManager {
     var locationSingleListener =
         AMapLocationListener { aMapLocation ->
             val callbackTime = System.currentTimeMillis()
-            val sb1 = StringBuffer()
-            sb1.append("单次定位完成" + "\n")
+            val locationLog = StringBuffer()
+            locationLog.append("单次定位完成" + "\n")
             val time = """
                      回调时间: ${LocationUtils.formatTime(callbackTime, null)}
                      
                      """.trimIndent()
-            sb1.append(time)
+            locationLog.append(time)
 
             // A failed fix still posts the event with null, so listeners waiting for a location
             // always get an answer.
             if (aMapLocation == null) {
-                sb1.append("定位失败：" + "location is null!!!!!!!")
+                locationLog.append("定位失败：" + "location is null!!!!!!!")
                 val getMyLocationSuccessEvent: EventBusEvents.GetMyLocationSuccessEvent =
                     EventBusEvents.GetMyLocationSuccessEvent(null)
                 EventBus.getDefault().post(getMyLocationSuccessEvent)
             } else {
                 val retFromGDLib = LocationUtils.formatLocation(aMapLocation)
-                sb1.append(retFromGDLib)
+                locationLog.append(retFromGDLib)
 
                 //存储数据， 存储直接基于 sp 去做，
                 try {
@@ -98,7 +98,7 @@ object  InitSdkManager {
                     e.printStackTrace()
                 }
             }
-            Log.d(InitSdkManager::class.java.name, "定位信息: $sb1")
+            Log.d(InitSdkManager::class.java.name, "定位信息: $locationLog")
         }
 
 

@@ -150,12 +150,12 @@ class SubCommentAdapter(
         // Replies here never expand further, so the "look more" entry is always hidden.
         holder.tvStartChildList.visibility = View.GONE
         info.replyUserInfo?.let {
-            val utils1 = SpanUtils()
-            utils1.append(info.userInfo?.nickName ?: "")
+            val nameSpan = SpanUtils()
+            nameSpan.append(info.userInfo?.nickName ?: "")
             // The "回复 <name>" part is added only when the reply target is not the parent comment's
             // author. A direct reply to the parent shows just the replier's name.
             if (it.nickName != parentCommentBean.userInfo.nickName) {
-                utils1.setForegroundColor(mContext.getColor(R.color.text_detail_type666)).append(" 回复 ")
+                nameSpan.setForegroundColor(mContext.getColor(R.color.text_detail_type666)).append(" 回复 ")
                     .setForegroundColor(mContext.getColor(R.color.black))
                     .appendSpace(AppUtils.dp2px(5f)).append(it.nickName).setClickSpan(object : ClickableSpan() {
                         override fun updateDrawState(ds: TextPaint) {
@@ -169,7 +169,7 @@ class SubCommentAdapter(
                         }
                     }).setForegroundColor(mContext.getColor(R.color.blue_529))
             }
-            holder.nickName.text = utils1.create()
+            holder.nickName.text = nameSpan.create()
             // Without LinkMovementMethod the ClickableSpan on the reply target's name would never
             // receive taps.
             holder.nickName.movementMethod = LinkMovementMethod.getInstance()

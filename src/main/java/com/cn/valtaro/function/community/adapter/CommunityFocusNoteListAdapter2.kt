@@ -244,7 +244,7 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
                 }
                 holder.flPic.visibility = View.VISIBLE
                 // Tapping a picture reports the same click as tapping the picture frame.
-                var adapter1 = CommunityFocusNoteListPicAdapter2().apply {
+                var picAdapter = CommunityFocusNoteListPicAdapter2().apply {
                     setOnItemClickListener { _, _, _ ->
                         myClick.onClick(position,R.id.rlItemFocusNoteListVideoLayout,"")
                     }
@@ -261,8 +261,8 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
                         )
                     )
                 }
-                holder.rvPic.adapter = adapter1
-                adapter1.setNewData(noteList[position].resources)
+                holder.rvPic.adapter = picAdapter
+                picAdapter.setNewData(noteList[position].resources)
                 // The row is followed by a "+N" badge for the resources beyond the third. For
                 // example, 5 resources show "+2".
                 if (noteList[position].resources.size > 3){

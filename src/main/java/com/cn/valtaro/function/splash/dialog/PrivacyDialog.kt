@@ -31,7 +31,7 @@ class PrivacyDialog : DialogFragment() {
     ): View? {
         val rootView: View = inflater.inflate(R.layout.dialog_privacy, container, false)
         var string = requireActivity().resources.getString(R.string.text_privacy)
-        val ssb1 = SpannableStringBuilder(string)
+        val privacyText = SpannableStringBuilder(string)
         val btnCancel: TextView = rootView.findViewById(R.id.tvCancel)
 
         val btnSure: TextView = rootView.findViewById(R.id.tvSure)
@@ -43,7 +43,7 @@ class PrivacyDialog : DialogFragment() {
         pageName = "注册协议"
         // 114–120 and 121–127 are character offsets into text_privacy, each six characters long.
         // Rewording that string moves the linked text, so these indices must change with it.
-        ssb1.setSpan(
+        privacyText.setSpan(
             SpanTextClick(
                 requireActivity(),
                 url,
@@ -54,7 +54,7 @@ class PrivacyDialog : DialogFragment() {
 
         url = "https://www.app.example/privacy/prag.html"
         pageName = "隐私协议"
-        ssb1.setSpan(
+        privacyText.setSpan(
             SpanTextClick(
                 requireActivity(),
                 url,
@@ -68,7 +68,7 @@ class PrivacyDialog : DialogFragment() {
         // colour.
         text.highlightColor =
             requireActivity().getResources().getColor(R.color.transparent)
-        text.text = ssb1
+        text.text = privacyText
 
         btnCancel.setOnClickListener {
             // Declining closes the host activity, not only the dialog.

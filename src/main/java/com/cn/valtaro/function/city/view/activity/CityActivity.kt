@@ -341,7 +341,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
     }
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -196,7 +196,7 @@ class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
 
     }
 
-    override fun beforeTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
@@ -204,7 +204,7 @@ class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
      * Every edit sends a search for the trimmed text. Whitespace-only input counts as empty and
      * resets the list instead.
      */
-    override fun onTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         val editContent =
             findViewById<EditText>(R.id.mEtSearch).text.toString().trim()
         if (editContent.isEmpty()) {

@@ -212,8 +212,8 @@ class CommunityNoteDetailPhotoActivity : BaseMvpActivity<CommunityNoteDetailCont
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val content = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                val content = s.toString()
                 tvSend.isEnabled = !content.isBlank()
                 tvSend.setBackgroundResource(if (!content.isBlank()) R.drawable.shape_red_17 else R.drawable.shape_red_17_55)
             }

@@ -290,29 +290,29 @@ class CommunityTopicDetailActivity : BaseMvpActivity<CommunityTopicDetailContrac
         // For example, 12 shows as "12人参与".
         tvCommTopicDetailPepleNum.text = "${mBean.participantsNum}人参与"
         tvCommTopicDetailTopicDesc.text = mBean.topicDesc
-        val list1 = ArrayList<String>()
+        val avatarUrls = ArrayList<String>()
         for (dto in mBean.users) {
             val avatar = dto.avatar
             // Null or empty avatars are left out of the count.
             if (avatar != null && avatar != "") {
-                list1.add(avatar)
+                avatarUrls.add(avatar)
             }
         }
-        if(list1.size>0) {
+        if(avatarUrls.size>0) {
             ivCommTopicDetailImg1.visibility = View.VISIBLE
-            Glide.with(this).load(list1[0]).into(ivCommTopicDetailImg1)
+            Glide.with(this).load(avatarUrls[0]).into(ivCommTopicDetailImg1)
         }
-        if(list1.size>1) {
+        if(avatarUrls.size>1) {
             ivCommTopicDetailImg2.visibility = View.VISIBLE
-            Glide.with(this).load(list1[1]).into(ivCommTopicDetailImg2)
+            Glide.with(this).load(avatarUrls[1]).into(ivCommTopicDetailImg2)
         }
-        if(list1.size>2) {
+        if(avatarUrls.size>2) {
             ivCommTopicDetailImg3.visibility = View.VISIBLE
-            Glide.with(this).load(list1[2]).into(ivCommTopicDetailImg3)
+            Glide.with(this).load(avatarUrls[2]).into(ivCommTopicDetailImg3)
         }
-        if(list1.size>3) {
+        if(avatarUrls.size>3) {
             ivCommTopicDetailImg4.visibility = View.VISIBLE
-            Glide.with(this).load(list1[3]).into(ivCommTopicDetailImg4)
+            Glide.with(this).load(avatarUrls[3]).into(ivCommTopicDetailImg4)
         }
     }
     /**

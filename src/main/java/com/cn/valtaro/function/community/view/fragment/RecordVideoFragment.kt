@@ -134,8 +134,8 @@ class RecordVideoFragment : BaseFragment() {
         val bitmap2 = AppUtils.getLocalVideoBitmap(path)
         val wid = bitmap?.width
         val hig = bitmap2?.height
-        val file1 = File(path)
-        val fileSize = FileUtils.getFileSize(file1)
+        val videoFile = File(path)
+        val fileSize = FileUtils.getFileSize(videoFile)
         val time = AppUtils.getVideoDuration(path)
         addImgList.add(SelectPictureEvent(path, "1",
                 "$wid", "$hig", "$fileSize", "$time",

@@ -128,9 +128,9 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
 
 
         //实例化评论列表
-        val manager1 = LinearLayoutManager(this)
-        manager1.orientation = RecyclerView.VERTICAL
-        findViewById<RecyclerView>(R.id.rvDetailComment).layoutManager = manager1
+        val commentLayoutManager = LinearLayoutManager(this)
+        commentLayoutManager.orientation = RecyclerView.VERTICAL
+        findViewById<RecyclerView>(R.id.rvDetailComment).layoutManager = commentLayoutManager
         // Falls back to the current id when no detail id has been stored.
         id = SpUtils.getString("culture_expo_detail_id", id)
         mAdapter = AllCommentAdapter(this, mList, classType, id)
@@ -236,12 +236,12 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
         }
 
         findViewById<EditText>(R.id.etComment).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val s2 = s.toString()
+                val text = s.toString()
                 // Whitespace-only input counts as blank, so the send button stays disabled.
-                if (s2.isBlank()) {
+                if (text.isBlank()) {
                     findViewById<TextView>(R.id.tvSend).isEnabled = false
                     findViewById<TextView>(R.id.tvSend).setBackgroundResource(R.drawable.shape_red_17_55)
                 } else {

@@ -89,7 +89,7 @@ class InfoValtaroActivity : BaseMvpActivity<InfoValtaroContract.Presenter>(),
     // Opens the server switch dialog on every eighth click
     private fun onDebugClick(
         clickNum: Ref.IntRef,
-        it: View
+        view: View
     ) {
         // The count lives in an IntRef held by the caller, so it survives between calls. Resetting
         // it to 0 makes the 16th click open the dialog again.

@@ -96,13 +96,13 @@ class FavoriteTopicFragment :
             }
         loadsir.setCallBack(EmptyCallback::class.java) { context, view ->
             // root ConstraintLayout of the empty view: pin ll_empty to the top
-            val byId: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.emptyLayout)
+            val emptyRoot: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.emptyLayout)
             val set = ConstraintSet()
-            set.clone(byId)
+            set.clone(emptyRoot)
             set.connect(R.id.ll_empty, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             // Dropping the bottom constraint leaves ll_empty anchored only to the top.
             set.clear(R.id.ll_empty, ConstraintSet.BOTTOM)
-            set.applyTo(byId)
+            set.applyTo(emptyRoot)
         }
         //设置 SmartRefreshLayout刷新监听
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)

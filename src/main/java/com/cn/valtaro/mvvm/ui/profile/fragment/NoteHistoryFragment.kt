@@ -83,12 +83,12 @@ class NoteHistoryFragment :
                         // continues the last status gets no second header. For statuses 1,1,2 the
                         // list becomes header(1), a, b, header(2), c.
                         if (firstItemStatus != browseRecordBean.status) {
-                            val browseRecordBean1 = BrowseRecordBean()
+                            val header = BrowseRecordBean()
                             // itemDataType 0 marks a header row that carries only the status of
                             // the group below it.
-                            browseRecordBean1.itemDataType = 0
-                            browseRecordBean1.status = browseRecordBean.status
-                            list.add(browseRecordBean1)
+                            header.itemDataType = 0
+                            header.status = browseRecordBean.status
+                            list.add(header)
                             firstItemStatus = browseRecordBean.status
                         }
                         list.add(browseRecordBean)
