@@ -84,8 +84,7 @@ public final class TextUtils2 {
             // missing class, falls back to defaultProperty.
             Class spClz = Class.forName("android.os.SystemProperties");
             Method method = spClz.getMethod("get", new Class[] {String.class, String.class});
-            String value = (String) method.invoke(null, new Object[] {property, defaultProperty});
-            return value;
+            return (String) method.invoke(null, new Object[] {property, defaultProperty});
         } catch (Exception e) {
         }
         return defaultProperty;

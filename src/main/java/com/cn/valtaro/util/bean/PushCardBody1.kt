@@ -27,7 +27,6 @@ data class PushCardBody1(
      * Matches equals, so equal topicId contents give equal hashes.
      */
     override fun hashCode(): Int {
-        var result = topicId?.contentHashCode() ?: 0
-        return result
+        return topicId?.contentHashCode() ?: 0
     }
 }

@@ -103,8 +103,7 @@ object TimeUtils {
             val formatter: DateTimeFormatter =
                 DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
             // Uses the device's local time zone and yields 14 digits.
-            val formatDateTime: String = LocalDateTime.now().format(formatter)
-            return formatDateTime
+            return LocalDateTime.now().format(formatter)
         }
 
     /**

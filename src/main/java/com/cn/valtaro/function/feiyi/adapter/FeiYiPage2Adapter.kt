@@ -36,9 +36,7 @@ class FeiYiPage2Adapter(
     }
 
     override fun instantiateItem(container: View, position: Int): Any {
-        val fragment = super.instantiateItem(container, position)
-
-        return fragment
+        return super.instantiateItem(container, position)
     }
 
 }

@@ -24,8 +24,7 @@ class CultureExpoCityListFragment : BaseFragment() , SortClickListener{
         fun newInstance(id: Int): CultureExpoCityListFragment {
             classId = id
             SpUtils.putInt("FeiYiClassId",id)
-            val fragment = CultureExpoCityListFragment()
-            return fragment
+            return CultureExpoCityListFragment()
         }
     }
     override fun initData() {

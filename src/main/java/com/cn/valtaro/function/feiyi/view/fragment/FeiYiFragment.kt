@@ -151,13 +151,12 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
     // 加载更多数据逻辑
     private fun loadMore() {
         val intent = intentBean
-        val p = presenter
         // Load-more uses the same source test as refreshData, so paging continues the list that is
         // shown.
         if (intent != null  && intent.classType == 1){
-            p?.getMorePersonalLikeCollectionData(intent.classType,intent.id,intent.dataType,intent.resourceType,intent.postsId)
+            presenter?.getMorePersonalLikeCollectionData(intent.classType,intent.id,intent.dataType,intent.resourceType,intent.postsId)
         }else{
-            p?.getMoreFeiYiList()
+            presenter?.getMoreFeiYiList()
         }
     }
 
