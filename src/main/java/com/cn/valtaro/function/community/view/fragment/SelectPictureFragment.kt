@@ -236,3 +236,8 @@ class SelectPictureFragment() : BaseFragment(),
         mAdapter.notifyDataSetChanged()
     }
 }
+
+/**
+ * Same value as MAX_SELECT_NUM in SelectPictureFragment, visible only in this file.
+ */
+private const val SELECT_LIMIT = 9
