@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cn.valtaro.R
-import com.cn.valtaro.net.bean.WriteTypeResult1
+import com.cn.valtaro.net.bean.WriteTypeTreeResult
 import com.xuexiang.xui.adapter.recyclerview.XRecyclerAdapter
 
 class ArticleTypeAdapter(context: Context) :
-    XRecyclerAdapter<WriteTypeResult1, ArticleTypeAdapter.ViewHolder>() {
+    XRecyclerAdapter<WriteTypeTreeResult, ArticleTypeAdapter.ViewHolder>() {
 
     private var mContext: Context? = context
     private var isFirst = true
@@ -23,7 +23,7 @@ class ArticleTypeAdapter(context: Context) :
     }
 
     var lastClickPos = 0
-    override fun bindData(holder: ViewHolder, position: Int, item: WriteTypeResult1?) {
+    override fun bindData(holder: ViewHolder, position: Int, item: WriteTypeTreeResult?) {
         holder.tvTitle.setText(item?.className)
         // A tap colors the title at once, before the callback runs; the position passed is the one
         // captured at this bind.

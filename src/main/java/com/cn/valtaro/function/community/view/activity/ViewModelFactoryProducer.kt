@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory.
  */
-class ViewModelFactoryProducer7(val activity: ComponentActivity) :
+class ViewModelFactoryProducer(val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory =
         activity.defaultViewModelProviderFactory

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * ViewModels from this store are scoped to the activity and survive configuration changes.
  */
-class ViewModelStoreProducer2(val activity: ComponentActivity) : Function0<ViewModelStore> {
+class ActivityViewModelStoreProducer(val activity: ComponentActivity) : Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -2,7 +2,7 @@ package com.cn.valtaro.net.bean
 
 import java.io.Serializable
 
-class WriteTypeResult1 : Serializable {
+class WriteTypeTreeResult : Serializable {
     companion object {
         /**
          * Changing this breaks reading previously serialized instances.
@@ -22,5 +22,5 @@ class WriteTypeResult1 : Serializable {
     /**
      * Children are the same type, so serializing writes the whole subtree.
      */
-    var subList: ArrayList<WriteTypeResult1>? = null
+    var subList: ArrayList<WriteTypeTreeResult>? = null
 }

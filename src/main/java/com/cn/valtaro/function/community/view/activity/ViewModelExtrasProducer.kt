@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the caller's extras when present and non-null, otherwise the activity's defaults.
  */
-class ViewModelExtrasProducer6(val function: Function0<CreationExtras?>?, val activity: ComponentActivity) :
+class ViewModelExtrasProducer(val function: Function0<CreationExtras?>?, val activity: ComponentActivity) :
     Function0<CreationExtras> {
     override operator fun invoke(): CreationExtras = function?.invoke()
         ?: activity.defaultViewModelCreationExtras

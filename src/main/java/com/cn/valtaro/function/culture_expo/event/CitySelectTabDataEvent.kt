@@ -5,4 +5,4 @@ import com.cn.valtaro.function.culture_expo.bean.CultureExpoProvinceBean
 /**
  * Event carrying a list of provinces as tab data.
  */
-data class CitySelectTabDataEvent2(var tabList: ArrayList<CultureExpoProvinceBean>)
+data class CitySelectTabDataEvent(var tabList: ArrayList<CultureExpoProvinceBean>)
