@@ -46,7 +46,7 @@ open class PushStateResult : Serializable {
      * Splits the comma-joined imageUrl, e.g. "a.jpg,b.jpg" gives [a.jpg, b.jpg]; null gives an
      * empty list. Parts are not trimmed.
      */
-    fun getImageUrl_2(): List<String> {
+    fun getImageUrlList(): List<String> {
         return imageUrl?.split(",") ?: mutableListOf()
     }
 
