@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.community.adapter
 
+import com.cn.valtaro.util.Constants
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -135,7 +136,7 @@ class CommunityMainNoteListAdapter : BaseQuickAdapter<NoteTypeListBean.RecordsDT
                         // The Boolean is stored as 1/0 to match the giveStatus == 0 check above.
                         item.giveStatus = if (giveStatus) 1 else 0
                     }
-                    likeApi.requestLike("7",item.id,likeNumView,likeImgView)
+                    likeApi.requestLike(Constants.LIKE_TYPE_NOTE,item.id,likeNumView,likeImgView)
                 }
 
 

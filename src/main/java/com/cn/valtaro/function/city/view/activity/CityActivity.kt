@@ -224,7 +224,7 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
             // is empty is dropped whole. A group whose list is null still adds its title, with no
             // cities under it.
             for (entity in cites) {
-                entity.type = 1
+                entity.type = TITLE
                 //type 1 为字母标题，2 为城市，3 为分组中最后一个城市
                 if (entity.list != null && entity.list!!.size == 0) {
                 } else {
@@ -239,9 +239,9 @@ class CityActivity() : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
                         }
                         for (cityEntity in entity.list!!) {
                             if (maxId == cityEntity.id) {
-                                cityEntity.type = 3
+                                cityEntity.type = CITY_END
                             } else {
-                                cityEntity.type = 2
+                                cityEntity.type = CITY
                             }
                             cityList.add(cityEntity)
                         }

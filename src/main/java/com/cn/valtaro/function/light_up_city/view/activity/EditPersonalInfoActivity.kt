@@ -61,14 +61,14 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
             val intent = Intent(this@EditPersonalInfoActivity, SelectImgActivity::class.java)
             // Only one picture may be picked, since it becomes the avatar.
             intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
-            intent.putExtra("INTENT_SELECT_PIC_USE", 1)
+            intent.putExtra("INTENT_SELECT_PIC_USE", EventBusEvents.SELECT_PIC_UPDATE_AVATAR)
             startActivity(intent)
         } else PermissionHelper.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>?, all: Boolean) {
                     val intent = Intent(this@EditPersonalInfoActivity, SelectImgActivity::class.java)
                     intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
-                    intent.putExtra("INTENT_SELECT_PIC_USE", 1)
+                    intent.putExtra("INTENT_SELECT_PIC_USE", EventBusEvents.SELECT_PIC_UPDATE_AVATAR)
                     startActivity(intent)
                 }
 
@@ -375,8 +375,8 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectPic(selectPicEvent: EventBusEvents.SelectPicEvent) {
-        // 1 is the value this activity passes as INTENT_SELECT_PIC_USE.
-        if (selectPicEvent.from == 1) {
+        // The value this activity passes as INTENT_SELECT_PIC_USE.
+        if (selectPicEvent.from == EventBusEvents.SELECT_PIC_UPDATE_AVATAR) {
             if (selectPicEvent.selectPics.isNotEmpty()) {
                 val fileList = arrayListOf<File>()
                 val urlList = arrayListOf<String>()

@@ -130,7 +130,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
         if (XXPermissions.isGranted(requireContext(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             val intent = Intent(requireContext(), SelectImgActivity::class.java)
             intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
-            intent.putExtra("INTENT_SELECT_PIC_USE", 2)
+            intent.putExtra("INTENT_SELECT_PIC_USE", EventBusEvents.SELECT_PIC_UPDATE_PROFILE_BG)
             startActivity(intent)
         } else {
             XXPermissions
@@ -140,7 +140,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                         val intent = Intent(requireContext(), SelectImgActivity::class.java)
                         intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
-                        intent.putExtra("INTENT_SELECT_PIC_USE", 2)
+                        intent.putExtra("INTENT_SELECT_PIC_USE", EventBusEvents.SELECT_PIC_UPDATE_PROFILE_BG)
                         startActivity(intent)
                     }
 
@@ -845,7 +845,7 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectPic(selectPicEvent: EventBusEvents.SelectPicEvent) {
-        if (selectPicEvent.from == 2) {
+        if (selectPicEvent.from == EventBusEvents.SELECT_PIC_UPDATE_PROFILE_BG) {
             if (selectPicEvent.selectPics.isNotEmpty()) {
                 val list = mutableListOf<File>()
                 selectPicEvent.selectPics.entries.forEach {

@@ -1,5 +1,6 @@
 package com.cn.valtaro.mvvm.ui.search.adapter
 
+import com.cn.valtaro.util.Constants
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.ImageView
@@ -113,7 +114,7 @@ class SearchNoteAdapter : BaseQuickAdapter<SearchDataBean, BaseViewHolder>(R.lay
                 item.giveStatus = if (status) 1 else 0
             }
             // No like request is sent when the item has no id.
-            item.id?.let { likeApi.requestLike("7", it, likeNum, likeImg) }
+            item.id?.let { likeApi.requestLike(Constants.LIKE_TYPE_NOTE, it, likeNum, likeImg) }
         }
     }
 }
