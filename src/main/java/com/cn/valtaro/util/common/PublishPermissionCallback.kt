@@ -3,12 +3,12 @@ package com.cn.valtaro.util.common
 import android.content.Context
 import android.content.Intent
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 class PublishPermissionCallback(
     private val context: Context,
     private val intent: Intent
-) : PermissionCallback {
+) : OnPermissionCallback {
 
     /**
      * Opens the publish screen whenever this fires, without checking whether all permissions were

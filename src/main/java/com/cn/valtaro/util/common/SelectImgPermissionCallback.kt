@@ -5,14 +5,14 @@ import android.content.Intent
 
 import com.cn.valtaro.function.community.view.activity.SelectImgActivity
 
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class SelectImgPermissionCallback(
     private val context: Context,
     private val selectNum: Int,
     private val selectUse: Int
-) : PermissionCallback {
+) : OnPermissionCallback {
 
     override fun onGranted(permissions: List<String>?, all: Boolean) {
         val mIntent = Intent(context, SelectImgActivity::class.java)
@@ -25,7 +25,7 @@ class SelectImgPermissionCallback(
     override fun onDenied(permissions: List<String>?, never: Boolean) {
         // Settings open only when the user chose never ask again; a plain denial does nothing.
         if (never) {
-            PermissionHelper.openPermissionSettings(context)
+            XXPermissions.startPermissionActivity(context)
         }
     }
 

@@ -37,8 +37,8 @@ import app.media.ToastUtils2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class AddLocationListActivity : BaseActivity(), PoiSearch.OnPoiSearchListener,
     TextView.OnEditorActionListener, BaseQuickAdapter.OnItemChildClickListener {
@@ -166,18 +166,18 @@ class AddLocationListActivity : BaseActivity(), PoiSearch.OnPoiSearchListener,
     }
 
     private fun searchNearby() {
-        if (!PermissionHelper.isGranted(
+        if (!XXPermissions.isGranted(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         ) {
             // 未获得定位权限
-            PermissionHelper.with(this).permission(
+            XXPermissions.with(this).permission(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>?, all: Boolean) {
 
                         // With no city, a one-off location fix is started; its

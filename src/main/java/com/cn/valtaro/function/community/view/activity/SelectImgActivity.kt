@@ -28,8 +28,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnQueryDataSourceListener
 
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.media.ToastUtils2
 import java.io.File
 
@@ -263,12 +263,12 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
         }
 
         val dangerousPermissions =
-            PermissionHelper.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")
+            XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")
         if (!dangerousPermissions) {
             // When access is granted, initData runs again to reload media. A permanent denial
             // opens app settings; any other denial closes the page.
-            PermissionHelper.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .request(object : PermissionCallback {
+            XXPermissions.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>?, all: Boolean) {
                         imgList.clear()
                         tempList.clear()
@@ -280,7 +280,7 @@ class SelectImgActivity : BaseActivity(), OnQueryDataSourceListener<LocalMedia>,
 
                     override fun onDenied(permissions: List<String?>?, never: Boolean) {
                         if (never) {
-                            PermissionHelper.openAppSettings(this@SelectImgActivity)
+                            XXPermissions.startPermissionActivity(this@SelectImgActivity)
                         } else finish()
                     }
                 })

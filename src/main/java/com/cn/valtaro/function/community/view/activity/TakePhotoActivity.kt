@@ -14,14 +14,14 @@ import com.cn.valtaro.util.common.FileUtils
 
 import java.io.File
 
-import media.capture.CaptureCallback
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.cjt2325.cameralibrary.listener.JCameraListener
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Description ： 拍照界面
  */
-class TakePhotoActivity : BaseActivity(), CaptureCallback {
+class TakePhotoActivity : BaseActivity(), JCameraListener {
     private var TAG: String = "TakePhotoActivity"
     private var jCamera: JCameraView? = null
 
@@ -33,10 +33,10 @@ class TakePhotoActivity : BaseActivity(), CaptureCallback {
     override fun initView() {
         super.initView()
         val dangerousPermissions =
-            PermissionHelper.isGranted(this, "android.permission.CAMERA")
+            XXPermissions.isGranted(this, "android.permission.CAMERA")
         if (!dangerousPermissions) {
-            PermissionHelper.with(this).permission("android.permission.CAMERA")
-                .request(object : PermissionCallback {
+            XXPermissions.with(this).permission("android.permission.CAMERA")
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>?, all: Boolean) {
                         // Re-runs setup once camera access is granted.
                         initData()
@@ -44,7 +44,7 @@ class TakePhotoActivity : BaseActivity(), CaptureCallback {
 
                     override fun onDenied(permissions: List<String?>?, never: Boolean) {
                         if (never) {
-                            PermissionHelper.openAppSettings(this@TakePhotoActivity)
+                            XXPermissions.startPermissionActivity(this@TakePhotoActivity)
                         } else finish()
                     }
                 })

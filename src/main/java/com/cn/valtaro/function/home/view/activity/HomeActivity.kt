@@ -41,8 +41,8 @@ import com.cn.valtaro.util.ui.DialogUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -208,7 +208,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
      * 请求定位权限
      */
     private fun requestLocation() {
-        if (PermissionHelper.hasPermissions(
+        if (XXPermissions.isGranted(
                 this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -218,12 +218,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             if (System.currentTimeMillis() - lastDeniedTime > 24 * 60 * 60 * 1000 * 2) {
                 DialogUtils.showTipsDialog(this, "权限说明：申请定位权限为了获取定位城市相关内容,不授权不影响使用", object : TipDialogBtnInterface {
                     override fun onSure() {
-                        PermissionHelper.with(this@HomeActivity).permissions(
+                        XXPermissions.with(this@HomeActivity).permission(
                             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
-                        ).request(object : PermissionCallback {
+                        ).request(object : OnPermissionCallback {
                             override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
                                 if (never) {
-                                    PermissionHelper.openSettings(this@HomeActivity)
+                                    XXPermissions.startPermissionActivity(this@HomeActivity)
                                 }
                             }
 

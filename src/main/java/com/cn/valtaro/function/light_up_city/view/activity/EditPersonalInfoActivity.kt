@@ -33,8 +33,8 @@ import app.media.ToastUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import java.io.File
 
 /**
@@ -57,14 +57,14 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
      * 添加图片
      */
     private fun addImg() {
-        if (PermissionHelper.hasPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             val intent = Intent(this@EditPersonalInfoActivity, SelectImgActivity::class.java)
             // Only one picture may be picked, since it becomes the avatar.
             intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
             intent.putExtra("INTENT_SELECT_PIC_USE", EventBusEvents.SELECT_PIC_UPDATE_AVATAR)
             startActivity(intent)
-        } else PermissionHelper.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .request(object : PermissionCallback {
+        } else XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>?, all: Boolean) {
                     val intent = Intent(this@EditPersonalInfoActivity, SelectImgActivity::class.java)
                     intent.putExtra("INTENT_MAX_SELECT_IMG_NUM", 1)
@@ -76,7 +76,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
                     // never means the system will not prompt again, so the only remaining route is
                     // the app's settings page.
                     if (never) {
-                        PermissionHelper.gotoPermissionSettings(this@EditPersonalInfoActivity)
+                        XXPermissions.startPermissionActivity(this@EditPersonalInfoActivity)
                     }
                 }
             })
@@ -104,13 +104,13 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
     }
 
     private fun startTakePhoto() {
-        if (PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             startActivityForResult(
                 Intent(this, TakePhotoActivity::class.java),
                 3815
             )
-        } else PermissionHelper.with(this).permission(Manifest.permission.CAMERA)
-            .request(object : PermissionCallback {
+        } else XXPermissions.with(this).permission(Manifest.permission.CAMERA)
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>?, all: Boolean) {
                     startActivityForResult(
                         Intent(this@EditPersonalInfoActivity, TakePhotoActivity::class.java),
@@ -120,7 +120,7 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
 
                 override fun onDenied(permissions: List<String>?, never: Boolean) {
                     if (never) {
-                        PermissionHelper.gotoPermissionSettings(this@EditPersonalInfoActivity)
+                        XXPermissions.startPermissionActivity(this@EditPersonalInfoActivity)
                     }
                 }
             })
@@ -169,19 +169,19 @@ class EditPersonalInfoActivity : NewBaseMvpActivity<EditPersonalContract.Present
         // When both permissions are already held the camera or album chooser opens; after a fresh
         // grant the album opens directly.
         findViewById<ConstraintLayout>(R.id.constraint_avatar).setOnClickListener {
-            if (PermissionHelper.hasPermission(
+            if (XXPermissions.isGranted(
                     this,
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
-                ) && PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)
+                ) && XXPermissions.isGranted(this, Manifest.permission.CAMERA)
             ) {
                 addImgDialog()
             } else {
-                PermissionHelper.with(this)
+                XXPermissions.with(this)
                     .permission(
                         Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                     )
-                    .request(object : PermissionCallback {
+                    .request(object : OnPermissionCallback {
                         // Runs addImg whatever the value of all, so a partial grant still reaches
                         // the album path, which checks its own permission again.
                         override fun onGranted(permissions: List<String>?, all: Boolean) {

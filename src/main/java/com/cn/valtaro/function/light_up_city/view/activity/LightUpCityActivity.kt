@@ -40,8 +40,8 @@ import com.cn.valtaro.util.ui.GlideUtil
 import kotlinx.android.synthetic.main.activity_light_up_city.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
     LightUpCityContract.View, DistrictSearch.OnDistrictSearchListener {
@@ -141,15 +141,15 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
     })
 
     private fun getCameraPermission() {
-        if (PermissionHelper.hasPermission(this, android.Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(this, android.Manifest.permission.CAMERA)) {
             permissionOK = true
             handler.sendEmptyMessage(35924)
 
         } else {
             permissionOK = false
-            PermissionHelper.request(this)
+            XXPermissions.with(this)
                 .permission(android.Manifest.permission.CAMERA)
-                .callback(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onDenied(permissionList: List<String>?, doNotAskAgain: Boolean) {
                         permissionOK = false
                         handler.sendEmptyMessage(35924)
@@ -270,7 +270,7 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
         tvPublishPost.setOnClickListener {
             // permissionOK is always set before the message is sent, because the handler reads it
             // only when the message is handled.
-            if (PermissionHelper.hasPermission(
+            if (XXPermissions.isGranted(
                     this,
                     android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 )
@@ -280,9 +280,9 @@ class LightUpCityActivity : BaseMvpActivity<LightUpCityContract.Presenter>(),
 
             } else {
                 permissionOK = false
-                PermissionHelper.request(this)
+                XXPermissions.with(this)
                     .permission(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                    .callback(object : PermissionCallback {
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(permissionList: List<String>?, doNotAskAgain: Boolean) {
                             permissionOK = false
                             handler.sendEmptyMessage(35924)
