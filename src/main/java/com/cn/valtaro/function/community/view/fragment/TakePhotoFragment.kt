@@ -10,12 +10,12 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import media.capture.CaptureCallback
+import com.cjt2325.cameralibrary.listener.JCameraListener
 
 /**
  * Photo capture screen; the camera result and the capture callbacks are currently left empty.
  */
-class TakePhotoFragment : BaseFragment(), CaptureCallback {
+class TakePhotoFragment : BaseFragment(), JCameraListener {
     private var jCamera: JCameraView? = null
     private fun startPublishDetailActivity() {
     }
