@@ -15,8 +15,8 @@ import com.solvodex.open.flowcamera.listener.ClickListener;
 import com.solvodex.open.flowcamera.listener.FlowCameraListener;
 
 /**
- * Stand-in for the FlowCamera library's camera view (renamed FlowCameraView2 in this app; the
- * library is not served here, and there is no camera device): a black panel saying no camera is
+ * Stand-in for the FlowCamera library's camera view FlowCameraView2 (the library is not served
+ * here, and there is no camera device): a black panel saying no camera is
  * available, with a back button (the left click listener) and a shutter button that reports
  * {@link #ERROR_NO_CAMERA} to the FlowCameraListener. It never reports a capture.
  */

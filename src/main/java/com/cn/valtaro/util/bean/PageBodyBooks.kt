@@ -3,7 +3,7 @@ package com.cn.valtaro.util.bean
 import com.alibaba.fastjson.annotation.JSONField
 
 /**
- * FieldName annotations target constructor parameters and repeat each property's own name.
+ * JSONField annotations target constructor parameters and repeat each property's own name.
  */
 data class PageBodyBooks(
     @param:JSONField(name = "author")

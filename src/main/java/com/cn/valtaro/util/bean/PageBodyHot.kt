@@ -1,7 +1,7 @@
 package com.cn.valtaro.util.bean
 
 /**
- * Unlike the Content bodies, these fields carry no FieldName key annotations.
+ * Unlike the Content bodies, these fields carry no JSONField key annotations.
  */
 data class PageBodyHot(
     var activityId: String?,
