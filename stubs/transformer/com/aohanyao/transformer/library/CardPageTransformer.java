@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aohanyao.transformer.library.conf.OnPageTransformerListener;
+import com.aohanyao.transformer.library.conf.PageTransformerConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,29 +15,14 @@ import java.util.List;
  * Stand-in for aohanyao's CardPageTransformer (not served here): a ViewPager.PageTransformer that
  * stacks the following pages as cards under the current one, each further card shifted by the
  * translation offset (px) towards the view type's side and narrowed by the scale offset (px).
- * The page being swiped away slides off as usual, turned by the rotation (ANIM_TYPE_ROTATION)
- * and fading out (ANIM_TYPE_ALPHA), as the animation types added say. Set it with
+ * The page being swiped away slides off as usual, turned by the rotation (ROTATION) and fading
+ * out (ALPHA), as the animation types added say; NONE among them turns both off. Set it with
  * setPageTransformer(true, …) so the current card is drawn on top.
  */
 public class CardPageTransformer implements ViewPager.PageTransformer {
 
-    /** Animation type: the page being swiped away fades out. */
-    public static final int ANIM_TYPE_ALPHA = 97;
-    /** Animation type: the page being swiped away turns by the rotation. */
-    public static final int ANIM_TYPE_ROTATION = 99;
-
-    /** View types: the side the stacked cards stick out on. */
-    public static final int TYPE_LEFT = 1;
-    public static final int TYPE_RIGHT = 2;
-    public static final int TYPE_BOTTOM = 3;
-    public static final int TYPE_TOP = 4;
-
     /** How many cards show under the current one. */
     private static final int VISIBLE_CARDS = 3;
-
-    public interface OnPageTransformerListener {
-        void onPageTransformerListener(View page, float position);
-    }
 
     private final List<Integer> animationTypes;
     private final float rotation;
@@ -43,7 +31,7 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
     private final int translationOffset;
     private final int scaleOffset;
 
-    private CardPageTransformer(Builder builder) {
+    private CardPageTransformer(Build builder) {
         this.animationTypes = new ArrayList<>(builder.animationTypes);
         this.rotation = builder.rotation;
         this.viewType = builder.viewType;
@@ -52,8 +40,8 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
         this.scaleOffset = builder.scaleOffset;
     }
 
-    public static Builder getBuild() {
-        return new Builder();
+    public static Build getBuild() {
+        return new Build();
     }
 
     @Override
@@ -67,8 +55,9 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
             page.setTranslationY(0f);
             page.setScaleX(1f);
             page.setScaleY(1f);
-            page.setRotation(animationTypes.contains(ANIM_TYPE_ROTATION) ? rotation * out : 0f);
-            page.setAlpha(animationTypes.contains(ANIM_TYPE_ALPHA) ? 1f - out : 1f);
+            boolean animated = !animationTypes.contains(PageTransformerConfig.NONE);
+            page.setRotation(animated && animationTypes.contains(PageTransformerConfig.ROTATION) ? rotation * out : 0f);
+            page.setAlpha(animated && animationTypes.contains(PageTransformerConfig.ALPHA) ? 1f - out : 1f);
         } else {
             // A card further down the stack: held under the current one instead of beside it.
             page.setRotation(0f);
@@ -80,16 +69,16 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
             float tx = -width * position;
             float ty = 0f;
             switch (viewType) {
-                case TYPE_LEFT:
+                case PageTransformerConfig.LEFT:
                     tx -= shift + (width - width * scale) / 2f;
                     break;
-                case TYPE_RIGHT:
+                case PageTransformerConfig.RIGHT:
                     tx += shift + (width - width * scale) / 2f;
                     break;
-                case TYPE_TOP:
+                case PageTransformerConfig.TOP:
                     ty = -shift - (height - height * scale) / 2f;
                     break;
-                case TYPE_BOTTOM:
+                case PageTransformerConfig.BOTTOM:
                 default:
                     ty = shift + (height - height * scale) / 2f;
                     break;
@@ -102,43 +91,43 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
         }
     }
 
-    public static class Builder {
+    public static class Build {
         private final List<Integer> animationTypes = new ArrayList<>();
         private float rotation;
-        private int viewType = TYPE_BOTTOM;
+        private int viewType = PageTransformerConfig.BOTTOM;
         private OnPageTransformerListener listener;
         private int translationOffset;
         private int scaleOffset;
 
-        public Builder addAnimationType(int animationType) {
+        public Build addAnimationType(int animationType) {
             if (!animationTypes.contains(animationType)) {
                 animationTypes.add(animationType);
             }
             return this;
         }
 
-        /** Degrees the swiped-away card turns by (ANIM_TYPE_ROTATION). */
-        public Builder setRotation(float rotation) {
+        /** Degrees the swiped-away card turns by (ROTATION). */
+        public Build setRotation(float rotation) {
             this.rotation = rotation;
             return this;
         }
 
-        public Builder setViewType(int viewType) {
+        public Build setViewType(int viewType) {
             this.viewType = viewType;
             return this;
         }
 
-        public Builder setOnPageTransformerListener(OnPageTransformerListener listener) {
+        public Build setOnPageTransformerListener(OnPageTransformerListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Builder setTranslationOffset(int translationOffset) {
+        public Build setTranslationOffset(int translationOffset) {
             this.translationOffset = translationOffset;
             return this;
         }
 
-        public Builder setScaleOffset(int scaleOffset) {
+        public Build setScaleOffset(int scaleOffset) {
             this.scaleOffset = scaleOffset;
             return this;
         }

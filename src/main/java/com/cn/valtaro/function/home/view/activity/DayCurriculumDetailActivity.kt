@@ -10,7 +10,8 @@ import com.cn.valtaro.function.home.adapter.HomeTopPagerAdapter
 import com.cn.valtaro.function.home.bean.DayCurriculumDetailBean
 import com.cn.valtaro.function.home.view.fragment.DayDetailFragment
 
-import app.view.ViewConstants.Mode
+import com.aohanyao.transformer.library.conf.PageTransformerConfig
+import com.aohanyao.transformer.library.conf.PageTransformerConfig.ViewType
 
 import java.util.ArrayList
 
@@ -24,11 +25,11 @@ class DayCurriculumDetailActivity : BaseActivity() {
         return R.layout.activity_day_curriculum_detail
     }
 
-    private fun initPager(@Mode mViewType: Int) {
+    private fun initPager(@ViewType mViewType: Int) {
         findViewById<ViewPager>(R.id.vpHomeDay).setPageTransformer(true, CardPageTransformer.getBuild()
-            .addAnimationType(99)
+            .addAnimationType(PageTransformerConfig.NONE)
             .setRotation(-45.0f)
-            .addAnimationType(97)
+            .addAnimationType(PageTransformerConfig.ALPHA)
             .setViewType(mViewType)
             .setOnPageTransformerListener({ page, position ->
 
@@ -50,7 +51,7 @@ class DayCurriculumDetailActivity : BaseActivity() {
             }
             // Keeps up to three pages on each side of the current one alive.
             findViewById<ViewPager>(R.id.vpHomeDay).offscreenPageLimit = 3
-            initPager(3)
+            initPager(PageTransformerConfig.LEFT)
         }
     }
 
