@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.adapter
 
+import com.cn.valtaro.util.Constants
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -59,9 +60,9 @@ class FoodSceneryAdapter(private val mContext: Context, private var mList: List<
                 // With type "1" the like request uses category "6", and with any other type it
                 // uses "5"; the constructor defaults type to "1".
                 if (type=="1"){
-                    api.requestLike("6", it, holder.likeNum, holder.likeImg)
+                    api.requestLike(Constants.LIKE_TYPE_FOOD, it, holder.likeNum, holder.likeImg)
                 }else{
-                    api.requestLike("5", it, holder.likeNum, holder.likeImg)
+                    api.requestLike(Constants.LIKE_TYPE_SCENE, it, holder.likeNum, holder.likeImg)
                 }
 
                 // The returned count and status overwrite the cached record, so a later rebind

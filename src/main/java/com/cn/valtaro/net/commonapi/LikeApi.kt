@@ -21,12 +21,12 @@ class LikeApi {
 	@SuppressLint("CheckResult")
 	fun requestLike(
 		likeType: String,
-		commentId: String,
+		id: String,
 		tvLike: TextView,
 		ivLike: ImageView
 	): Disposable {
 		return ApiServiceHolder.getInstance().apiService
-			.like(SessionStore.getInstance().token, likeType, commentId)
+			.like(SessionStore.getInstance().token, likeType, id)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(

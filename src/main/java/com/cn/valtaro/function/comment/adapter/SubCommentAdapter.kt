@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.comment.adapter
 
+import com.cn.valtaro.util.Constants
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -145,7 +146,7 @@ class SubCommentAdapter(
                 info.giveNum = nowNum.toString()
                 dismissLoadingUnit?.invoke()
             }
-            likeApi.requestLike("10", info.id, holder.likeNum, holder.likeImg)
+            likeApi.requestLike(Constants.LIKE_TYPE_COMMENT, info.id, holder.likeNum, holder.likeImg)
         }
         // Replies here never expand further, so the "look more" entry is always hidden.
         holder.tvStartChildList.visibility = View.GONE

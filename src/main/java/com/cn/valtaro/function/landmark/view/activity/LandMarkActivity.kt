@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.landmark.view.activity
 
+import com.cn.valtaro.util.Constants
 import android.content.Context
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -146,7 +147,7 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
                 // A row without an id sends no like request.
                 val id = mList[position].id
                 if (id != null) {
-                    (getPresenter() as LandMarkListPresenter).requestLike("3",id)
+                    (getPresenter() as LandMarkListPresenter).requestLike(Constants.LIKE_TYPE_LANDMARK,id)
                 }
 
             }else->{

@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.school.view.activity
 
+import com.cn.valtaro.util.Constants
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -419,7 +420,7 @@ class SchoolDetailActivity : BaseMvpActivity<SchoolDetailContract.Presenter>(),
     }
 
     fun requestClick( ) {
-        (getPresenter() as SchoolDetailPresenter).requestLike("4", id)
+        (getPresenter() as SchoolDetailPresenter).requestLike(Constants.LIKE_TYPE_SCHOOL, id)
     }
 
     private fun requestCollect(type: Int) {
