@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.comment.adapter
 
+import com.cn.valtaro.util.Constants
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -134,7 +135,7 @@ class AllCommentAdapter(
                 dismissLoadingUnit?.invoke()
             }
             likeApi.requestLike(
-                "10", item.id, holder.likeNum, holder.likeImg
+                Constants.LIKE_TYPE_COMMENT, item.id, holder.likeNum, holder.likeImg
             )
         }
         // giveNum is updated by the like callback, so rebinding this row keeps the new count.
