@@ -26,8 +26,8 @@ class GetUserInfoApi {
 					val result = it.body()
 					// Only the body's data reaches the callback, whatever the code. A null body or
 					// a failed request leaves getUserInfoSuccessUnit uncalled.
-					result?.let { u ->
-						getUserInfoSuccessUnit?.invoke(u.data)
+					result?.let { body ->
+						getUserInfoSuccessUnit?.invoke(body.data)
 					}
 				},
 				{

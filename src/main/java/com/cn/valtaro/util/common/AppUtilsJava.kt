@@ -58,8 +58,8 @@ public class AppUtilsJava {
                 fos.write(baos.toByteArray())
                 fos.flush()
             }
-        } catch (ed: FileNotFoundException) {
-            ed.printStackTrace()
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         }

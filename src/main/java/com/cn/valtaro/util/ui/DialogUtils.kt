@@ -635,13 +635,13 @@ object DialogUtils {
         val tvTitle = v.findViewById<TextView>(R.id.tvOnlySelfSee)
         tvTitle.text = title
 
-        val ll = v.findViewById<LinearLayout>(R.id.llCancel)
+        val llCancel = v.findViewById<LinearLayout>(R.id.llCancel)
         // Tapping the title text itself is the save action, and it reports onSave.
         tvTitle.setOnClickListener {
             dialog.dismiss()
             onBtnClick.onSave()
         }
-        ll.setOnClickListener {
+        llCancel.setOnClickListener {
             dialog.dismiss()
             onBtnClick.onCancel()
         }

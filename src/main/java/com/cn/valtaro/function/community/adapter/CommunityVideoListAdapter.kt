@@ -137,8 +137,8 @@ class CommunityVideoListAdapter(var mContext: Context,
         holder.focusLayout.setOnClickListener {
             var focusApi = FocusApi()
             if (bean.focusState == 1) {
-                val s: String = mContext.getString(R.string.confirm_cancel_focus)
-                DialogUtils.showTipsDialogWhite(mContext, s, object : TipDialogBtnInterface {
+                val confirmText: String = mContext.getString(R.string.confirm_cancel_focus)
+                DialogUtils.showTipsDialogWhite(mContext, confirmText, object : TipDialogBtnInterface {
                     override fun onCancel() {
                     }
 

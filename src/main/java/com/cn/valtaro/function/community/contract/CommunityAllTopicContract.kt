@@ -17,7 +17,7 @@ object CommunityAllTopicContract {
         /**
          * 热门话题
          */
-        fun requestHotTopicListData(tyep: String, pageNum: String, pageSize: String)
+        fun requestHotTopicListData(type: String, pageNum: String, pageSize: String)
     }
 
     interface View : BaseView<Presenter> {

@@ -20,7 +20,7 @@ object CommunityNoteContract {
         /**
          * 热门话题
          */
-        fun requestHotTopicListData(tyep: String, pageNum: String, pageSize: String)
+        fun requestHotTopicListData(type: String, pageNum: String, pageSize: String)
 
         /**
          * 笔记列表

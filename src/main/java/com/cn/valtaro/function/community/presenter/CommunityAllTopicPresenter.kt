@@ -33,9 +33,9 @@ class CommunityAllTopicPresenter(private var view: CommunityAllTopicContract.Vie
         }
     }
 
-    override fun requestHotTopicListData(tyep: String, pageNum: String, pageSize: String) {
+    override fun requestHotTopicListData(type: String, pageNum: String, pageSize: String) {
         val observable =
-            ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, tyep, pageNum, pageSize)
+            ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, type, pageNum, pageSize)
 
         val disposable = observable
             .subscribeOn(Schedulers.io())

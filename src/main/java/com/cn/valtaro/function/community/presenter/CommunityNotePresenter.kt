@@ -108,9 +108,9 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
      * Same handling as CommunityAllTopicPresenter.requestHotTopicListData, except that failures
      * print their stack trace.
      */
-    override fun requestHotTopicListData(tyep: String, pageNum: String, pageSize: String) {
+    override fun requestHotTopicListData(type: String, pageNum: String, pageSize: String) {
         val observable =
-            ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, tyep, pageNum, pageSize)
+            ApiServiceHolder.getInstance().apiService.getHotTopicList(SessionStore.getInstance().token, type, pageNum, pageSize)
 
         val disposable = observable
             .subscribeOn(Schedulers.io())

@@ -46,7 +46,7 @@ class HomeContract {
         /**
          * Type, page number and page size are all passed as strings.
          */
-        fun requestRecommendListData(tyep:String, pageNum: String, pageSize: String)
+        fun requestRecommendListData(type:String, pageNum: String, pageSize: String)
 
         fun requestHomeDayCurriculumData(body: PageNumPageSizeIntBody)
 

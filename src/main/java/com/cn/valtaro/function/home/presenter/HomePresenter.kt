@@ -135,9 +135,9 @@ class HomePresenter(view: HomeContract.View) :
     /**
      * Arguments are forwarded as strings, in declaration order.
      */
-    override fun requestRecommendListData(tyep: String, pageNum: String, pageSize: String) {
+    override fun requestRecommendListData(type: String, pageNum: String, pageSize: String) {
         val disposable =
-            ApiServiceHolder.getInstance().apiService.getRecommendListData(SessionStore.getInstance().token,tyep,pageNum,pageSize)
+            ApiServiceHolder.getInstance().apiService.getRecommendListData(SessionStore.getInstance().token,type,pageNum,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

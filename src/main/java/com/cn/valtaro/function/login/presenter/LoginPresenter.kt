@@ -141,7 +141,7 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter {
                             // hometownId is non-empty. lightUpCity parses the id with toInt(), so
                             // it has to be numeric.
                             if(data.data?.hometown=="1"&&!TextUtils.isEmpty(data.data?.hometownId)){
-                                data.data?.hometownId?.let { it1 -> lightUpCity(it1) }
+                                data.data?.hometownId?.let { hometownId -> lightUpCity(hometownId) }
                             }
                         } else {
                             ToastUtils2().showCenterShort(data.msg)

@@ -94,9 +94,9 @@ class CommentRecyclerAdapterV2(var context: Context) :
                 findViewById<TextView>(R.id.tvSecondIsAuthor).visibility=View.GONE
             }
 
-            findViewById<TextView>(R.id.tvSecondTime).text=TimeUtils.string2Date(firstReply.createTime, "yyyy-MM-dd HH:mm:ss")?.let { it1 ->
+            findViewById<TextView>(R.id.tvSecondTime).text=TimeUtils.string2Date(firstReply.createTime, "yyyy-MM-dd HH:mm:ss")?.let { replyDate ->
                 TimeUtils.natureTime(
-                    it1)
+                    replyDate)
             }
             findViewById<FolderTextView>(R.id.tvSecondComment).text= firstReply.content
 

@@ -12,6 +12,6 @@ class LogoutAccountContract {
     }
 
     interface View: BaseView<Presenter> {
-        fun applylogoutDataSuccess(any: Any)
+        fun applylogoutDataSuccess(result: Any)
     }
 }

@@ -109,17 +109,17 @@ abstract class BaseFragment : Fragment() {
      * 设置 ActionBar 和其相邻的bar的状态栏
      *
      * @param view
-     * @param view2
+     * @param adjacentBar
      * @param activity
      */
-    open fun initActionBar(view: View, view2: View, activity: Activity?) {
+    open fun initActionBar(view: View, adjacentBar: View, activity: Activity?) {
 
         if (activity == null) {
             return
         }
         val statusH = StatusBarUtil.getStatusBarHeight(activity)
         view.setPadding(0, view.paddingTop + statusH, 0, 0)
-        view2.setPadding(0, statusH + view2.paddingTop, 0, 0)
+        adjacentBar.setPadding(0, statusH + adjacentBar.paddingTop, 0, 0)
     }
 
 

@@ -63,11 +63,11 @@ class SearchActivity : BaseMvpActivity<CityContract.Presenter>(), CityContract.V
         cityAdapter = CityAdapter(cityList)
         findViewById<RecyclerView>(R.id.mRv).adapter = cityAdapter
 
-        // cityList is the same list the adapter holds, so index i stays valid only while cityList
+        // cityList is the same list the adapter holds, so position stays valid only while cityList
         // is changed in place with clear/addAll and never reassigned.
-        cityAdapter!!.setOnItemClickListener { _, _, i ->
-            val cityId = cityList[i].id
-            val cityName = cityList[i].name
+        cityAdapter!!.setOnItemClickListener { _, _, position ->
+            val cityId = cityList[position].id
+            val cityName = cityList[position].name
 
             confirmHomeOrSelectCity(cityId.toString(), cityName ?: "")
         }

@@ -192,8 +192,8 @@ class CommentDialogFragment :
 
         tvAllSend.setOnClickListener(NonDoubleClickListener {
             // For a top-level comment replyId and topId are both empty strings.
-            val s = SendCommentBody(classType, mEt.text.toString(), topicId, replyId, topId)
-            presenter.sendComment(s)
+            val commentBody = SendCommentBody(classType, mEt.text.toString(), topicId, replyId, topId)
+            presenter.sendComment(commentBody)
             AppUtils.hideKeyBord(mEt)
         })
         val window = dialog?.window

@@ -1300,10 +1300,10 @@ class CommunityNoteDetailVideoListActivity :
         // Align-bottom is dropped and the bar is placed by top margin just above the keyboard.
         // With a visible frame of 1200 px and a bar height of 150 px, the margin becomes 1050. A
         // negative layout height such as WRAP_CONTENT enters the subtraction as is.
-        val r = Rect()
-        window.decorView.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        window.decorView.getWindowVisibleDisplayFrame(visibleFrame)
         (findViewById<LinearLayout>(R.id.llCommentBottomDetailLayout).layoutParams as RelativeLayout.LayoutParams).topMargin =
-            r.height() - findViewById<LinearLayout>(R.id.llCommentBottomDetailLayout).layoutParams.height
+            visibleFrame.height() - findViewById<LinearLayout>(R.id.llCommentBottomDetailLayout).layoutParams.height
         findViewById<EditText>(R.id.etComment).requestFocus()
     }
 

@@ -1086,13 +1086,13 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
             // A size of 9 is either 8 pictures plus the add tile or 9 pictures with no tile. In
             // the second case the tile is re-appended after removal so the user can add again.
             if (addImgList.size == 9) {
-                var flag = false
+                var hasAddTile = false
                 for (item in addImgList) {
                     if(item.path.length == 0&&!item.isAdd) {
-                        flag = true
+                        hasAddTile = true
                     }
                 }
-                if (flag) {
+                if (hasAddTile) {
                     addImgList.remove(addImgList[itemPosition])
                 } else {
                     addImgList.remove(addImgList[itemPosition])
@@ -1567,8 +1567,8 @@ class CommunityPublishTopicActivity : BaseMvpActivity<CommunityPublishTopicContr
         type = 0
         val itr = addImgList.iterator()
         while (itr.hasNext()) {
-            val i = itr.next()
-            if(i.path.length == 0&&!i.isAdd) {
+            val item = itr.next()
+            if(item.path.length == 0&&!item.isAdd) {
                 itr.remove()
             }
         }

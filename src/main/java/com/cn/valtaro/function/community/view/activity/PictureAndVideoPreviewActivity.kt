@@ -75,9 +75,9 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
             })
             // This relies on ViewPager2's first child being its internal RecyclerView. Each page
             // starts its video on attach and releases it on detach.
-            val viewPager2 = findViewById<ViewPager2>(R.id.viewPager2).getChildAt(0) as RecyclerView
+            val pagerRecyclerView = findViewById<ViewPager2>(R.id.viewPager2).getChildAt(0) as RecyclerView
 
-            viewPager2.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            pagerRecyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
                 override fun onChildViewAttachedToWindow(view: View) {
                     val videoView = view.findViewById<VideoView>(R.id.videoView)
                     // The child's layout position maps the attached page back to its allMediaList
@@ -153,11 +153,11 @@ class PictureAndVideoPreviewActivity : BaseVmVbActivity<PictureModel, ActivityPi
     override fun onDestroy() {
         super.onDestroy()
         // The current page's view is found by position, and its tag is released as the VideoView.
-        val vh: VideoView? = (findViewById<ViewPager2>(R.id.viewPager2).getChildAt(
+        val videoView: VideoView? = (findViewById<ViewPager2>(R.id.viewPager2).getChildAt(
             0
         ) as RecyclerView).layoutManager
             ?.findViewByPosition(findViewById<ViewPager2>(R.id.viewPager2).currentItem)?.tag as? VideoView
-        vh?.release()
+        videoView?.release()
     }
 
     override fun showLoading(message: String) {

@@ -130,10 +130,10 @@ class RecordVideoFragment : BaseFragment() {
         path = file.absolutePath.toString()
         // Width comes from the first extracted frame and height from the second. If a frame comes
         // back null, that field is sent as the text "null".
-        val bitmap = AppUtils.getLocalVideoBitmap(path)
-        val bitmap2 = AppUtils.getLocalVideoBitmap(path)
-        val wid = bitmap?.width
-        val hig = bitmap2?.height
+        val firstFrame = AppUtils.getLocalVideoBitmap(path)
+        val secondFrame = AppUtils.getLocalVideoBitmap(path)
+        val wid = firstFrame?.width
+        val hig = secondFrame?.height
         val videoFile = File(path)
         val fileSize = FileUtils.getFileSize(videoFile)
         val time = AppUtils.getVideoDuration(path)

@@ -224,13 +224,13 @@ class SelectPictureFragment() : BaseFragment(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectMediaEvent(selectMediaEvent: EventBusEvents.SelectMediaEvent) {
-        val tempList = arrayListOf<LocalMediaBean>()
+        val matchingItems = arrayListOf<LocalMediaBean>()
         for (item in imgList) {
             if (item.path == selectMediaEvent.localMediaBean.path) {
-                tempList.add(item)
+                matchingItems.add(item)
             }
         }
-        for (item in tempList) {
+        for (item in matchingItems) {
             item.isCheck = selectMediaEvent.isSelected
         }
         mAdapter.notifyDataSetChanged()

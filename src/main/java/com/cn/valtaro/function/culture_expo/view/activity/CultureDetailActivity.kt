@@ -586,8 +586,8 @@ class CultureDetailActivity : BaseMvpActivity<CultureExpoDetailContract.Presente
      */
     private fun scrollViewListener() {
         findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { scrollView, scrollX, scrollY, oldScrollX, oldScrollY -> //计算滑动距离占banner的百分比，改变alpha值
-            val y = scrollY.toFloat() / findViewById<View>(R.id.banner).height * 100
-            if (y >= 50) {
+            val scrolledPercent = scrollY.toFloat() / findViewById<View>(R.id.banner).height * 100
+            if (scrolledPercent >= 50) {
                 findViewById<CommonTitleBar>(R.id.titleBar).setLeftImgDrawable(R.mipmap.common_nav_icon_back_black)
                 findViewById<CommonTitleBar>(R.id.titleBar).setRightImgDrawable(R.mipmap.common_nav_icon_share_black)
             } else {

@@ -237,8 +237,8 @@ class FeiYiDetailsActivity : BaseMvpActivity<FeiYiDetailContract.Presenter>(),
 
     private fun scrollViewListener(){
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val f = scrollY.toFloat() / banner_includelayout.height * 100
-            if (f >= 50){
+            val scrolledPercent = scrollY.toFloat() / banner_includelayout.height * 100
+            if (scrolledPercent >= 50){
                 titleBar.setLeftImgDrawable(R.mipmap.common_nav_icon_back_black)
                 titleBar.setRightImgDrawable(R.mipmap.common_nav_icon_share_black)
             }else{

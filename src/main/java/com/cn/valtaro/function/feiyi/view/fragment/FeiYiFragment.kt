@@ -132,8 +132,8 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
         initData()
         feiYiRvAdapter = FeiyiListAdapter()
         feiYiRvAdapter.setNewData(mList)
-        feiYiRvAdapter.setOnItemChildClickListener { adapter, view, i ->
-            SpUtils.put("FeiYiDetailId",mList[i].id)
+        feiYiRvAdapter.setOnItemChildClickListener { adapter, view, position ->
+            SpUtils.put("FeiYiDetailId",mList[position].id)
             AppUtils.startActivity(activity,FeiYiDetailsActivity::class.java)
         }
         TBinding?.root?.findViewById<RecyclerView>(R.id.rvFeiYiList)?.adapter = feiYiRvAdapter
@@ -168,9 +168,9 @@ class FeiYiFragment : BsaeDataBindMvpFragment<FeiYiMainListContract.Presenter>()
         if(intent != null && intent.classType==1){
             // Personal lists have no header record.
             requireView().findViewById<LinearLayout>(R.id.llFeiyiMainHead).visibility = View.GONE
-            val p = presenter as FeiYiMainListContract.Presenter
+            val mainListPresenter = presenter as FeiYiMainListContract.Presenter
             val body = PersonalLikeCollectionBody(1,20,intent.classType,intent.id,intent.dataType,intent.resourceType,intent.postsId)
-            p.requestPersonalLikeCollectionData(body)
+            mainListPresenter.requestPersonalLikeCollectionData(body)
         }else{
             presenter?.getFeiYiMainListRequest(true)
         }

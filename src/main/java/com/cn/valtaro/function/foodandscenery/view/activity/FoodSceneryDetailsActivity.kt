@@ -344,9 +344,9 @@ class FoodSceneryDetailsActivity :
         oldScrollY: Int
     ) {
         // Scroll offset as a percentage of the header image height. For example, with a 600 px
-        // header and scrollY 300, figure is 50, so the dark back and share icons are used.
-        val figure = scrollY.toFloat() / mIvHead.height * 100
-        if (figure >= 50) {
+        // header and scrollY 300, scrolledPercent is 50, so the dark back and share icons are used.
+        val scrolledPercent = scrollY.toFloat() / mIvHead.height * 100
+        if (scrolledPercent >= 50) {
             titleBar.setLeftImgDrawable(R.mipmap.common_nav_icon_back_black)
             titleBar.setRightImgDrawable(R.mipmap.common_nav_icon_share_black)
         } else {

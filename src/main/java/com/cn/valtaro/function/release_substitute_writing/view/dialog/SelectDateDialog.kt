@@ -91,9 +91,9 @@ class SelectDateDialog(context: Context) : Dialog(context),NumberPicker.OnValueC
         //判断每个月有多少天号
         val dateStr= String.format(Locale.CHINA,"%d-%d",numberPickerYear.value,numberPickerMonth.value)
         val formatter = SimpleDateFormat("yyyy-MM", Locale.CHINA)
-          val date1 = formatter.parse(dateStr)
+          val monthDate = formatter.parse(dateStr)
         val cal = Calendar.getInstance()
-        cal.time = date1
+        cal.time = monthDate
         val currentDay = numberPickerDate.value
         val maxDate = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
         numberPickerDate.maxValue = maxDate

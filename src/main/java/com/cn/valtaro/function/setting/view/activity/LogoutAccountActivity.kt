@@ -75,7 +75,7 @@ class LogoutAccountActivity : BaseMvpActivity<LogoutAccountContract.Presenter>()
      * The session is cleared before LogoutEvent is posted. Other activities are finished and
      * LoginActivity is started last, so it is the only screen left.
      */
-    override fun applylogoutDataSuccess(any: Any) {
+    override fun applylogoutDataSuccess(result: Any) {
         ToastUtils2().showCenterShort("注销申请提交成功")
         //退出登录
         SessionStore.getInstance().clearSession()

@@ -66,11 +66,11 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
             e.printStackTrace()
         }
 
-        var aty = this@WxbStoreDetailActivity
+        var activity = this@WxbStoreDetailActivity
         //scrollview滑动监听
         findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == 0) {
-                findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(aty.getColor(R.color.transparent))
+                findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(activity.getColor(R.color.transparent))
                 findViewById<CommonTitleBar>(R.id.titleBar).setLeftImgDrawable(R.mipmap.common_nav_bg_icon_back_gray_bg)
             } else if (scrollY < 100) {
                 // Between 1 and 99 the title bar fades in linearly, so scrollY 50 gives alpha 0.5.
@@ -78,13 +78,13 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
                 var alpha = scrollY / 100f
                 findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(
                     AppUtils.changeAlpha(
-                        aty.getColor(
+                        activity.getColor(
                             R.color.white
                         ), alpha
                     )
                 )
             } else {
-                findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(aty.getColor(R.color.white))
+                findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(activity.getColor(R.color.white))
                 findViewById<CommonTitleBar>(R.id.titleBar).setLeftImgDrawable(R.mipmap.common_nav_icon_back_black)
             }
         }

@@ -64,8 +64,8 @@ class TopicSquareActivity : CcBaseActivity<TopicSquareViewModel, ActivityTopicSq
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(v)
                 //搜索
-                val s = editText.text.toString()
-                TopicSearchActivity.show(this, s)
+                val keyword = editText.text.toString()
+                TopicSearchActivity.show(this, keyword)
             }
             // Returns true for every IME action, so each one is consumed, not only search.
             true

@@ -209,24 +209,25 @@ class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBi
                 // gives the distance scrolled from the top. This assumes the list started at the
                 // top.
                 totalDy -= dy
-                val y= abs(totalDy)
+                val scrolledDistance= abs(totalDy)
 
                 // This is the scroll distance as a percentage of the header background's height.
-                // For example, 160px scrolled over a 400px ivTopBg gives f = 40. With a zero
-                // height, 0/0 gives NaN, which falls to the transparent branch, and any other
-                // distance gives Infinity, which counts as fully opaque.
-                val f=   y / ivTopBg.height *100f
+                // For example, 160px scrolled over a 400px ivTopBg gives scrolledPercent = 40. With
+                // a zero height, 0/0 gives NaN, which falls to the transparent branch, and any
+                // other distance gives Infinity, which counts as fully opaque.
+                val scrolledPercent=   scrolledDistance / ivTopBg.height *100f
 
 
 
                 // Below 30% the title bar stays transparent with white icons and text. From 30% it
                 // switches to dark icons and text.
-                if (f>=30f){
+                if (scrolledPercent>=30f){
                     findViewById<CommonTitleBar>(R.id.titleBar).setLeftImgDrawable(R.mipmap.icon_black_new)
                     findViewById<CommonTitleBar>(R.id.titleBar).setRightTextColor(getColor(R.color.text_title_color333))
-                    // Between 30% and 80% the white background fades in using f/100 as alpha, so f
-                    // = 40 gives alpha 0.4. From 80% it is solid white.
-                    if (f>=80f){
+                    // Between 30% and 80% the white background fades in using scrolledPercent/100
+                    // as alpha, so scrolledPercent = 40 gives alpha 0.4. From 80% it is solid
+                    // white.
+                    if (scrolledPercent>=80f){
                         findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(getColor(R.color.white))
 
 
@@ -234,7 +235,7 @@ class DailyTaskActivity : CcBaseActivity<DailyTaskViewModel, ActivityDailyTaskBi
                         findViewById<CommonTitleBar>(R.id.titleBar).setBackgroundColor(
                             AppUtils.changeAlpha(
                                 getColor(R.color.white),
-                                f/100f)
+                                scrolledPercent/100f)
                         )
                     }
 

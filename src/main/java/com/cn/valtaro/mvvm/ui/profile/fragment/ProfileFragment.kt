@@ -851,11 +851,11 @@ class ProfileFragment : CcBaseFragment<ProfileViewModel, FragmentProfileBinding>
                 selectPicEvent.selectPics.entries.forEach {
                     list.add(File(it.value.realPath))
                 }
-                val tempList = mutableListOf<String?>()
-                selectPicEvent.selectPics.entries.mapTo(tempList) {
+                val contentUris = mutableListOf<String?>()
+                selectPicEvent.selectPics.entries.mapTo(contentUris) {
                     it.value.path
                 }
-                uploadFileViewModel.uploadImg(list, tempList, "user")
+                uploadFileViewModel.uploadImg(list, contentUris, "user")
             }
         }
     }

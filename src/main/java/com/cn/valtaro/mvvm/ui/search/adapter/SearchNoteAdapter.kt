@@ -109,8 +109,8 @@ class SearchNoteAdapter : BaseQuickAdapter<SearchDataBean, BaseViewHolder>(R.lay
             val likeApi = LikeApi()
             // The new count and status are written back into the item, so a later rebind shows the
             // updated like state.
-            likeApi.likeSuccessUit = { likeNum2, status ->
-                item.giveNum = likeNum2
+            likeApi.likeSuccessUit = { likeCount, status ->
+                item.giveNum = likeCount
                 item.giveStatus = if (status) 1 else 0
             }
             // No like request is sent when the item has no id.
