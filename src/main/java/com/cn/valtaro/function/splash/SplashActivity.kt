@@ -93,9 +93,7 @@ class SplashActivity : BaseActivity() {
     //轮播图
 
     private fun getImages(): List<Int> {
-        val images: MutableList<Int> = ArrayList()
-
-        return images
+        return ArrayList()
     }
 
     override fun onDestroy() {

@@ -281,11 +281,9 @@ class WxbStoreDetailActivity : BaseMvpActivity<StoreDetailActivityContract.Prese
     private fun getHtmlData(bodyHTML: String): String? {
         // Images are forced to full width with auto height, so they keep their aspect ratio on any
         // screen.
-        val head =
-            "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                     "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}</style>" +
                     "</head><body>$bodyHTML</body></html>"
-        return head
     }
 
     /***
