@@ -89,6 +89,7 @@ public class StoreJobsTest {
         assertTrue(shown.toString(), shown.contains("325") && shown.contains("已连续签到1天"));
         // the seventh day takes the last two columns and ends where day 4 ends
         RecyclerView days = daily.findViewById(R.id.rvSign);
+        assertTrue(waitUntil(() -> days.getChildCount() >= 7));
         assertEquals(days.getChildAt(3).getRight(), days.getChildAt(6).getRight());
         Dialog signed = ShadowDialog.getLatestDialog();
         assertEquals("+5", ((TextView) signed.findViewById(R.id.tvDialogSIgninWXBNum)).getText().toString());
