@@ -1,5 +1,7 @@
 package app.api;
 
+import com.cn.valtaro.config.AppConfigs;
+
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
@@ -9,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     public static ApiClient INSTANCE = new ApiClient();
-    public String baseUrl = "接口地址";
+    public String baseUrl = AppConfigs.INSTANCE.getServerUrl();
     public Retrofit retrofit = null;
     public final ApiService apiService;
 

@@ -137,7 +137,7 @@ public final class ActivityDailyTaskHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362453;
+      id = R.id.ivAvatar;
       AppCompatImageView exchangeIcon = ViewBindings.findChildViewById(rootView, id);
       if (exchangeIcon == null) {
         break missingId;

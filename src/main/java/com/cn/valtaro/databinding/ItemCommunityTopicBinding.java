@@ -67,7 +67,7 @@ public final class ItemCommunityTopicBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so a break reports the first view not found.
     missingId: {
-      id = 2131362578;
+      id = R.id.ivPic;
       AppCompatImageView topicIcon = ViewBindings.findChildViewById(rootView, id);
       if (topicIcon == null) {
         break missingId;

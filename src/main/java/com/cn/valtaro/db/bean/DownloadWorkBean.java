@@ -16,7 +16,7 @@ public class DownloadWorkBean implements Parcelable {
     /** 表内行号（主键） */
     @Id(autoincrement = true)
     private Long dbId;
-    /** 作者的用户 id（作品详情的 uid；详情页用它查是否已下载、打开作者主页） */
+    /** 作品 id（作品详情的 id，下载完成时存入；详情页用它查是否已下载） */
     private String id;
     /** 下载它的用户 id */
     private String uid;

@@ -49,9 +49,14 @@ abstract class BaseDataBindingFragment : Fragment (){
         mContext = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isFirstLoad = true
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // initView runs only on the first view creation of this instance. A view created again
-        // later does not get initView.
+        // initView runs once for each view: onDestroyView sets isFirstLoad again, since the next
+        // view is inflated anew.
         if (isFirstLoad) {
             super.onViewCreated(view, savedInstanceState)
             initView()

@@ -32,6 +32,11 @@ interface AllCommentContract {
         fun refreshCommentSuccess(result: SearchCommentOneListBean)
 
         /**
+         * 评论列表请求失败: the request failed or came back without data.
+         */
+        fun requestCommentFailed()
+
+        /**
          * Called when a like request returns any non-null body.
          */
         fun getLikeSuccess()

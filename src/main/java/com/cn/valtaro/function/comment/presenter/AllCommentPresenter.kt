@@ -37,12 +37,13 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val result = response.body()
-                // A missing body or data gives no callback, and errors are only printed.
+                // A missing body or data, like an error, ends the load-more as failed.
                 result?.data?.let {
                     mView.loadMoreCommentSuccess(it)
-                }
+                } ?: mView.requestCommentFailed()
             }) { e ->
                 e.printStackTrace()
+                mView.requestCommentFailed()
             })
     }
 
@@ -56,9 +57,10 @@ class AllCommentPresenter(var mView: AllCommentContract.View): AllCommentContrac
                 val result = response.body()
                 result?.data?.let {
                     mView.refreshCommentSuccess(it)
-                }
+                } ?: mView.requestCommentFailed()
             }) { e ->
                 e.printStackTrace()
+                mView.requestCommentFailed()
             })
     }
 

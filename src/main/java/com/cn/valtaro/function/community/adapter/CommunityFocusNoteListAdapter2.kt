@@ -159,8 +159,8 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
 
         holder.commentLayout.setOnClickListener {
             myClick.onClick(position,R.id.llItemFocusNoteListCommentLayout,"")
-            holder.commentImgLayout.setOnClickListener { myClick.onClick(position,R.id.llCommentBottomComment,"") }
         }
+        holder.commentImgLayout.setOnClickListener { myClick.onClick(position,R.id.llCommentBottomComment,"") }
 
     }
 
@@ -321,14 +321,14 @@ class CommunityFocusNoteListAdapter2(private val mContext: Context ,var noteList
         holder.et.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 AppUtils.toggleKeybord(holder.et)
-                noteList[position].isShow=false
+                noteList[position].isShow=true
                 holder.commonLayout.visibility=View.GONE
                 holder.sendLayout.visibility=View.VISIBLE
             }
             else
             {
                 AppUtils.hideKeyBord(holder.et)
-                noteList[position].isShow=true
+                noteList[position].isShow=false
                 holder.commonLayout.visibility=View.VISIBLE
                 holder.sendLayout.visibility=View.GONE
             }

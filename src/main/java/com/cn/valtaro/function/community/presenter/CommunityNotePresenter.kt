@@ -13,8 +13,8 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
     CommunityNoteContract.Presenter {
     private var mCompositeDisposable: CompositeDisposable? = null
     /**
-     * Page counter shared by all list requests. getMoreNoteListData increments it before sending,
-     * so its first call asks for page 2.
+     * Page counter shared by all list requests: getNoteListData sets it to the page it sends, and
+     * getMoreNoteListData increments it before sending, so after page 1 it asks for page 2.
      */
     private var currentPage = 1
 
@@ -35,8 +35,8 @@ class CommunityNotePresenter(private var view: CommunityNoteContract.View) :
 
     override fun getNoteListData(noteTypeListBody: NoteTypeListBody) {
 
-        // Whatever pageNum the caller set is replaced by currentPage.
-        noteTypeListBody.pageNum = currentPage.toString() + ""
+        // currentPage follows the page asked for, so a call for page "1" starts the paging over.
+        currentPage = noteTypeListBody.pageNum.toInt()
         val observable = ApiServiceHolder.getInstance().apiService.getNoteList(SessionStore.getInstance().token, noteTypeListBody)
 
         val disposable = observable

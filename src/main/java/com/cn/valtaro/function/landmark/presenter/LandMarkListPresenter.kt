@@ -65,13 +65,16 @@ class LandMarkListPresenter(private var view: LandMarkListContract.View)
 
                 }, {
                     it.printStackTrace();
+                    // A failed page is asked for again by the next load-more.
+                    if (page > 1 && currentPage == page) currentPage--;
+                    view.setProgressIndicator(1)
                 })
         mCompositeDisposable!!.add(disposables)
     }
 
     override fun getMoreListData() {
         // The page advances before the request is sent, so from page 1 this requests page 2. A
-        // failed request does not roll currentPage back.
+        // failed request rolls currentPage back.
         currentPage++;
         getLandMarkListData(LandMarkNetBody(20, currentPage));
     }

@@ -31,9 +31,9 @@ class LoginBindPresenter(view: LoginBindContract.View) : LoginBindContract.Prese
                     if (data != null) {
                         ToastUtils2().showCenterShort(data.msg.toString())
                         mView.bindSuccess(data)
-                        // The stored phone number changes only after a non-null body, so a null
-                        // body or a failed call leaves it as it was.
-                        SessionStore.getInstance().currentPhoneNum = bindTelephoneEntity.telephone
+                        // The stored phone number changes only after a body with code 0, so any
+                        // other code, a null body or a failed call leaves it as it was.
+                        if (data.code == 0) SessionStore.getInstance().currentPhoneNum = bindTelephoneEntity.telephone
                     } else {
                         ToastUtils2().showCenterShort( "绑定失败")
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.cn.valtaro.R
 import com.cn.valtaro.function.community.view.activity.CommunityNoteDetailPhotoActivity
 import com.cn.valtaro.function.community.view.activity.CommunityNoteDetailVideoListActivity
@@ -46,9 +47,12 @@ class InteractionAdapter(var context: Context) : XRecyclerAdapter<InteractionRes
         // Concatenating with "" turns a null avatar into the string "null", so the loader never
         // receives null.
         GlideImageEngine.getInstance().loadImage(context, item.avatar + "", holder.icHead)
-        // The corner image is loaded only for a non-null, non-empty img.
+        // The corner image is loaded only for a non-null, non-empty img; otherwise a recycled row's
+        // picture is cleared.
         if (!TextUtils.isEmpty(item.img)) {
             MyGlideUtils.loadCornerImage(context, item.img, AppUtils.dp2px(3f), holder.imgUrl)
+        } else {
+            Glide.with(context).clear(holder.imgUrl)
         }
         holder.tvNickname.text = item.nickName
         holder.tvTime.text = item.createTime

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.cn.valtaro.R
 import com.cn.valtaro.function.mine.bean.SysNoticeResult
 import com.xuexiang.xui.adapter.recyclerview.XRecyclerAdapter
@@ -37,6 +38,9 @@ class SysNoticeRecyclerAdapter(
             // Loads only for a non-empty noticeImage. toString() turns the nullable value into the
             // String the engine takes.
             GlideImageEngine.getInstance().loadImage(context, item?.noticeImage.toString(), holder.imgBg)
+        } else {
+            // A recycled row keeps no picture of the notice it showed before.
+            Glide.with(context).clear(holder.imgBg)
         }
     }
 

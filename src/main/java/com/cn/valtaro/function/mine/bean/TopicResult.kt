@@ -6,7 +6,7 @@ class TopicResult : Serializable {
     var id: Int? = null
     var name: String? = null
     var isChosed: Boolean = false
-    lateinit var childTopList: List<TopicResult>
+    var childTopList: List<TopicResult> = emptyList()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -26,8 +26,7 @@ class TopicResult : Serializable {
         if (this.isChosed != topicResult.isChosed) {
             return false
         }
-        // Compares children element by element; childTopList must be assigned on both sides first,
-        // because reading an unset lateinit throws (toString reads it too).
+        // Compares children element by element; a topic parsed without children has none.
         return if (this.childTopList != topicResult.childTopList) {
             false
         } else true

@@ -20,5 +20,6 @@ class WxbDetailContract {
 
     interface View : BaseView<Presenter> {
         fun getDataSuccess(result: Result<WxbDetailBean?>)
+        fun getDataFailed()
     }
 }

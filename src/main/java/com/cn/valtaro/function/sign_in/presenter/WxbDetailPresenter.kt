@@ -34,10 +34,10 @@ class WxbDetailPresenter(private var view: WxbDetailContract.View) :
             .subscribe(
                 {
                     val result = it.body()
-                    // A null body only shows a toast and never reaches the view; errors only print
-                    // a stack trace.
+                    // A null body shows a toast; it and an error both tell the view the request failed.
                     if (result == null){
                         ToastUtils2().showCenterShort("获取失败")
+                        view.getDataFailed()
                     }else{
                         view.getDataSuccess(result)
                     }
@@ -45,6 +45,7 @@ class WxbDetailPresenter(private var view: WxbDetailContract.View) :
                 }
             ) {
                 it.printStackTrace()
+                view.getDataFailed()
             }
 
         mCompositeDisposable!!.add(disposable)

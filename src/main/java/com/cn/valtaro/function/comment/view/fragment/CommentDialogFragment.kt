@@ -272,6 +272,11 @@ class CommentDialogFragment :
         refreshLayout.finishLoadMore()
     }
 
+    override fun requestCommentFailed() {
+        refreshLayout.finishRefresh(false)
+        refreshLayout.finishLoadMore(false)
+    }
+
     override fun getLikeSuccess() {
     }
 

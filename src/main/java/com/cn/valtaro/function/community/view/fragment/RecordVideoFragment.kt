@@ -104,14 +104,15 @@ class RecordVideoFragment : BaseFragment() {
         type = 0
         val bitmap = BitmapFactory.decodeFile(file.absolutePath.toString())
         val degree = AppUtils.getImageOrientation(file.absolutePath)
-        // Only orientation 8 keeps the decoded width and height. Any other value swaps them: a
-        // 4000x3000 bitmap with orientation 0 is sent as 3000 wide and 4000 high.
-        val wid = if (degree == 8) {
+        // A photo stored turned a quarter (orientation 6 or 8) swaps the decoded width and height: a
+        // 4000x3000 bitmap with orientation 6 is sent as 3000 wide and 4000 high. Any other value
+        // keeps them.
+        val wid = if (degree != 6 && degree != 8) {
             bitmap.width
         } else {
             bitmap.height
         }
-        val hig = if (degree == 8) {
+        val hig = if (degree != 6 && degree != 8) {
             bitmap.height
         } else {
             bitmap.width

@@ -179,6 +179,8 @@ class LandMarkActivity : BaseMvpActivity<LandMarkListContract.Presenter>(),LandM
             1  -> {
 
                 AppUtils.setNetFailLayout(1, findViewById<LinearLayout>(R.id.llNetFailLayout), findViewById<ImageView>(R.id.ivNetFailImg), findViewById<TextView>(R.id.tvNetFailText))
+                findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).finishRefresh(false)
+                findViewById<SmartRefreshLayout>(R.id.rlLandmarkRefresh).finishLoadMore(false)
             }
 
             2  -> {

@@ -222,6 +222,8 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
                 setProgressIndicator(2)
             }
             mList.clear()
+            // A follow answered after this refresh finds no row to toggle.
+            itemPosition = -1
             isRefresh = false
             findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishRefresh()
             result.data?.records?.let { mList.addAll(it) }
@@ -238,8 +240,8 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
 
     /**
      * Toggles the stored row's follow state: 0 becomes 1, while 1 and 2 both become 0; null is
-     * left unchanged. It always acts on itemPosition, so a refresh that reloads mList before this
-     * response arrives updates whichever user now sits at that index.
+     * left unchanged. It acts on itemPosition, which a refresh that reloads mList before this
+     * response arrives resets to -1, so no other user's row is changed.
      */
     override fun getFocusSuccess(result: Result<Any>) {
         //加载成功

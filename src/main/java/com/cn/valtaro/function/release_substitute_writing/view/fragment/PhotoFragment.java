@@ -56,6 +56,31 @@ public class PhotoFragment extends Fragment implements FileDownloader.DownloadCa
         this.canSave = canSave;
     }
 
+    /**
+     * The form the system re-creates the fragment with; onCreate then takes the source back from
+     * the state onSaveInstanceState kept.
+     */
+    public PhotoFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString("imageUrl");
+            localMedia = savedInstanceState.getParcelable("localMedia");
+            canSave = savedInstanceState.getBoolean("canSave");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
+        outState.putParcelable("localMedia", localMedia);
+        outState.putBoolean("canSave", canSave);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -103,8 +128,8 @@ public class PhotoFragment extends Fragment implements FileDownloader.DownloadCa
                                 }
                             })
                             .show();
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // The long press is consumed, so lifting the finger does not click as well.
+                    return true;
                 }
             });
         }

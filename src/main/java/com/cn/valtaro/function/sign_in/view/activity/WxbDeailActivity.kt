@@ -117,6 +117,11 @@ class WxbDeailActivity : BaseMvpActivity<WxbDetailContract.Presenter>(),
     }
 
 
+    override fun getDataFailed() {
+        findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.srlWxbDetailList).finishLoadMore(false)
+    }
+
     override fun getDataSuccess(result: Result<WxbDetailBean?>) {
         // A refresh replaces the list, and a load-more appends to it.
         if (isRefresh) {

@@ -279,9 +279,13 @@ class CommunityFragment : CcBaseFragment<CommunityViewModel, FragmentCommunityBi
             bindCityRankData(it)
             loadsir.showSuccess()
         }
-        // Only the first entry is used. An empty list makes it[0] throw.
+        // Only the first entry is used. An empty list leaves the card as it is.
         mViewModel.communityTopLiveData.observe(this) {
             requireView().findViewById<SmartRefreshLayout>(R.id.smrCommunity).finishRefresh()
+            if (it.isEmpty()) {
+                loadsir.showSuccess()
+                return@observe
+            }
             //图片
             MyGlideUtils.loadCornerImage(
                 requireContext(),

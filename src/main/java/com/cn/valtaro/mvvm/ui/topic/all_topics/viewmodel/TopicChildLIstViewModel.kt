@@ -45,6 +45,7 @@ class TopicChildLIstViewModel: BaseViewModel() {
             topicNoteListLiveData.value = listDataUiState
         }, {
             //请求错误
+            topicNoteListLiveData.value = ListDataUiState(isSuccess = false, isRefresh = isRefresh)
         })
     }
 
