@@ -42,6 +42,7 @@ import com.cn.valtaro.function.light_up_city.view.activity.CityDetailsActivity;
 import com.cn.valtaro.function.light_up_city.view.activity.LightUpCityActivity;
 import com.cn.valtaro.function.light_up_city.view.fragment.CityDetailsMoreFragment;
 import com.cn.valtaro.function.release_substitute_writing.view.activity.PhotoActivity;
+import com.cn.valtaro.function.release_substitute_writing.view.fragment.PhotoFragment;
 import com.cn.valtaro.function.release_substitute_writing.view.dialog.TextDialog;
 import com.cn.valtaro.mvvm.ui.community.activity.CityRankActivity;
 import com.cn.valtaro.mvvm.ui.search.city.CitySearchActivity;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -137,9 +139,14 @@ public class CityDetailJobsTest {
         // a photo opens the viewer, without saving
         Intent photos = openIntent(inView(((RecyclerView) detail.findViewById(R.id.mRvCityImage)).getChildAt(0)), PhotoActivity.class);
         assertFalse(photos.getBooleanExtra("canCopy", true));
-        Activity viewer = Robolectric.buildActivity(PhotoActivity.class, photos).setup().get();
+        ActivityController<PhotoActivity> viewerController = Robolectric.buildActivity(PhotoActivity.class, photos).setup();
+        Activity viewer = viewerController.get();
         assertTrue(waitForTexts(viewer, "1/1").contains("1/1"));
         assertFalse(viewer.findViewById(R.id.imageView).isLongClickable());
+        // the system re-creates the viewer (a turn of the screen): the page comes back with its photo
+        viewerController.recreate();
+        assertEquals(photos.getStringArrayListExtra("list").get(0),
+                TestApp.fragment(viewerController.get(), PhotoFragment.class).imageUrl);
 
         // recommended food and scenery open their pages
         View recommend = detail.findViewById(R.id.mRvRecommend);

@@ -134,6 +134,25 @@ public class CommunityJobsTest {
         community.requestData();
         waitForTexts(home, "宁波市");
         assertTrue(TestApp.texts(home).contains("宁波市"));
+
+        // with no topics at all the hot event card keeps what it showed (a throw in an observer
+        // goes to the main thread's handler, as on a phone, where it ends the app)
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            server.state().data.topics.clear();
+            community.requestData();
+            assertTrue(waitUntil(() -> adapterData(community.requireView().findViewById(R.id.rvTopic)).isEmpty()));
+            for (int i = 0; i < 20; i++) {
+                idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals("#家乡的味道#", text(community.requireView(), R.id.tvTitle));
     }
 
     /** The topic square lists all topics and the hot ones; its search opens the topic search. */

@@ -27,6 +27,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,6 +37,7 @@ import com.cn.valtaro.function.community.bean.CommunityNoteDetailBean;
 import com.cn.valtaro.function.community.bean.SelectPictureEvent;
 import com.cn.valtaro.function.community.view.activity.CommunityPublishRecordVideoActivty;
 import com.cn.valtaro.function.community.view.activity.CommunityPublishTopicActivity;
+import com.cn.valtaro.function.community.view.fragment.RecordVideoFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.valtaro.eventbus.event.EventBusEvents;
 import com.cn.valtaro.function.community.view.activity.AddLocationListActivity;
@@ -262,6 +264,14 @@ public class PublishJobsTest {
         assertEquals(10, grid.getAdapter().getItemCount());
         TestApp.tap(TestApp.row(grid, 0));
         assertEquals(10, preview(picker).<ViewPager2>findViewById(R.id.viewPager2).getAdapter().getItemCount());
+
+        // the camera page: a photo taken upright goes on with its own width and height
+        BaseApplication.baseApplication.getAppUploadFileViewModel().setStatus(UploadFileViewModel.Companion.getSTATUS_UPLOAD_SUCCESS());
+        FragmentActivity shooter = Robolectric.buildActivity(CommunityPublishRecordVideoActivty.class, open).setup().get();
+        TestApp.fragment(shooter, RecordVideoFragment.class).saveCapture(first);
+        Intent taken = afterLogin(shadowOf(shooter).getNextStartedActivity());
+        SelectPictureEvent photo = ((List<SelectPictureEvent>) taken.getSerializableExtra("select_list")).get(0);
+        assertEquals("300x200", photo.getResourceWidth() + "x" + photo.getResourceHeight());
     }
 
     /** The preview that a tap on the picker's grid opened. */
