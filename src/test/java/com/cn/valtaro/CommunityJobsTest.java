@@ -137,7 +137,7 @@ public class CommunityJobsTest {
 
         // with no topics at all the hot event card keeps what it showed (a throw in an observer
         // goes to the main thread's handler, as on a phone, where it ends the app)
-        List<Throwable> crashes = new java.util.ArrayList<>();
+        List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
