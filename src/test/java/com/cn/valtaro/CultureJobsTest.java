@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -238,6 +239,12 @@ public class CultureJobsTest {
             List<String> shown = waitForTexts(host, expected[i][0]);
             assertTrue("favourites show " + shown, shown.contains(expected[i][0]) && !shown.contains(expected[i][1]));
         }
+        // the system re-creates the culture list (a turn of the screen): it shows the same favourites
+        ActivityController<FragmentActivity> turned = Robolectric.buildActivity(FragmentActivity.class).setup();
+        turned.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new PersonalCutruleExpoFragment(new PersonalNotlistIntentBean("1001", 0, 2, 1, 0, null))).commitNow();
+        List<String> shown = waitForTexts(turned.recreate().get(), expected[1][0]);
+        assertTrue("favourites show " + shown, shown.contains(expected[1][0]) && !shown.contains(expected[1][1]));
     }
 
     /**

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.cn.valtaro.function.home.view.activity.HomeActivity;
 import com.cn.valtaro.mvvm.ui.profile.activity.ProfileActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,6 +261,17 @@ public class ProfileJobsTest {
         }
         assertTrue(waitUntil(() -> me.follows.contains("1005")));
         assertTrue(waitForTexts(fans, "已关注").contains("已关注"));
+        // with the server out of reach, a pull to refresh ends and says the network is lost
+        SmartRefreshLayout refresh = fans.findViewById(R.id.srlFansListRefresh);
+        int port = server.port();
+        server.stop();
+        try {
+            refresh.autoRefresh();
+            assertTrue(FeedJobsTest.settle(() -> refresh.getState() == RefreshState.None));
+            assertTrue(TestApp.texts(fans).contains("网络跑丢啦……"));
+        } finally {
+            server.start(port);
+        }
     }
 
     /** The profile's tabs: my notes (only-me labelled), favourites 笔记 / 话题 / 地点, liked notes; an item opens its page. */

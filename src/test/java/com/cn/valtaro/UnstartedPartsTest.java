@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.cn.valtaro.function.home.bean.DayCurriculumDetailBean;
 import com.cn.valtaro.function.home.view.activity.DayCurriculumDetailActivity;
 import com.cn.valtaro.function.mine.view.activity.ExperiencesListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +67,15 @@ public class UnstartedPartsTest {
         java.util.List<String> shown = TestApp.waitForTexts(log, "评论笔记", "发布笔记", "每日签到");
         assertEquals(java.util.List.of("评论笔记", "2025-05-14 09:30:00", "+2", "发布笔记", "2025-05-13 18:00:00", "+20",
                 "每日签到", "2025-05-12 08:10:00", "+5"), shown.subList(shown.indexOf("评论笔记"), shown.indexOf("评论笔记") + 9));
+        // with the server out of reach, a pull to refresh ends instead of spinning on
+        SmartRefreshLayout refresh = log.findViewById(R.id.smartRefresh);
+        int port = server.port();
+        server.stop();
+        try {
+            refresh.autoRefresh();
+            assertTrue(FeedJobsTest.settle(() -> refresh.getState() == RefreshState.None));
+        } finally {
+            server.start(port);
+        }
     }
 }

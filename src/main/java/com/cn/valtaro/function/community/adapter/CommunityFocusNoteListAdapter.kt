@@ -111,7 +111,7 @@ class CommunityFocusNoteListAdapter : BaseQuickAdapter<CommunityCityNoteListBean
             if (item.content != null){  showText = item.content}
             if (item.topics != null){  item.topics.forEach {  showText += "#" + it.topicName  } }
             etDetailsContent.visibility = View.VISIBLE
-            etDetailsContent.setText(item.content)
+            etDetailsContent.setText(showText)
             helper.setText(R.id.tvItemFocusListPeopleName, item.userInfo.nickName)
             helper.setText(R.id.tvItemFocusListTimeShow, item.timeDifference)
             helper.setText(R.id.tvItemFocusListContentTitle, item.postsTitle)

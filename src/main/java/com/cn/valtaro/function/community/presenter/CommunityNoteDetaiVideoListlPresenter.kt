@@ -454,7 +454,10 @@ class CommunityNoteDetaiVideoListlPresenter(private var view: CommunityNoteDetai
                         view.getCommunityNoteDtailSuccess(result)
                     }
                 }
-            }) { throwable: Throwable -> }.let {
+            }) { throwable: Throwable ->
+                throwable.printStackTrace()
+                view.setProgressIndicator(1)
+            }.let {
                 mCompositeDisposable!!.add(
                     it
                 )

@@ -21,5 +21,7 @@ class ExperiencesListContract {
         fun onRefreshExperiencesSuccess(data: List<UserResult>)
         fun onLoadMoreExperiencesSuccess(data: List<UserResult>)
         fun finishLoadMoreWithNoMoreData()
+        /** The request failed; isLoadMore tells which of the two was asked for. */
+        fun getExperiencesFailed(isLoadMore: Boolean)
     }
 }

@@ -39,8 +39,8 @@ class ExperiencesListPresenter(var view: ExperiencesListContract.View) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val result = it.body()
-                // A null body or null records is dropped without notifying the view. Errors are
-                // only logged.
+                // A null body or null records is dropped without notifying the view. An error
+                // rolls a load-more's page back and tells the view.
                 if (result != null && result.data.records != null) {
                     // A missing page count becomes 0, so the next load-more reports no more data.
                     totalPage = result.data.pages ?: 0
@@ -52,6 +52,8 @@ class ExperiencesListPresenter(var view: ExperiencesListContract.View) :
                 }
             }, {
                 it.printStackTrace()
+                if (isLoadMore) currentPage--
+                view.getExperiencesFailed(isLoadMore)
             })
 
         mCompositeDisposable.add(disposable)

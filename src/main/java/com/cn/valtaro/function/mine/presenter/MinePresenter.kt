@@ -69,6 +69,9 @@ class MinePresenter(private var view: MineContract.View) : MineContract.Presente
                 }
             }, { throwable ->
                 throwable.printStackTrace()
+                // A failed page is asked for again by the next load-more.
+                if (pageNum != "1" && currentPage == pageNum.toInt()) currentPage--
+                view.setProgressIndicator(1)
             })
         mCompositeDisposable!!.add(disposable)
     }
@@ -80,8 +83,8 @@ class MinePresenter(private var view: MineContract.View) : MineContract.Presente
             ToastUtils2().showCenterShort("没有更多数据了")
             view.finishLoadMoreWithNoMoreData()
         } else {
-            // currentPage moves forward before the request is sent, whatever its outcome. The page
-            // size is always "20".
+            // currentPage moves forward before the request is sent; a failed request moves it back.
+            // The page size is always "20".
             getMineMainData(type, (++currentPage).toString(), "20", uid)
         }
     }

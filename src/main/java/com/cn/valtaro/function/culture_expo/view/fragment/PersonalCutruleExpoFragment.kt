@@ -1,5 +1,6 @@
 package com.cn.valtaro.function.culture_expo.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * intentBean may be null; then every filter field in each request is sent as null.
  */
-class PersonalCutruleExpoFragment(private val intentBean: PersonalNotlistIntentBean?)
+class PersonalCutruleExpoFragment(private var intentBean: PersonalNotlistIntentBean?)
     : BaseMvpFragment<PersonalCutruleExpoContract.Presenter>()
     ,PersonalCutruleExpoContract.View, OnRefreshLoadMoreListener, MainHotListClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
@@ -35,6 +36,22 @@ class PersonalCutruleExpoFragment(private val intentBean: PersonalNotlistIntentB
      * Decides whether a response closes the pull-to-refresh or the load-more indicator.
      */
     private var isRefresh = true
+
+    /**
+     * The form the system re-creates the fragment with; onCreate then takes intentBean back from
+     * the state onSaveInstanceState kept.
+     */
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { intentBean = it.getSerializable("intentBean") as PersonalNotlistIntentBean? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("intentBean", intentBean)
+    }
 
     /**
      * First request asks for page 1 with 20 items per page.

@@ -54,6 +54,11 @@ class ExperiencesListActivity : NewBaseMvpActivity<ExperiencesListContract.Prese
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMoreWithNoMoreData()
     }
 
+    override fun getExperiencesFailed(isLoadMore: Boolean) {
+        if (isLoadMore) findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
+        else findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh(false)
+    }
+
     override fun setPresenter(presenter: ExperiencesListContract.Presenter?) {
 
     }

@@ -195,6 +195,8 @@ class MineAttentionAndFansActivity : BaseMvpActivity<MineContract.Presenter>() ,
             //网络请求失败
             1->{
                 AppUtils.setNetFailLayout(1,findViewById(R.id.llNetFailLayout),findViewById(R.id.ivNetFailImg),findViewById(R.id.tvNetFailText))
+                findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishRefresh(false)
+                findViewById<SmartRefreshLayout>(R.id.srlFansListRefresh).finishLoadMore(false)
             }
             //请求无数据
             2->{
