@@ -120,13 +120,9 @@ public class FeedVideoJobsTest {
         assertTrue(waitUntil(() -> server.state().note("3010").likes.contains("1002")));
         assertTrue(waitUntil(() -> String.valueOf(likes + 1).equals(text(video, R.id.tvCommentBottomLikeNumber))));
         // with the server out of reach, a feed opened says the network is lost
-        int port = server.port();
-        server.stop();
-        try {
+        TestApp.offline(() -> {
             Activity offline = video(7, "INTENT_NOTE_HOMETOWN_TYPE", "6").get();
             assertTrue(waitForTexts(offline, "网络跑丢啦……").contains("网络跑丢啦……"));
-        } finally {
-            server.start(port);
-        }
+        });
     }
 }

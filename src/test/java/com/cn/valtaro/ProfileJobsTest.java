@@ -263,15 +263,11 @@ public class ProfileJobsTest {
         assertTrue(waitForTexts(fans, "已关注").contains("已关注"));
         // with the server out of reach, a pull to refresh ends and says the network is lost
         SmartRefreshLayout refresh = fans.findViewById(R.id.srlFansListRefresh);
-        int port = server.port();
-        server.stop();
-        try {
+        TestApp.offline(() -> {
             refresh.autoRefresh();
             assertTrue(FeedJobsTest.settle(() -> refresh.getState() == RefreshState.None));
             assertTrue(TestApp.texts(fans).contains("网络跑丢啦……"));
-        } finally {
-            server.start(port);
-        }
+        });
     }
 
     /** The profile's tabs: my notes (only-me labelled), favourites 笔记 / 话题 / 地点, liked notes; an item opens its page. */

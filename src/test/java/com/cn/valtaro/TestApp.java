@@ -84,6 +84,22 @@ public final class TestApp {
         return server;
     }
 
+    /** Steps a test takes while the server is out of reach. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Takes the steps with the server out of reach (as with the phone offline), then starts it again on its port. */
+    public static void offline(Steps steps) throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            steps.run();
+        } finally {
+            server.start(port);
+        }
+    }
+
     /**
      * Logs the user in as the login screen does once the server has issued a token: the token,
      * the user's info from the app's own getUserInfo call, the user id and the login flag.

@@ -69,13 +69,9 @@ public class UnstartedPartsTest {
                 "每日签到", "2025-05-12 08:10:00", "+5"), shown.subList(shown.indexOf("评论笔记"), shown.indexOf("评论笔记") + 9));
         // with the server out of reach, a pull to refresh ends instead of spinning on
         SmartRefreshLayout refresh = log.findViewById(R.id.smartRefresh);
-        int port = server.port();
-        server.stop();
-        try {
+        TestApp.offline(() -> {
             refresh.autoRefresh();
             assertTrue(FeedJobsTest.settle(() -> refresh.getState() == RefreshState.None));
-        } finally {
-            server.start(port);
-        }
+        });
     }
 }
